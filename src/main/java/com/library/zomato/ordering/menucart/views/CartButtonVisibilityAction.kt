@@ -1,0 +1,39 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.view.View
+import com.zomato.android.zcommons.utils.BounceAnimator
+
+class CartButtonVisibilityAction (private val fragment: BaseCartFragment) : (Boolean?) -> Unit {
+    override fun invoke (it: Boolean?) {
+        val newCartButton = fragment.cartButton()
+        // Null is treated as hidden when deciding whether to bounce.
+        val isVisible = it ?: false
+        with (newCartButton) {
+            val v = views
+            // The button bounces only when it is visible, enabled, allowed by BounceAnimator since
+            // the last stamp and enabled for this key. Otherwise the container is hidden.
+            if (isVisible && enabled && BounceAnimator.canBounce(lastClickTime)
+                    && BounceAnimator.isBounceEnabled("cart_checkout_button")) {
+                // Stamped so canBounce can throttle the next bounce.
+                lastClickTime = System.currentTimeMillis()
+                bounceId = BounceAnimator.startBounce(v.container, BounceAnimator.duration, BounceAnimator.delay, "cart_checkout_button", cartButtonData?.messageText)
+            } else {
+                v.container.visibility = View.GONE
+            }
+        }
+
+        // In full-page mode with a list, the adapter is replaced and the method returns early, so
+        // the progress reset is skipped.
+        if (it!! && fragment.cartViewModel()?.cartConfigMode ?: null == CartConfigMode.full_page) {
+            fragment.cartViewModel()?.cartLiveData?.value?.list?.let {
+                fragment.adapter().clear()
+                fragment.adapter().setItems(it)
+                return
+            }
+        }
+        if (!it) {
+            fragment.progressView().setProgress(0)
+        }
+    }
+
+}

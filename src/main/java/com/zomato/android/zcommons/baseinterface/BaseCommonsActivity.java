@@ -1,0 +1,107 @@
+package com.zomato.android.zcommons.baseinterface;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.zomato.android.zcommons.baseClasses.BackPressHandler;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+
+public class BaseCommonsActivity extends BaseActivity {
+
+    public boolean pendingRefresh;
+    public UserLoggedInListener loginCallback;
+
+    @Override
+    @Deprecated
+    public void onBackPressed() {
+        // A BackPressHandler gets the first say. If handleBackPressed returns true, the default
+        // back navigation is skipped entirely.
+        if (!(this instanceof BackPressHandler && ((BackPressHandler) this).handleBackPressed())) {
+            try {
+                // An IllegalStateException from the default handling is logged instead of crashing
+                // the activity. Any other exception still propagates.
+                super.onBackPressed();
+            } catch (IllegalStateException e) {
+                AtomicLibInit.logException(e);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Screens that refresh on resume are told about a login on their next resume
+        if (this instanceof ResumeRefreshable) {
+            // Only ResumeRefreshable screens register. The listener is kept in loginCallback so
+            // onDestroy can unregister this same instance.
+            UserLoggedInCallBackListener.register(
+                    loginCallback =
+                            new UserLoggedInListener() {
+                                @Override
+                                public final void userHasLoggedIn() {
+                                    pendingRefresh = true;
+                                }
+                            });
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The callback is unregistered and cleared before super.onDestroy, so a repeated onDestroy
+        // unregisters nothing twice.
+        UserLoggedInListener loginCallback = this.loginCallback;
+        if (loginCallback != null) {
+            UserLoggedInCallBackListener.unregister(loginCallback);
+            this.loginCallback = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Several logins between resumes collapse into one refresh. The cast holds only while
+        // pendingRefresh is set for ResumeRefreshable screens alone.
+        if (pendingRefresh) {
+            // The flag is cleared before refreshing, so a login during the refresh schedules
+            // another one for the next resume.
+            pendingRefresh = false;
+            ((ResumeRefreshable) this).refreshOnResume();
+        }
+    }
+
+    /**
+     * A null listener is a no-op.
+     */
+    public final void detachLayoutListener(ViewTreeObserver.OnGlobalLayoutListener layoutListener) {
+        if (layoutListener != null) {
+            View activityRoot = getWindow().getDecorView();
+            if (activityRoot != null) {
+                activityRoot.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
+        }
+    }
+
+    /**
+     * currentLayoutListener is used only when callback is null. Otherwise it stays attached and a
+     * new listener is added alongside it.
+     */
+    public final void attachLayoutListener(ViewLayoutCallback callback,
+            ViewTreeObserver.OnGlobalLayoutListener currentLayoutListener) {
+
+        // Detach layout listener if the callback is null
+        if (callback == null) {
+            detachLayoutListener(currentLayoutListener);
+            return;
+        }
+
+        View activityRoot = getWindow().getDecorView();
+        if (activityRoot == null) {
+            return;
+        }
+
+        GlobalLayoutListener layoutListener = new GlobalLayoutListener(activityRoot, callback);
+        activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+}
