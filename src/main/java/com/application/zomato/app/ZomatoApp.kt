@@ -1,0 +1,25 @@
+package com.application.zomato.app
+
+import android.app.Application
+
+/**
+ * The Application: keeps the instance that callers read and creates the Hilt singleton component.
+ */
+class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
+
+    private val singletonC by lazy { DaggerZomatoApp_HiltComponents_SingletonC(this) }
+
+    override fun sf(): Any = singletonC
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+        sf()
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: ZomatoApp
+            private set
+    }
+}

@@ -1,0 +1,7 @@
+package com.application.zomato.language
+
+class LanguageBottomSheet {
+
+    /** Hilt entry point of the language sheet, listed by the singleton component. */
+    interface LanguageBottomSheetEntryPoint
+}

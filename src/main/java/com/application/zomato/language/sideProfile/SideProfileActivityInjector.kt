@@ -1,0 +1,4 @@
+package com.application.zomato.language.sideProfile
+
+/** Hilt injector of the side profile activity, listed by the activity component. */
+interface SideProfileActivityInjector

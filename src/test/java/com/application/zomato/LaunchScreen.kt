@@ -1,0 +1,62 @@
+package com.application.zomato
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.application.zomato.tabbed.home.HomeActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
+ * named by the system property launch.activity (the launcher activity by default) with the extras
+ * in launch.extras (key=value, key:int=1, key:long=1, key:bool=true, tab separated), as Android's
+ * activity manager would, then prints the view tree and writes a screenshot.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LaunchScreen {
+    @Test
+    fun launch() {
+        val name = System.getProperty("launch.activity")?.takeIf { it.isNotBlank() } ?: HomeActivity::class.java.name
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<out Activity>
+        val intent = Intent(Intent.ACTION_MAIN).setComponent(ComponentName(RuntimeEnvironment.getApplication(), type))
+        System.getProperty("launch.extras").orEmpty().split('\t').filter { it.contains('=') }.forEach { extra ->
+            val (key, value) = extra.split('=', limit = 2)
+            when (key.substringAfter(':', "")) {
+                "int" -> intent.putExtra(key.substringBefore(':'), value.toInt())
+                "long" -> intent.putExtra(key.substringBefore(':'), value.toLong())
+                "bool" -> intent.putExtra(key.substringBefore(':'), value.toBoolean())
+                else -> intent.putExtra(key, value)
+            }
+        }
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val root = activity.window.decorView
+        dump(root, 0)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("screenshot", "target/screenshot.png")).absoluteFile
+        out.parentFile.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot ${bitmap.width}x${bitmap.height} -> $out")
+    }
+
+    private fun dump(v: View, depth: Int) {
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") +
+            " [${v.left},${v.top} ${v.width}x${v.height}]" + text)
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+}
