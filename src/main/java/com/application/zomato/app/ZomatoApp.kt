@@ -1,9 +1,11 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.commons.helpers.ResourceUtils
 
 /**
- * The Application: keeps the instance that callers read and creates the Hilt singleton component.
+ * The Application: keeps the instance that callers read, hands its context to the
+ * resource helpers and creates the Hilt singleton component.
  */
 class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
@@ -13,6 +15,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
     override fun onCreate() {
         instance = this
+        ResourceUtils.context = this
         super.onCreate()
         sf()
     }

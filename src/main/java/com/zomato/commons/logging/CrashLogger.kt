@@ -1,0 +1,20 @@
+package com.zomato.commons.logging
+
+import android.util.Log
+
+/**
+ * Records non-fatal errors and breadcrumbs in the log.
+ */
+object CrashLogger {
+    private const val TAG = "CrashLogger"
+
+    @JvmStatic
+    fun logException(throwable: Throwable?) {
+        Log.e(TAG, throwable?.message.orEmpty(), throwable)
+    }
+
+    @JvmStatic
+    fun log(message: String?) {
+        Log.i(TAG, message.orEmpty())
+    }
+}

@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * An icon of the icon font, by its code.
+ */
+open class IconData(
+    @Expose @SerializedName("code") val code: String? = null
+) : Serializable

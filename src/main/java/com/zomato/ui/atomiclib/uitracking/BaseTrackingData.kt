@@ -1,0 +1,14 @@
+package com.zomato.ui.atomiclib.uitracking
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Base of the data that carries tracking entries.
+ */
+open class BaseTrackingData : Serializable {
+    @Expose
+    @SerializedName("tracking_data")
+    var trackingDataList: List<TrackingData>? = null
+}
