@@ -3,7 +3,7 @@ package com.zomato.commons.logging
 import android.util.Log
 
 /**
- * Records non-fatal errors and breadcrumbs in the log.
+ * Records non-fatal errors in the log.
  */
 object CrashLogger {
     private const val TAG = "CrashLogger"
@@ -11,10 +11,5 @@ object CrashLogger {
     @JvmStatic
     fun logException(throwable: Throwable?) {
         Log.e(TAG, throwable?.message.orEmpty(), throwable)
-    }
-
-    @JvmStatic
-    fun log(message: String?) {
-        Log.i(TAG, message.orEmpty())
     }
 }
