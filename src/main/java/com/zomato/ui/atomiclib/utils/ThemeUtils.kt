@@ -1,0 +1,15 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.util.TypedValue
+
+object ThemeUtils {
+
+    /** The colour that the context's theme holds for [attr]; 0 when the theme does not define it. */
+    @JvmStatic
+    fun getAttrColor(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
+}
