@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.application.zomato.R
 import com.google.firebase.g_2
-import com.zomato.sushilib.utils.theme.ThemeUtils
+import com.zomato.ui.atomiclib.utils.ThemeUtils
 import com.zomato.ui.atomiclib.AtomStyleables
 import com.zomato.ui.atomiclib.atom.ZSeparator
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -85,7 +85,7 @@ class ZMenuRating @JvmOverloads constructor(
             // Replaces the token colour read earlier; attribute 6 wins, otherwise themeColor400.
             filledColor = getColor(
                 6,
-                ThemeUtils.getColorFromAttr(R.attr.themeColor400, context)
+                ThemeUtils.getAttrColor(R.attr.themeColor400, context)
             )
             defaultColor = getColor(
                 5,
@@ -251,7 +251,7 @@ class ZMenuRating @JvmOverloads constructor(
         // The colour is set first because setDimensionConfig copies filledColor into every star.
         ratingData?.let { ratingData ->
             filledColor = AtomicUtils.getColorFromData(context, ratingData.tagColorData)
-                ?: ThemeUtils.getColorFromAttr(R.attr.themeColor400, context)
+                ?: ThemeUtils.getAttrColor(R.attr.themeColor400, context)
             // Updating size or setting it to default
             val dimensionType: String = ratingData.tagSize ?: dimensionType!!
             setDimensionConfig(dimensionType)

@@ -1,0 +1,14 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * A separator line of the UI kit; its colour is its background.
+ */
+open class ZSeparator : View {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+}

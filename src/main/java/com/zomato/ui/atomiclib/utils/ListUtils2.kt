@@ -1,0 +1,11 @@
+package com.zomato.ui.atomiclib.utils
+
+object ListUtils2 {
+
+    /** The item at [index], or null when the list is null or the index is out of its range. */
+    @JvmStatic
+    fun <T> getSafely(index: Int, list: List<T>?): T? {
+        if (list == null || index < 0 || index >= list.size) return null
+        return list[index]
+    }
+}
