@@ -631,6 +631,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  // The only variable this module's bindings declare is viewModel (570); 0 is the whole object.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 570 ? "viewModel" : localId == 0 ? "_all" : null;
+  }
+
   /**
    * Returns one new instance of each of the four mappers this one depends on, in the order added,
    * on every call.

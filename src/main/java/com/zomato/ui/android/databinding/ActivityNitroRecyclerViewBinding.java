@@ -1,0 +1,123 @@
+package com.zomato.ui.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.zomato.R;
+import com.zomato.ui.android.viewInterface.CardViewModel;
+
+/**
+ * Binding for activity_nitro_recycler_view.
+ * The CardViewModel (variable viewModel) sets the title text.
+ */
+public class ActivityNitroRecyclerViewBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recycler_view, 2);
+  }
+
+  /**
+   * Dirty bits: 0x1 view model, 0x2 everything (invalidateAll).
+   */
+  private long mDirtyFlags = -1L;
+
+  public @NonNull final TextView title;
+  public @NonNull final RecyclerView recyclerView;
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  @Nullable
+  public CardViewModel viewModel;
+
+  public ActivityNitroRecyclerViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ActivityNitroRecyclerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1);
+    this.title = (TextView) bindings[1];
+    this.title.setTag(null);
+    this.recyclerView = (RecyclerView) bindings[2];
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (570 == variableId) {
+      setViewModel((CardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setViewModel(@Nullable CardViewModel viewModel) {
+    updateRegistration(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(570);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the view model; id 0 means the whole model changed.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CardViewModel viewModel = this.viewModel;
+    java.lang.String titleText = null;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      titleText = viewModel.getHeaderText();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.title, titleText);
+    }
+  }
+}

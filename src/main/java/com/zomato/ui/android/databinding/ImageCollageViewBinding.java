@@ -1,0 +1,124 @@
+package com.zomato.ui.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.application.zomato.R;
+import com.zomato.ui.android.viewInterface.CardViewModel;
+
+/**
+ * Binding for image_collage_view, a merge layout of two root views: the container row and the separator under it.
+ * Built from the added root views; from a single view the separator is null.
+ * The CardViewModel (variable viewModel) sets the caption text.
+ */
+public class ImageCollageViewBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image, 3);
+  }
+
+  /**
+   * Dirty bits: 0x1 view model, 0x2 everything (invalidateAll).
+   */
+  private long mDirtyFlags = -1L;
+
+  public @NonNull final LinearLayout container;
+  public @NonNull final ImageView image;
+  public @NonNull final TextView caption;
+  public @Nullable final View separator;
+
+  @Nullable
+  public CardViewModel viewModel;
+
+  public ImageCollageViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+
+  private ImageCollageViewBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+    super(bindingComponent, root[0], 1);
+    this.container = (LinearLayout) bindings[0];
+    this.separator = (View) bindings[1];
+    this.caption = (TextView) bindings[2];
+    this.caption.setTag(null);
+    this.image = (ImageView) bindings[3];
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (570 == variableId) {
+      setViewModel((CardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setViewModel(@Nullable CardViewModel viewModel) {
+    updateRegistration(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(570);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the view model; id 0 means the whole model changed.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CardViewModel viewModel = this.viewModel;
+    java.lang.String captionText = null;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      captionText = viewModel.getCaption();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.caption, captionText);
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.zomato.ui.android.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zomato.ui.android.viewInterface.CardViewModel;
+
+/**
+ * Binding for review_loader_item.
+ * The CardViewModel (variable viewModel) sets the progress_bar visibility.
+ */
+public class ReviewLoaderItemBinding extends ViewDataBinding {
+  /**
+   * Dirty bits: 0x1 view model, 0x2 everything (invalidateAll).
+   */
+  private long mDirtyFlags = -1L;
+
+  public @NonNull final ProgressBar progressBar;
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  @Nullable
+  public CardViewModel viewModel;
+
+  public ReviewLoaderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private ReviewLoaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1);
+    this.progressBar = (ProgressBar) bindings[1];
+    this.progressBar.setTag(null);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (570 == variableId) {
+      setViewModel((CardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setViewModel(@Nullable CardViewModel viewModel) {
+    updateRegistration(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(570);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the view model; id 0 means the whole model changed.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CardViewModel viewModel = this.viewModel;
+    int progressBarVisibility = View.GONE;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      progressBarVisibility = viewModel.isLoading() ? View.VISIBLE : View.GONE;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.progressBar.setVisibility(progressBarVisibility);
+    }
+  }
+}

@@ -1,0 +1,118 @@
+package com.zomato.ui.android.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.zomato.ui.android.viewInterface.CardViewModel;
+
+/**
+ * Binding for zactionview, a merge layout of two root views: the container row and the separator under it.
+ * Built from the added root views; from a single view the separator is null.
+ * The CardViewModel (variable viewModel) sets the icon text, title text.
+ */
+public class ZactionviewBinding extends ViewDataBinding {
+  /**
+   * Dirty bits: 0x1 view model, 0x2 everything (invalidateAll).
+   */
+  private long mDirtyFlags = -1L;
+
+  public @NonNull final LinearLayout container;
+  public @NonNull final TextView icon;
+  public @NonNull final TextView title;
+  public @Nullable final View separator;
+
+  @Nullable
+  public CardViewModel viewModel;
+
+  public ZactionviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private ZactionviewBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+    super(bindingComponent, root[0], 1);
+    this.container = (LinearLayout) bindings[0];
+    this.separator = (View) bindings[1];
+    this.icon = (TextView) bindings[2];
+    this.icon.setTag(null);
+    this.title = (TextView) bindings[3];
+    this.title.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (570 == variableId) {
+      setViewModel((CardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  public void setViewModel(@Nullable CardViewModel viewModel) {
+    updateRegistration(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(570);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the view model; id 0 means the whole model changed.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CardViewModel viewModel = this.viewModel;
+    java.lang.String iconText = null;
+    java.lang.String titleText = null;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      iconText = viewModel.getIconText();
+      titleText = viewModel.getPrimaryText();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.icon, iconText);
+      TextViewBindingAdapter.setText(this.title, titleText);
+    }
+  }
+}
