@@ -16,8 +16,8 @@ import com.application.zomato.R;
 import com.zomato.ui.android.viewInterface.CardViewModel;
 
 /**
- * Binding for image_collage_view, a merge layout of two root views: the container row and the separator under it.
- * Built from the added root views; from a single view the separator is null.
+ * Binding for image_collage_view, a merge layout of two root views: the container row and the
+ * separator under it. Built from the added root views; from the row alone the separator is null.
  * The CardViewModel (variable viewModel) sets the caption text.
  */
 public class ImageCollageViewBinding extends ViewDataBinding {

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zomato.ui.android.viewInterface.CardViewModel;
 
 /**
- * Binding for layout_feed_bottom, a merge layout of two root views: the container row and the separator under it.
- * Built from the added root views; from a single view the separator is null.
+ * Binding for layout_feed_bottom, a merge layout of two root views: the container row and the
+ * separator under it. Built from the added root views; from the row alone the separator is null.
  * The CardViewModel (variable viewModel) sets the footer text, badge text/visibility.
  */
 public class LayoutFeedBottomBinding extends ViewDataBinding {
