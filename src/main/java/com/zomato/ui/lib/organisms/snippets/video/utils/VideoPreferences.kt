@@ -1,0 +1,35 @@
+package com.zomato.ui.lib.organisms.snippets.video.utils
+
+import java.util.Observable
+
+/**
+ * The sound setting shared by every video; videos start muted.
+ */
+object VideoPreferences {
+
+    @JvmStatic
+    var isSoundOn: Boolean = false
+        private set
+
+    /**
+     * Stores the sound setting and tells its observers (the video view models) of each change.
+     */
+    object PreferencesStore {
+
+        private val observable = object : Observable() {
+            fun notifyChanged(value: Any) {
+                setChanged()
+                notifyObservers(value)
+            }
+        }
+
+        @JvmStatic
+        fun setSoundOn(isSoundOn: Boolean) {
+            VideoPreferences.isSoundOn = isSoundOn
+            observable.notifyChanged(isSoundOn)
+        }
+
+        @JvmStatic
+        fun getObservable(): Observable = observable
+    }
+}
