@@ -233,7 +233,7 @@ public class ZUKButton extends RelativeLayout {
             case 6: // black
                 return i(this, R.color.sushi_black);
             case 7: // purple
-                return i(this, R.color.sushi_grey_500);
+                return i(this, R.color.sushi_purple_500);
             case 3: // grey
                 return i(this, R.color.sushi_grey_500);
             case 2: // theme color
