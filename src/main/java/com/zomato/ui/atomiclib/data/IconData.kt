@@ -2,11 +2,13 @@ package com.zomato.ui.atomiclib.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
 /**
- * An icon of the icon font, by its code.
+ * An icon of the icon font, by its code, and the action of a tap on it.
  */
 open class IconData(
-    @Expose @SerializedName("code") val code: String? = null
+    @Expose @SerializedName("code") val code: String? = null,
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
 ) : Serializable

@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference
  * ClassCastException instead of being ignored.
  */
 class SnippetClickHandler(
-    private val target: DataBindable,
+    private val target: DataBindable<*>,
     private val clickType: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

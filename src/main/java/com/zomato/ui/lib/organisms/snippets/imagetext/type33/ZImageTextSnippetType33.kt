@@ -1,0 +1,40 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type33
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.checkbox.type1.SnippetClickHandler
+import java.io.Serializable
+
+/**
+ * An image-text snippet (type 33); a tap on it reaches the listener with its item.
+ */
+class ZImageTextSnippetType33 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr), DataBindable<ZImageTextSnippetDataType33> {
+
+    var listener: ZImageTextSnippetType33Listener? = null
+
+    var itemData: ZImageTextSnippetDataType33? = null
+        private set
+
+    init {
+        setOnClickListener(SnippetClickHandler(this, SnippetClickHandler.CLICK_TRIGGER_IMAGE_TEXT_TYPE33_CLICK))
+    }
+
+    override fun setData(t: ZImageTextSnippetDataType33?) {
+        itemData = t
+    }
+}
+
+/**
+ * The item of ZImageTextSnippetType33.
+ */
+class ZImageTextSnippetDataType33 : Serializable
+
+interface ZImageTextSnippetType33Listener {
+    fun onImageTextSnippetType33Clicked(data: ZImageTextSnippetDataType33)
+}
