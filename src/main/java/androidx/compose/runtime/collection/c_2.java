@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
 
 /**
  * The app's view helpers under a short name: r finds a child view by id, as ViewFinder does;
- * d is the UI kit's provider the app sets at start (tracking).
+ * d is the UI kit's provider the app sets at start (AtomicLibInit.initProvider).
  */
 public final class c_2 {
     public static AtomicInitProvider d;

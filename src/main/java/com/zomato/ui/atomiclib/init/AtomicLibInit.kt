@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.init
 
+import androidx.compose.runtime.collection.c_2
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
 
@@ -8,8 +9,13 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
  */
 object AtomicLibInit {
 
+    /** The provider the app set at start; the code under the short name reads it as c_2.d. */
     @JvmStatic
-    var initProvider: AtomicInitProvider? = null
+    var initProvider: AtomicInitProvider?
+        get() = c_2.d
+        set(value) {
+            c_2.d = value
+        }
 
     /** The icon font character of the icon string resId. */
     @JvmStatic

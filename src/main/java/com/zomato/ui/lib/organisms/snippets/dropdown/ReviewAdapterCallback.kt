@@ -6,8 +6,8 @@ import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
-import com.zomato.ui.lib.organisms.snippets.checkbox.type1.SnippetClickHandler
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.checkbox.type1.SnippetClickHandler
 import java.io.Serializable
 
 /**

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.checkbox.type1
 import android.view.View
 import androidx.compose.runtime.collection.c_2
 import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
 import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.CrystalOfferSnippet
@@ -16,7 +17,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type1.ImageTextType1Snippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type84.V2TitleSubtitleSnippetDataType84
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type84.V2TitleSubtitleSnippetType84
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2Type84.V2TitleSubtitleSnippetType84Listener
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
