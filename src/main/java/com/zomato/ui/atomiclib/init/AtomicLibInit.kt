@@ -2,18 +2,32 @@ package com.zomato.ui.atomiclib.init
 
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
+import androidx.compose.runtime.collection.c_2
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
 
 /**
- * The UI kit's access to the app: resources are read through the context the app sets at start.
+ * The UI kit's entry point: the provider the app set at start, and resources read through the
+ * context the app sets at start.
  */
-class AtomicLibInit {
-    companion object {
-        @JvmStatic
-        fun getString(@StringRes id: Int): String = ResourceUtils.context.getString(id)
+object AtomicLibInit {
 
-        @JvmStatic
-        fun getDimensionPixelOffset(@DimenRes id: Int): Int =
-            ResourceUtils.context.resources.getDimensionPixelOffset(id)
-    }
+    /** The provider the app set at start; the code under the short name reads it as c_2.d. */
+    @JvmStatic
+    var initProvider: AtomicInitProvider?
+        get() = c_2.d
+        set(value) {
+            c_2.d = value
+        }
+
+    /** The icon font character of the icon string resId. */
+    @JvmStatic
+    fun getIconText(resId: Int): String = ResourceUtils.context.getString(resId)
+
+    @JvmStatic
+    fun getString(@StringRes id: Int): String = ResourceUtils.context.getString(id)
+
+    @JvmStatic
+    fun getDimensionPixelOffset(@DimenRes id: Int): Int =
+        ResourceUtils.context.resources.getDimensionPixelOffset(id)
 }
