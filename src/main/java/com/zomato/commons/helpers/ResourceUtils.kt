@@ -9,4 +9,13 @@ object ResourceUtils {
 
     @JvmStatic
     lateinit var context: Context
+
+    @JvmStatic
+    fun getColor(colorRes: Int): Int = context.getColor(colorRes)
+
+    @JvmStatic
+    fun getDimension(dimenRes: Int): Float = context.resources.getDimension(dimenRes)
+
+    @JvmStatic
+    fun getDimensionPixelOffset(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
 }

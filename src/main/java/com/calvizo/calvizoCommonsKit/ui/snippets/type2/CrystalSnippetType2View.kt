@@ -215,8 +215,8 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                     AtomicUtils.setTextData(
                         this,
                         ZTextData.Companion.create(
-                            textSize = 24,
-                            text = data.title,
+                            type = 24,
+                            textData = data.title,
                             textColorAttr = android.R.attr.textColorPrimary,
                         ),
                     )
@@ -231,9 +231,9 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                     AtomicUtils.setTextData(
                         this,
                         ZTextData.Companion.create(
-                            textSize = 21,
-                            text = data.subtitle,
-                            colorResId = R.color.sushi_grey_700,
+                            type = 21,
+                            textData = data.subtitle,
+                            textColorRes = R.color.sushi_grey_700,
                         ),
                     )
                 } else {
@@ -373,9 +373,9 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                     AtomicUtils.setTextData(
                         subtitle2,
                         ZTextData.Companion.create(
-                            textSize = 13,
-                            text = data.subtitle2,
-                            colorResId = R.color.sushi_grey_800,
+                            type = 13,
+                            textData = data.subtitle2,
+                            textColorRes = R.color.sushi_grey_800,
                         ),
                     )
                 } ?: run { subtitle2.visibility = View.GONE }

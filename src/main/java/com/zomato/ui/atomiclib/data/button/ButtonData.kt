@@ -1,0 +1,17 @@
+package com.zomato.ui.atomiclib.data.button
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.io.Serializable
+
+/**
+ * A button as the server sends it: its text, its style type ("text", "solid", ...), what a tap
+ * does, and 1 in isActionDisabled when it cannot be tapped.
+ */
+open class ButtonData(
+    @Expose @SerializedName("text") var text: String? = null,
+    @Expose @SerializedName("type") var type: String? = null,
+    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null,
+    @Expose @SerializedName("is_action_disabled") var isActionDisabled: Int? = null
+) : Serializable

@@ -1,0 +1,23 @@
+package com.zomato.ui.atomiclib.data.image
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.io.Serializable
+
+/**
+ * An image as the server sends it: where to load it from, its shape type, its size in dp, a
+ * border, a background colour, an icon drawn over it and what a tap on it does.
+ */
+open class ImageData(
+    @Expose @SerializedName("url") var url: String? = null,
+    @Expose @SerializedName("type") var type: String? = null,
+    @Expose @SerializedName("height") var height: Int? = null,
+    @Expose @SerializedName("width") var width: Int? = null,
+    @Expose @SerializedName("border") var border: BorderData? = null,
+    @Expose @SerializedName("bg_color") var bgColor: ColorData? = null,
+    @Expose @SerializedName("overlay_icon") var overlayIcon: IconData? = null,
+    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null
+) : Serializable

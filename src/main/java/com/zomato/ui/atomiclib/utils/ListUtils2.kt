@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.utils
+
+/**
+ * List helpers that never throw on a bad index.
+ */
+object ListUtils2 {
+
+    /**
+     * The item at index, or null when the list is null or the index is out of its range.
+     */
+    @JvmStatic
+    fun <T> getSafely(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+}
