@@ -4,6 +4,8 @@ import android.view.View
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.BorderData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
@@ -78,5 +80,24 @@ class CrystalSnippetType2ViewTest {
         assertTrue(actions.isEmpty())
         view.setData(null)
         assertEquals("Order", view.binding.title.text.toString())
+    }
+
+    @Test
+    fun leftImageShrinksByItsBorderOnBothSidesAndItsTapReachesTheListener() {
+        val view = newView()
+        val zoom = ActionItemData("zoom")
+        val data = CrystalSnippetDataType2(
+            title = TextData("Rider"),
+            leftImage = ImageData(height = 40, border = BorderData(width = 2f), clickAction = zoom)
+        )
+        view.setData(data)
+
+        val b = view.binding
+        assertEquals(View.VISIBLE, b.leftImageContainer.visibility)
+        // At the test density of 1: 40 dp less 2 dp of border on each side.
+        assertEquals(36, b.image.layoutParams.height)
+        assertEquals(2, b.leftImageContainer.paddingLeft)
+        b.image.performClick()
+        assertEquals(listOf(zoom to data), actions)
     }
 }
