@@ -28,4 +28,6 @@ object RATING_DIMEN_TYPES {
     const val STAR_SIZE_500 = "500"
     const val STAR_SIZE_600 = "600"
     const val STAR_SIZE_700 = "700"
+
+    const val CRYSTAL_SNIPPET_DIMEN = "crystal_snippet_dimen"
 }

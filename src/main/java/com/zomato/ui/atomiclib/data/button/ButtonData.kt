@@ -6,12 +6,15 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
- * A button: its tap action, and whether taps on it go untracked.
+ * A button as the server sends it: its text, its style type ("text", "solid", ...), what a tap
+ * does, 1 in isActionDisabled when it cannot be tapped, and whether taps on it go untracked.
  */
 open class ButtonData(
+    @Expose @SerializedName("text") var text: String? = null,
+    @Expose @SerializedName("type") var type: String? = null,
     @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null,
+    @Expose @SerializedName("is_action_disabled") var isActionDisabled: Int? = null,
     @Expose @SerializedName("should_disable_click_tracking") var isClickTrackingDisabled: Boolean? = null
 ) : BaseTrackingData() {
-
     fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
 }
