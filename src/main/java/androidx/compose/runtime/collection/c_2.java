@@ -9,7 +9,9 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static View r(int id, View rootView) {
-        return ViewFinder.findChildViewById(id, rootView);
+    /** The view is returned as the type the caller asks for (its type argument or its cast). */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T r(int id, View rootView) {
+        return (T) ViewFinder.findChildViewById(id, rootView);
     }
 }

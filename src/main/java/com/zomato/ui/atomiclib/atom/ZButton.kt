@@ -2,6 +2,8 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /**
  * A button of the UI kit.
@@ -10,4 +12,20 @@ open class ZButton : com.google.android.material.button.MaterialButton {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /**
+     * Shows the button's label with [horizontalPaddingRes] of padding on either side, or hides the
+     * button when it has no label.
+     */
+    fun setButtonData(buttonData: ButtonData?, horizontalPaddingRes: Int) {
+        val text = buttonData?.text
+        if (text.isNullOrEmpty()) {
+            visibility = View.GONE
+            return
+        }
+        this.text = text
+        val padding = resources.getDimensionPixelSize(horizontalPaddingRes)
+        setPadding(padding, paddingTop, padding, paddingBottom)
+        visibility = View.VISIBLE
+    }
 }

@@ -5,8 +5,9 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * An icon of the icon font, by its code.
+ * An icon of the icon font, by its code, and the id its clicks report.
  */
 open class IconData(
-    @Expose @SerializedName("code") val code: String? = null
+    @Expose @SerializedName("code") val code: String? = null,
+    @Expose @SerializedName("id") val identifier: String? = null
 ) : Serializable

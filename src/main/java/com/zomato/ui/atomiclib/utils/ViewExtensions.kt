@@ -1,0 +1,137 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.zomato.ui.atomiclib.atom.ZSeparator
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.CornerRadiusData
+import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
+
+/**
+ * The colour that [colorData] names: white and black are fixed, every other hue is the theme's
+ * COLOR_BASE_<HUE>_<TINT> token. Null when the data is null or names no known colour.
+ */
+fun Context.resolveColorInt(colorData: ColorData?): Int? {
+    val type = colorData?.type?.lowercase() ?: return null
+    return when (type) {
+        "white" -> Color.WHITE
+        "black" -> Color.BLACK
+        else -> {
+            val tokenName = "COLOR_BASE_${type.uppercase()}_${colorData.tint}"
+            val token = ColorToken.values().firstOrNull { it.name == tokenName } ?: return null
+            ColorTokenResolver.resolveColor(this, token)
+        }
+    }
+}
+
+/** As [resolveColorInt]: the colour, or null when there is none. */
+fun Context.resolveColorOrNull(colorData: ColorData?): Int? = resolveColorInt(colorData)
+
+/** The drawable orientation the gradient names; null when it names none. */
+fun GradientColorData.toGradientOrientation(): GradientDrawable.Orientation? = when (orientation?.lowercase()) {
+    "top_bottom" -> GradientDrawable.Orientation.TOP_BOTTOM
+    "bottom_top" -> GradientDrawable.Orientation.BOTTOM_TOP
+    "left_right" -> GradientDrawable.Orientation.LEFT_RIGHT
+    "right_left" -> GradientDrawable.Orientation.RIGHT_LEFT
+    else -> null
+}
+
+/** Paints the view with [color], rounding the corners that [cornerRadiusData] names. */
+fun View.applyBackgroundColor(color: Int, cornerRadiusData: CornerRadiusData) {
+    val radius = cornerRadiusData.radiusPx?.toFloat()
+        ?: ((cornerRadiusData.radius ?: 0f) * resources.displayMetrics.density)
+    fun r(rounded: Boolean?) = if (rounded == true) radius else 0f
+    val topLeft = r(cornerRadiusData.topLeft)
+    val topRight = r(cornerRadiusData.topRight)
+    val bottomRight = r(cornerRadiusData.bottomRight)
+    val bottomLeft = r(cornerRadiusData.bottomLeft)
+    background = GradientDrawable().apply {
+        setColor(color)
+        cornerRadii = floatArrayOf(topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft)
+    }
+}
+
+/** Paints [view] with [backgroundColor] and all corners rounded by [cornerRadius] pixels. */
+fun setRoundedBackgroundColor(cornerRadius: Int, backgroundColor: Int, view: View) {
+    view.background = GradientDrawable().apply {
+        setColor(backgroundColor)
+        this.cornerRadius = cornerRadius.toFloat()
+    }
+}
+
+/**
+ * Shows the image view when there is image data and hides it when there is none. The slice has no
+ * image loader, so a shown view holds [placeholder].
+ */
+fun ImageView.applyImageData(imageData: ImageData?, placeholder: Drawable?) {
+    if (imageData == null) {
+        visibility = View.GONE
+        return
+    }
+    visibility = View.VISIBLE
+    setImageDrawable(placeholder)
+}
+
+/** Shows the text, or hides the view when there is none. */
+fun TextView.applyTextData(textData: TextData?) {
+    val text = textData?.text
+    if (text.isNullOrEmpty()) {
+        visibility = View.GONE
+        return
+    }
+    this.text = text
+    visibility = View.VISIBLE
+}
+
+/** Shows the separator in its configured colour, or hides it when there is no config. */
+fun ZSeparator.applySeparatorConfig(separator: SnippetConfigSeparator?) {
+    if (separator == null) {
+        visibility = View.GONE
+        return
+    }
+    visibility = View.VISIBLE
+    context.resolveColorOrNull(separator.colorData)?.let { setBackgroundColor(it) }
+}
+
+/** Padding from dimension resources. */
+fun View.setPaddingRes(leftRes: Int, topRes: Int, rightRes: Int, bottomRes: Int) {
+    val res = resources
+    setPadding(
+        res.getDimensionPixelSize(leftRes),
+        res.getDimensionPixelSize(topRes),
+        res.getDimensionPixelSize(rightRes),
+        res.getDimensionPixelSize(bottomRes)
+    )
+}
+
+/** Sets the margins named by dimension resources; a margin with no resource keeps its value. */
+fun View.updateMarginsRes(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    val res = resources
+    left?.let { params.leftMargin = res.getDimensionPixelSize(it) }
+    top?.let { params.topMargin = res.getDimensionPixelSize(it) }
+    right?.let { params.rightMargin = res.getDimensionPixelSize(it) }
+    bottom?.let { params.bottomMargin = res.getDimensionPixelSize(it) }
+    layoutParams = params
+}
+
+/**
+ * A click listener that runs [onClick] with the clicked view. [trackingData] gives the item the
+ * click is about; it is read when the click happens, so it follows the latest bound data.
+ */
+fun View.setTrackedClickListener(trackingData: () -> Any?, onClick: (View) -> Unit) {
+    setOnClickListener { view ->
+        trackingData()
+        onClick(view)
+    }
+}

@@ -1,0 +1,52 @@
+package com.zomato.ui.lib.utils
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.utils.resolveColorOrNull
+
+/**
+ * View helpers of the UI kit snippets.
+ */
+object ViewHeightHelper {
+
+    /**
+     * Paints [view] with the gradient of [bgGradientData] in [defaultGradientOrientation], all
+     * corners rounded by [defaultCornerRadiusDimen] pixels and a [defaultStrokeWidth] border. A
+     * colour that does not resolve is [defaultColor].
+     */
+    @JvmStatic
+    fun setGradientBackground(
+        view: View,
+        bgGradientData: GradientColorData,
+        defaultCornerRadiusDimen: Int,
+        defaultGradientOrientation: GradientDrawable.Orientation,
+        defaultColor: Int,
+        defaultStrokeWidth: Int
+    ) {
+        val colors = gradientColors(view, bgGradientData, defaultColor)
+        view.background = GradientDrawable(defaultGradientOrientation, colors).apply {
+            cornerRadius = defaultCornerRadiusDimen.toFloat()
+            setStroke(defaultStrokeWidth, defaultColor)
+        }
+    }
+
+    /** Paints [view] with the gradient of [gradientColorData], left to right, with [cornerRadii]. */
+    @JvmStatic
+    fun applyGradientBackground(view: View, gradientColorData: GradientColorData, cornerRadii: FloatArray) {
+        val colors = gradientColors(view, gradientColorData, 0)
+        view.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors).apply {
+            this.cornerRadii = cornerRadii
+        }
+    }
+
+    // A drawable gradient needs two colours at least, so a single colour is repeated.
+    private fun gradientColors(view: View, data: GradientColorData, defaultColor: Int): IntArray {
+        val colors = data.colors.orEmpty().map { view.context.resolveColorOrNull(it) ?: defaultColor }
+        return when (colors.size) {
+            0 -> intArrayOf(defaultColor, defaultColor)
+            1 -> intArrayOf(colors[0], colors[0])
+            else -> colors.toIntArray()
+        }
+    }
+}
