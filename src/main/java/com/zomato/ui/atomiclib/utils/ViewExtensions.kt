@@ -126,12 +126,9 @@ fun View.updateMarginsRes(left: Int? = null, top: Int? = null, right: Int? = nul
 }
 
 /**
- * A click listener that runs [onClick] with the clicked view. [trackingData] gives the item the
- * click is about; it is read when the click happens, so it follows the latest bound data.
+ * A click listener that runs [onClick] with the clicked view. [trackingData] gives the item a
+ * click tracker would report; the slice has no click tracker, so only [onClick] runs.
  */
-fun View.setTrackedClickListener(trackingData: () -> Any?, onClick: (View) -> Unit) {
-    setOnClickListener { view ->
-        trackingData()
-        onClick(view)
-    }
+fun View.setTrackedClickListener(@Suppress("UNUSED_PARAMETER") trackingData: () -> Any?, onClick: (View) -> Unit) {
+    setOnClickListener { view -> onClick(view) }
 }

@@ -50,7 +50,7 @@ class V2ImageTextSnippetType57View @JvmOverloads constructor(
 
         // Binds the inflated layout, failing on the first required child view that is missing
         fun missingView(parent: View, id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: ".concat(parent.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(id)))
 
         // The lookup result is not kept. The check only makes construction throw at once if the
         // switcher is absent from the layout.
