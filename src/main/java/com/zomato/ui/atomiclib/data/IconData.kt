@@ -6,9 +6,10 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
 /**
- * An icon of the icon font, by its code, and the action of a tap on it.
+ * An icon of the icon font, by its code, the action of a tap on it and the id its clicks report.
  */
 open class IconData(
     @Expose @SerializedName("code") val code: String? = null,
-    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
+    @Expose @SerializedName("id") val identifier: String? = null
 ) : Serializable

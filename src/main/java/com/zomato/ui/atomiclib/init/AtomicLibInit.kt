@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.init
 
+import android.content.Context
 import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.collection.c_2
@@ -11,6 +12,14 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
  * context the app sets at start.
  */
 object AtomicLibInit {
+
+    /** The app's context, set when the app starts. */
+    @JvmStatic
+    lateinit var context: Context
+
+    /** The dimension resource in whole pixels, for the app's display. */
+    @JvmStatic
+    fun getDimenPx(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
 
     /** The provider the app set at start; the code under the short name reads it as c_2.d. */
     @JvmStatic

@@ -1,5 +1,4 @@
 package com.zomato.ui.atomiclib.utils
-
 object ListUtils2 {
 
     /** The item at [index], or null when the list is null or the index is out of its range. */
@@ -8,4 +7,8 @@ object ListUtils2 {
         if (list == null || index < 0 || index >= list.size) return null
         return list[index]
     }
+
+    /** The item at [index], or null when the list is null or too short. */
+    @JvmStatic
+    fun <T> getItemAt(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 }

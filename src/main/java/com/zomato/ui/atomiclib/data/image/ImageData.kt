@@ -9,7 +9,8 @@ import java.io.Serializable
 
 /**
  * An image as the server sends it: where to load it from, its shape type, its size in dp, a
- * border, a background colour, an icon drawn over it and what a tap on it does.
+ * border, a background colour, an icon drawn over it, what a tap on it does and its width to
+ * height ratio.
  */
 open class ImageData(
     @Expose @SerializedName("url") var url: String? = null,
@@ -19,5 +20,6 @@ open class ImageData(
     @Expose @SerializedName("border") var border: BorderData? = null,
     @Expose @SerializedName("bg_color") var bgColor: ColorData? = null,
     @Expose @SerializedName("overlay_icon") var overlayIcon: IconData? = null,
-    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null
+    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null,
+    @Expose @SerializedName("aspect_ratio") var aspectRatio: Float? = null
 ) : Serializable

@@ -44,7 +44,7 @@ class CartDeliveryClickListenerTest {
         owner.ratingBar.setRating(4)
         val data = RestaurantRatingSnippetData(isRated = true)
         val button = owner.optionsButtonView
-        button.setOnClickListener(CartDeliveryClickListener(owner, data, button, ButtonData(ActionItemData("submit"))))
+        button.setOnClickListener(CartDeliveryClickListener(owner, data, button, ButtonData(clickAction = ActionItemData("submit"))))
 
         button.performClick()
 
