@@ -2,10 +2,11 @@ package com.application.zomato.app
 
 import android.app.Application
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
  * The Application: keeps the instance that callers read, hands its context to the
- * resource helpers and creates the Hilt singleton component.
+ * resource helpers and the UI kit and creates the Hilt singleton component.
  */
 class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
@@ -16,6 +17,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
     override fun onCreate() {
         instance = this
         ResourceUtils.context = this
+        AtomicLibInit.context = this
         super.onCreate()
         sf()
     }

@@ -2,11 +2,13 @@ package com.zomato.ui.atomiclib.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
- * An icon of the icon font, by its code.
+ * An icon of the icon font, by its code, and what a tap on it does.
  */
 open class IconData(
-    @Expose @SerializedName("code") val code: String? = null
-) : Serializable
+    @Expose @SerializedName("code") val code: String? = null,
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
+) : BaseTrackingData()

@@ -11,4 +11,13 @@ open class BaseTrackingData : Serializable {
     @Expose
     @SerializedName("tracking_data")
     var trackingDataList: List<TrackingData>? = null
+
+    @Expose
+    @SerializedName("should_disable_click_tracking")
+    var shouldDisableClickTracking: Boolean? = null
+
+    /**
+     * True when the server asks that taps on this item are not tracked.
+     */
+    fun disableClickTracking(): Boolean = shouldDisableClickTracking == true
 }

@@ -21,7 +21,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type28.SnippetClickDispa
 class SearchSuggestionViewHolder(
     itemView: View,
     val listener: OnTextClickListener? = null,
-) : RecyclerView.ViewHolder(itemView), DataBindable {
+) : RecyclerView.ViewHolder(itemView), DataBindable<Any> {
 
     val titleView: ZTextView
     val iconView: ZIconFontTextView
@@ -66,7 +66,7 @@ class SearchSuggestionViewHolder(
             ss.setSpan(StyleSpan(Typeface.BOLD), 0, textData.query?.length ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             ss.setSpan(ForegroundColorSpan(this.itemView.resources.getColor(R.color.sushi_black)), 0, textData.query?.length ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             titleView.text = ss
-            AtomicUtils.setIconFont(iconView, textData.icon, 0, null, 6)
+            AtomicUtils.setIconFont(iconView, textData.icon)
         } catch (e: Exception) {
             // Both logging calls are skipped when c_2.d is null.
             c_2.d?.let {

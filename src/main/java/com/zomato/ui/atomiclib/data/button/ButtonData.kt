@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.data.button
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+
+/**
+ * A button as the server sends it: what a tap on it does.
+ */
+open class ButtonData(
+    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null
+) : BaseTrackingData()

@@ -1,0 +1,18 @@
+package com.zomato.ui.atomiclib.init.providers
+
+/**
+ * The app's tracker for taps on UI kit items.
+ */
+interface AtomicTrackingProvider {
+    fun trackItemTap(data: Any?)
+
+    companion object InitProviderCompanion {
+        /**
+         * Tracks a tap on [data]; nothing happens without a tracker.
+         */
+        @JvmStatic
+        fun track(trackingProvider: AtomicTrackingProvider?, data: Any?) {
+            trackingProvider?.trackItemTap(data)
+        }
+    }
+}

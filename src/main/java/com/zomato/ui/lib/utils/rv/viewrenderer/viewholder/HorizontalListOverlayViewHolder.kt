@@ -1,0 +1,18 @@
+package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * Holder of a horizontal list over a background layout; the layout's button goes to [listener].
+ */
+class HorizontalListOverlayViewHolder(
+    itemView: View,
+    val listener: HorizontalListOverlayListener? = null
+) : RecyclerView.ViewHolder(itemView) {
+
+    interface HorizontalListOverlayListener {
+        fun onBGActionButtonClicked(clickAction: ActionItemData?)
+    }
+}
