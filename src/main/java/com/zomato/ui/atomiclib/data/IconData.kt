@@ -6,9 +6,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
- * An icon of the icon font, by its code, and what a tap on it does.
+ * An icon of the icon font, by its code, with its colour and size and what a tap on it does.
  */
 open class IconData(
     @Expose @SerializedName("code") val code: String? = null,
-    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
+    @Expose @SerializedName("color") val color: ColorData? = null,
+    @Expose @SerializedName("size") var size: Int? = null
 ) : BaseTrackingData()

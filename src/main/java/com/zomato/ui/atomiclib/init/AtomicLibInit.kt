@@ -12,4 +12,11 @@ object AtomicLibInit {
 
     @JvmStatic
     var provider: AtomicInitProvider? = null
+
+    /**
+     * The same provider, under the name some callers use.
+     */
+    @JvmStatic
+    val initProvider: AtomicInitProvider?
+        get() = provider
 }

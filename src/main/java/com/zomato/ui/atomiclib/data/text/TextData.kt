@@ -2,13 +2,17 @@ package com.zomato.ui.atomiclib.data.text
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
 
 /**
- * A text as the server sends it, with the icon after it.
+ * A text as the server sends it, with its font, colour, alignment and the icon after it.
  */
 open class TextData(
-    @Expose @SerializedName("text") val text: String? = null,
-    @Expose @SerializedName("suffix_icon") val suffixIcon: IconData? = null
+    @Expose @SerializedName("text") var text: String? = null,
+    @Expose @SerializedName("suffix_icon") val suffixIcon: IconData? = null,
+    @Expose @SerializedName("font") val font: TextSizeData? = null,
+    @Expose @SerializedName("color") val color: ColorData? = null,
+    @Expose @SerializedName("alignment") val alignment: String? = null
 ) : Serializable

@@ -22,7 +22,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.application.zomato.R
 import com.application.zomato.feedingindia.cartPage.view.ClickActionFocusListener
-import com.application.zomato.user.drawer.DrawerCallbackHub
 import com.application.zomato.views.customViews.EditorActionListener
 import com.google.firebase.g_2
 import com.library.zomato.ordering.menucart.rv.viewholders.CartActionHandler
@@ -225,7 +224,7 @@ class TextBoxSnippet @JvmOverloads constructor(
             val editText = it.getEditText()
             editText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                DrawerCallbackHub.getTextSizeForType(ZTextView.Companion, 23, context.resources)
+                context.resources.getDimension(ZTextView.sizeResource(23))
             )
             // currentData is still null during init, so this always resolves to IME_ACTION_DONE.
             // setData applies the bound IME action later.

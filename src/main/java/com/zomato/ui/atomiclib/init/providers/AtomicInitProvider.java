@@ -1,0 +1,23 @@
+package com.zomato.ui.atomiclib.init.providers;
+
+import android.content.Context;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import java.util.ArrayList;
+
+/**
+ * What the app hands the UI kit: its tracker, its event and crash logging and its click-action
+ * handling. Callers read the tracker both as trackingProvider() and as getTrackingProvider().
+ */
+public interface AtomicInitProvider {
+    AtomicTrackingProvider trackingProvider();
+
+    default AtomicTrackingProvider getTrackingProvider() {
+        return trackingProvider();
+    }
+
+    void logCustomEvent(String eventName, ArrayList<String> values);
+
+    void logException(Throwable e);
+
+    void openClickAction(Context context, ActionItemData actionItemData);
+}

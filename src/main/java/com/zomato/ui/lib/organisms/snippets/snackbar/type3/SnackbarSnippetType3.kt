@@ -1,0 +1,29 @@
+package com.zomato.ui.lib.organisms.snippets.snackbar.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/**
+ * Snackbar snippet type 3; its button goes to [listener].
+ */
+class SnackbarSnippetType3 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    var snackbarData: SnackbarSnippetDataType3? = null
+    var listener: SnackbarSnippetType3Listener? = null
+
+    interface SnackbarSnippetType3Listener {
+        fun onSnackbarButtonClicked(clickAction: ActionItemData?, data: SnackbarSnippetDataType3?)
+    }
+}
+
+/**
+ * Data of a snackbar snippet type 3.
+ */
+class SnackbarSnippetDataType3(val button: ButtonData? = null) : Serializable

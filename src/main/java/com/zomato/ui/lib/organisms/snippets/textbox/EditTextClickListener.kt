@@ -1,0 +1,21 @@
+package com.zomato.ui.lib.organisms.snippets.textbox
+
+import android.view.View
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
+import com.zomato.ui.lib.data.textfield.TextFieldData
+
+/**
+ * Click on a field bound with clickActionRequestFocus: the action goes to the host, then the
+ * field becomes editable and takes focus.
+ */
+internal class EditTextClickListener(
+    private val editText: ZTextInputField,
+    private val data: TextFieldData,
+    private val snippet: TextBoxSnippet
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        data.clickActionRequestFocus?.let { snippet.interaction?.handleClickAction(it) }
+        editText.setEditable(true)
+        editText.getEditText().requestFocus()
+    }
+}
