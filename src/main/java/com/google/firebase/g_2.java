@@ -1,6 +1,7 @@
 package com.google.firebase;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 import androidx.core.content.ContextCompat;
 import com.zomato.ui.atomiclib.utils.ViewExtensionsKt;
@@ -23,5 +24,9 @@ public final class g_2 {
     /** The colour int of the colour resource colorRes, read through the view's context. */
     public static int i(View view, int colorRes) {
         return ContextCompat.getColor(view.getContext(), colorRes);
+    }
+
+    public static int m(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -35,4 +35,17 @@ open class ZButton : com.google.android.material.button.MaterialButton {
         setPadding(padding, paddingTop, padding, paddingBottom)
         visibility = View.VISIBLE
     }
+
+    private var currentData: ButtonData? = null
+
+    /**
+     * Shows the button's label, keeping [iconSpacingRes] between its icon and label.
+     */
+    fun bindData(data: ButtonData?, iconSpacingRes: Int) {
+        currentData = data
+        text = data?.text
+        iconPadding = resources.getDimensionPixelSize(iconSpacingRes)
+    }
+
+    fun getCurrentData(): ButtonData? = currentData
 }

@@ -29,6 +29,14 @@ object AtomicLibInit {
             c_2.d = value
         }
 
+    /** The same provider, under the name some callers use. */
+    @JvmStatic
+    var provider: AtomicInitProvider?
+        get() = c_2.d
+        set(value) {
+            c_2.d = value
+        }
+
     /** The icon font character of the icon string resId. */
     @JvmStatic
     fun getIconText(resId: Int): String = ResourceUtils.context.getString(resId)

@@ -13,9 +13,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -34,11 +36,13 @@ object AtomicUtils {
         context.resources.getDimensionPixelSize(dimenRes)
 
     /**
-     * The palette colour named by the data (sushi_<type>_<tint>, or sushi_<type> without a tint);
-     * null when there is no data or the palette has no such colour.
+     * The colour named by the data: its theme colour token (white, black, COLOR_BASE_<TYPE>_<TINT>),
+     * else the palette colour sushi_<type>_<tint> (sushi_<type> without a tint); null when there is
+     * no data or neither has such a colour.
      */
     @JvmStatic
     fun getColorFromData(context: Context, colorData: ColorData?): Int? {
+        context.resolveColorInt(colorData)?.let { return it }
         val type = colorData?.type ?: return null
         val name = listOfNotNull("sushi", type, colorData.tint).joinToString("_")
         val id = context.resources.getIdentifier(name, "color", context.packageName)
@@ -153,10 +157,12 @@ object AtomicUtils {
     }
 
     /**
-     * Shows the text with its colour; a null or empty text hides the view.
+     * Shows the text with its colour (the data's, else the default resource, else the default
+     * theme attribute) and its line limit; a null or empty text hides the view.
      */
     @JvmStatic
-    fun setTextData(textView: TextView, zTextData: ZTextData?) {
+    fun setTextData(textView: TextView?, zTextData: ZTextData?) {
+        if (textView == null) return
         val text = zTextData?.text
         if (text.isNullOrEmpty()) {
             textView.visibility = View.GONE
@@ -164,9 +170,12 @@ object AtomicUtils {
         }
         textView.visibility = View.VISIBLE
         textView.text = text
+        textView.maxLines = zTextData.maxLines
+        val color = getColorFromData(textView.context, zTextData.color)
         when {
-            zTextData.textColorRes != 0 -> textView.setTextColor(textView.context.getColor(zTextData.textColorRes))
-            zTextData.textColorAttr != 0 -> textView.setTextColor(ThemeUtils.getAttrColor(zTextData.textColorAttr, textView.context))
+            color != null -> textView.setTextColor(color)
+            zTextData.defaultColorRes != 0 -> textView.setTextColor(textView.context.getColor(zTextData.defaultColorRes))
+            zTextData.defaultColorAttr != 0 -> textView.setTextColor(ThemeUtils.getAttrColor(zTextData.defaultColorAttr, textView.context))
         }
     }
 
@@ -204,10 +213,6 @@ object AtomicUtils {
 
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
-
-    /** The colour [colorData] names, or null when it names none. */
-    @JvmStatic
-    fun getColorFromData(context: Context, colorData: ColorData?): Int? = context.resolveColorInt(colorData)
 
     /**
      * A [color] background with the corner [radii] (eight values, as GradientDrawable takes them)
@@ -262,14 +267,30 @@ object AtomicUtils {
         textView.visibility = View.VISIBLE
     }
 
-    /** Sets the text, its colour and its line limit; the visibility is left as it is. */
+    /**
+     * Gives [view] a background of [color] with corners rounded by [radius] pixels.
+     */
     @JvmStatic
-    fun setTextData(textView: ZTextView?, zTextData: ZTextData?) {
-        if (textView == null || zTextData == null) return
-        textView.text = zTextData.text
-        if (zTextData.textColorResId != 0) {
-            textView.setTextColor(ContextCompat.getColor(textView.context, zTextData.textColorResId))
+    fun applyCornerRadius(radius: Int, color: Int, view: View) {
+        view.background = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            cornerRadius = radius.toFloat()
+            setColor(color)
         }
-        textView.maxLines = zTextData.maxLines
+    }
+
+    /**
+     * Shows the icon's glyph in [view], or hides the view when there is no icon code.
+     */
+    @JvmStatic
+    fun setIconFont(view: ZIconFontTextView?, iconData: IconData?) {
+        view ?: return
+        val code = iconData?.code
+        if (code.isNullOrEmpty()) {
+            view.visibility = View.GONE
+        } else {
+            view.text = code
+            view.visibility = View.VISIBLE
+        }
     }
 }

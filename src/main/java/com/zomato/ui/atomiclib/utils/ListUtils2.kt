@@ -1,4 +1,8 @@
 package com.zomato.ui.atomiclib.utils
+
+/**
+ * List helpers that never throw on a bad index.
+ */
 object ListUtils2 {
 
     /** The item at [index], or null when the list is null or the index is out of its range. */

@@ -2,19 +2,19 @@ package com.zomato.ui.atomiclib.data.button
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
  * A button as the server sends it: its text, its style type ("text", "solid", ...), what a tap
- * does, 1 in isActionDisabled when it cannot be tapped, and whether taps on it go untracked.
+ * does, 1 in isActionDisabled when it cannot be tapped and its icons.
  */
 open class ButtonData(
     @Expose @SerializedName("text") var text: String? = null,
     @Expose @SerializedName("type") var type: String? = null,
     @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null,
     @Expose @SerializedName("is_action_disabled") var isActionDisabled: Int? = null,
-    @Expose @SerializedName("should_disable_click_tracking") var isClickTrackingDisabled: Boolean? = null
-) : BaseTrackingData() {
-    fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
-}
+    @Expose @SerializedName("prefix_icon") var prefixIcon: IconData? = null,
+    @Expose @SerializedName("suffix_icon") var suffixIcon: IconData? = null
+) : BaseTrackingData()

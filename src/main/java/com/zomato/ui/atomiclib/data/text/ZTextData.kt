@@ -21,7 +21,10 @@ class ZTextData(
 ) {
     companion object {
         /**
-         * Null when there is neither [textData] text nor [defaultText].
+         * Null when there is neither [textData] text nor [defaultText]. Callers name the default
+         * colour resource textColorRes, textColorResId, colorRes or colorResId as well, and the
+         * default colour attribute textColorAttr: the first one given is used. [prefixText] and
+         * [suffixText] are put before and after the text.
          */
         @JvmStatic
         @JvmOverloads
@@ -35,18 +38,25 @@ class ZTextData(
             defaultAlignment: String? = null,
             defaultColorAttr: Int = 0,
             defaultColorRes: Int = 0,
-            maxLines: Int = Int.MAX_VALUE
+            maxLines: Int = Int.MAX_VALUE,
+            textColorRes: Int = 0,
+            textColorResId: Int = 0,
+            colorRes: Int = 0,
+            colorResId: Int = 0,
+            textColorAttr: Int = 0,
+            prefixText: String? = null,
+            suffixText: String? = null
         ): ZTextData? {
-            val text = textData?.text ?: defaultText ?: return null
+            val text = (textData?.text ?: defaultText ?: return null).let { (prefixText ?: "") + it + (suffixText ?: "") }
             return ZTextData(
                 type,
                 text,
                 textData?.color ?: defaultColor,
                 textData?.alignment ?: defaultAlignment,
-                defaultColorRes,
-                defaultColorAttr,
+                listOf(defaultColorRes, textColorRes, textColorResId, colorRes, colorResId).firstOrNull { it != 0 } ?: 0,
+                if (defaultColorAttr != 0) defaultColorAttr else textColorAttr,
                 maxLines,
-                prefixIcon ?: textData?.prefixIcon,
+                prefixIcon,
                 suffixIcon ?: textData?.suffixIcon
             )
         }

@@ -1,12 +1,18 @@
 package com.zomato.ui.atomiclib.init.providers
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
 /**
- * The app's tracking sink for UI kit events. track sends the tracking entries the given data
- * carries.
+ * The app's tracking sink for UI kit events: track sends the tracking entries the given data
+ * carries; taps on items and buttons are tracked the same way.
  */
 interface AtomicTrackingProvider {
 
     fun track(data: Any?)
+
+    fun trackItemTap(data: Any?)
+
+    fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
     companion object InitProviderCompanion {
         /**
@@ -16,6 +22,14 @@ interface AtomicTrackingProvider {
         @JvmStatic
         fun trackClick(tracker: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {
             tracker?.track(data)
+        }
+
+        /**
+         * Tracks a tap on [data]; nothing happens without a tracker.
+         */
+        @JvmStatic
+        fun track(trackingProvider: AtomicTrackingProvider?, data: Any?) {
+            trackingProvider?.trackItemTap(data)
         }
     }
 }

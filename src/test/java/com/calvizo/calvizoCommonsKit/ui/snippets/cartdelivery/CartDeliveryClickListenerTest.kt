@@ -7,8 +7,6 @@ import com.calvizo.calvizoCommonsKit.models.CartDeliveryInstructionData
 import com.zomato.crystal.view.snippets.viewholder.ReviewAdapterCallback
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 import com.zomato.ui.lib.organisms.snippets.crystal.data.RestaurantRatingSnippetData
 import com.zomato.ui.lib.organisms.snippets.instructions.v1.CartDeliveryInstructionsView
 import org.junit.After
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.zomato.ui.lib.organisms.snippets.instructions.v1.CartDeliveryInstructionData as KitInstructionData
+import com.zomato.ui.atomiclib.RecordingProvider
 
 @RunWith(RobolectricTestRunner::class)
 class CartDeliveryClickListenerTest {
@@ -58,16 +57,9 @@ class CartDeliveryClickListenerTest {
 
     @Test
     fun instructionClicksAreTrackedUnlessDisabledAndReachTheirListener() {
-        val tracked = mutableListOf<Any?>()
-        val tracker = object : AtomicTrackingProvider {
-            override fun track(data: Any?) {
-                tracked.add(data)
-            }
-        }
-        c_2.d = object : AtomicInitProvider {
-            override fun trackingProvider() = null
-            override fun getTracker() = tracker
-        }
+        val provider = RecordingProvider()
+        val tracked = provider.tracked
+        c_2.d = provider
         val action = ActionItemData("instruction")
         val holder = CartDeliveryInstructionsHolder(activity)
         var holderGot: ActionItemData? = null
@@ -88,7 +80,7 @@ class CartDeliveryClickListenerTest {
                 viewGot = clickAction
             }
         }
-        CartDeliveryClickListener(ButtonData(isClickTrackingDisabled = true), view, KitInstructionData(), action, 2).onClick(view)
+        CartDeliveryClickListener(ButtonData().apply { shouldDisableClickTracking = true }, view, KitInstructionData(), action, 2).onClick(view)
         assertEquals(1, tracked.size)
         assertEquals(action, viewGot)
     }

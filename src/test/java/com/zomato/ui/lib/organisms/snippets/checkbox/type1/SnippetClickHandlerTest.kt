@@ -4,8 +4,6 @@ import android.view.View
 import androidx.compose.runtime.collection.c_2
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.CrystalOfferSnippet
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.CrystalOfferSnippetData
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.CrystalOfferSnippetListener
@@ -26,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.zomato.ui.atomiclib.RecordingProvider
 
 @RunWith(RobolectricTestRunner::class)
 class SnippetClickHandlerTest {
@@ -80,16 +79,9 @@ class SnippetClickHandlerTest {
 
     @Test
     fun pillIsTrackedEvenWithoutClickActionButListenerOnlyGetsAnAction() {
-        val tracked = mutableListOf<Any?>()
-        val tracker = object : AtomicTrackingProvider {
-            override fun track(data: Any?) {
-                tracked.add(data)
-            }
-        }
-        c_2.d = object : AtomicInitProvider {
-            override fun trackingProvider() = tracker
-            override fun getTracker() = tracker
-        }
+        val provider = RecordingProvider()
+        val tracked = provider.tracked
+        c_2.d = provider
         val clicks = mutableListOf<ActionItemData>()
         val pill = FloatingPillView(activity)
         pill.listener = object : FloatingPillListener {

@@ -50,7 +50,7 @@ class V2ImageTextSnippetType57ViewTest {
             V2ImageTextSnippetDataType57(
                 title = TextData("Cafe Blue"),
                 subtitle = TextData("Italian"),
-                ratingData = RatingSnippetItemData(TextData("4.2")),
+                ratingData = RatingSnippetItemData(titleData = TextData("4.2")),
                 topLeftTag = TagData(TextData("Promoted"), gradientColorData = GradientColorData(listOf(ColorData("red", "500")))),
                 secondaryClickAction = open
             )

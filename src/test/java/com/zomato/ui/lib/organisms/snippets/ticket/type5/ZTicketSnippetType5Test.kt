@@ -41,8 +41,8 @@ class ZTicketSnippetType5Test {
             ZTicketSnippetType5Data(
                 titleData = TextData("Movie night"),
                 topContainerData = TicketSnippetType5ContainerData(titleData = TextData("Screen 2")),
-                rightContainerData = TicketSnippetType5RightContainerData(titleData = TextData("x2"), iconData = IconData("e", "seat")),
-                bottomContainerData = TicketSnippetType5BottomContainerData(buttonData = ButtonData("Pay", pay)),
+                rightContainerData = TicketSnippetType5RightContainerData(titleData = TextData("x2"), iconData = IconData("e", identifier = "seat")),
+                bottomContainerData = TicketSnippetType5BottomContainerData(buttonData = ButtonData(text = "Pay", clickAction = pay)),
                 clickAction = open
             )
         )
