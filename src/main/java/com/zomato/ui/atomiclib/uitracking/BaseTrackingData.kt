@@ -20,4 +20,13 @@ open class BaseTrackingData : Serializable {
      * True when the server asks that taps on this item are not tracked.
      */
     fun disableClickTracking(): Boolean = shouldDisableClickTracking == true
+
+    companion object {
+        /**
+         * Tracking data that carries [trackingDataList]; the list may be null.
+         */
+        @JvmStatic
+        fun fromTrackingDataList(companion: Companion, trackingDataList: List<TrackingData>?): BaseTrackingData =
+            BaseTrackingData().also { it.trackingDataList = trackingDataList }
+    }
 }

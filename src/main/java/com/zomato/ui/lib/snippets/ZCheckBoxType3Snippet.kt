@@ -3,7 +3,11 @@ package com.zomato.ui.lib.snippets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
  * Checkbox type 3 snippet; its subtitle icon goes to [listener].
@@ -15,7 +19,29 @@ class ZCheckBoxType3Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var listener: ZCheckBoxType3Listener? = null
 
+    var snippetData: ZCheckBoxType3SnippetData? = null
+
+    /** The snippet's checkbox. */
+    val checkBox: MaterialCheckBox = MaterialCheckBox(context).also { addView(it) }
+
     interface ZCheckBoxType3Listener {
         fun onSubtitleIconClicked(actionItemData: ActionItemData)
+        fun onZCheckBoxType3SnippetClicked(actionItemData: ActionItemData)
     }
 }
+
+/**
+ * The data of a checkbox type 3 snippet: what a tap on it does and its checkbox, with its
+ * tracking entries.
+ */
+class ZCheckBoxType3SnippetData(
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
+    @Expose @SerializedName("checkbox") val checkBoxData: ZCheckBoxType3CheckBoxData? = null
+) : BaseTrackingData()
+
+/**
+ * The checkbox of a checkbox type 3 snippet and the action that comes with checking it.
+ */
+class ZCheckBoxType3CheckBoxData(
+    @Expose @SerializedName("click_action") val clickActionData: ActionItemData? = null
+) : java.io.Serializable

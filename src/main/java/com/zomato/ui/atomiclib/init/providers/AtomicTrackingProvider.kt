@@ -32,4 +32,15 @@ interface AtomicTrackingProvider {
             trackingProvider?.trackItemTap(data)
         }
     }
+
+    /**
+     * The click tracking entry point under the name some callers use; the same as
+     * [InitProviderCompanion.trackClick].
+     */
+    object ClickTracker {
+        @JvmStatic
+        fun trackClick(tracker: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {
+            InitProviderCompanion.trackClick(tracker, data, extras, defaultsMask)
+        }
+    }
 }

@@ -291,7 +291,7 @@ class SnippetClickListener(
                 if (listener2 != null) {
                     // Only the first bottom item is used. When it is absent or has no action, the
                     // listener is still called with null.
-                    val bottomItem = ListUtils2.itemAt(0, (second as V2RestaurantCardDataType7).bottomItems) as ImageTitleWithGradientData?
+                    val bottomItem = ListUtils2.getItemAt(0, (second as V2RestaurantCardDataType7).bottomItems) as ImageTitleWithGradientData?
                     listener2.onResV2Type7BottomItemClicked(bottomItem?.clickAction)
                     return
                 }
@@ -320,9 +320,9 @@ class SnippetClickListener(
                 val zTicketSnippetType5 = second as ZTicketSnippetType5
                 // A null listener drops the click. A null ticketData still reaches the listener as
                 // a null action.
-                val ticketSnippetType5Listener = first as ZTicketSnippetType5.TicketSnippetType5Listener?
+                val ticketSnippetType5Listener = first as ZTicketSnippetType5.Listener?
                 if (ticketSnippetType5Listener != null) {
-                    val ticketData = zTicketSnippetType5.ticketData
+                    val ticketData = zTicketSnippetType5.snippetData
                     ticketSnippetType5Listener.onTicketSnippetType5Clicked(ticketData?.clickAction)
                     return
                 }
@@ -354,7 +354,7 @@ class SnippetClickListener(
                 val tooltipType4Snippet = first as TooltipType4Snippet
                 // A tooltip without a bottom button still notifies the interaction, with a null
                 // action.
-                tooltipType4Snippet.interaction?.onActionClicked((second as TooltipDataType4).bottomButton?.clickAction)
+                tooltipType4Snippet.interaction?.onTooltipActionClicked((second as TooltipDataType4).bottomButton?.clickAction)
                 return
             }
             27 -> {
@@ -365,7 +365,7 @@ class SnippetClickListener(
                     val clickAction2 = radioButtonItem.clickAction
                     // The radio item's action data is used only when it is a ButtonData. For any
                     // other payload, or none, the interaction receives a null action.
-                    interaction.onActionClicked((clickAction2?.actionData as? ButtonData)?.clickAction)
+                    interaction.onTooltipActionClicked((clickAction2?.actionData as? ButtonData)?.clickAction)
                     return
                 }
                 return

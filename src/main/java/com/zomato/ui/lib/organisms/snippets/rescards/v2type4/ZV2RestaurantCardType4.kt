@@ -19,6 +19,7 @@ class ZV2RestaurantCardType4 @JvmOverloads constructor(
 
     interface ZV2RestaurantCardType4Listener {
         fun onResCardType4SnippetClicked(data: ZV2RestaurantCardDataType4?)
+        fun onTrailingBlockClicked(clickAction: ActionItemData)
     }
 }
 
