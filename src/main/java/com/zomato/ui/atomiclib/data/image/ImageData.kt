@@ -22,4 +22,10 @@ open class ImageData(
     @Expose @SerializedName("overlay_icon") var overlayIcon: IconData? = null,
     @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null,
     @Expose @SerializedName("aspect_ratio") var aspectRatio: Float? = null
-) : Serializable
+) : Serializable {
+    /** True when a tap expands and collapses the image instead of acting on it. */
+    @Expose @SerializedName("should_expand") var shouldExpand: Boolean? = null
+
+    /** Whether the image is shown expanded now. */
+    var isExpanded: Boolean? = null
+}

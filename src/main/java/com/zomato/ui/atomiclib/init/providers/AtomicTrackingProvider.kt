@@ -31,5 +31,14 @@ interface AtomicTrackingProvider {
         fun track(trackingProvider: AtomicTrackingProvider?, data: Any?) {
             trackingProvider?.trackItemTap(data)
         }
+
+        /**
+         * Tracks a tap on [data] with trackingProvider; extras and defaultsMask are the optional
+         * arguments of the tap event.
+         */
+        @JvmStatic
+        fun track(trackingProvider: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {
+            trackingProvider?.trackItemTap(data)
+        }
     }
 }

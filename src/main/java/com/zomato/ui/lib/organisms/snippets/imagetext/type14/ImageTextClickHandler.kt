@@ -126,7 +126,7 @@ class ImageTextClickHandler(val target: Any, val kind: Int) : View.OnClickListen
                     val data3: V2ImageTextSnippetDataType9? = snippet.data
                     // actionDisabled becomes 1 when the clicked view is enabled and 0 when it is
                     // not.
-                    data3?.bottomButton?.actionDisabled = if (v.isEnabled) 1 else 0
+                    data3?.bottomButton?.isActionDisabled = if (v.isEnabled) 1 else 0
                     // updateData runs before the listener so the snippet already shows the new
                     // loader state when the listener is called.
                     snippet.updateData()

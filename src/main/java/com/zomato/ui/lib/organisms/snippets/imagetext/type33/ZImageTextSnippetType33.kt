@@ -3,6 +3,10 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type33
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 import com.zomato.ui.lib.organisms.snippets.checkbox.type1.SnippetClickHandler
 import java.io.Serializable
@@ -21,6 +25,10 @@ class ZImageTextSnippetType33 @JvmOverloads constructor(
     var itemData: ZImageTextSnippetDataType33? = null
         private set
 
+    /** The item shown, as the click handlers read it. */
+    val data: ZImageTextSnippetDataType33?
+        get() = itemData
+
     init {
         setOnClickListener(SnippetClickHandler(this, SnippetClickHandler.CLICK_TRIGGER_IMAGE_TEXT_TYPE33_CLICK))
     }
@@ -33,8 +41,12 @@ class ZImageTextSnippetType33 @JvmOverloads constructor(
 /**
  * The item of ZImageTextSnippetType33.
  */
-class ZImageTextSnippetDataType33 : Serializable
+class ZImageTextSnippetDataType33(
+    @Expose @SerializedName("right_button") val rightButtonData: ButtonData? = null
+) : Serializable
 
 interface ZImageTextSnippetType33Listener {
     fun onImageTextSnippetType33Clicked(data: ZImageTextSnippetDataType33)
+
+    fun onImageTextType33ButtonClick(clickAction: ActionItemData?)
 }

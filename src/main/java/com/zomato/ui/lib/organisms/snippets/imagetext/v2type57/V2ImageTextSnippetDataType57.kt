@@ -23,7 +23,10 @@ data class V2ImageTextSnippetDataType57(
     @Expose @SerializedName("rating") val ratingData: RatingSnippetItemData? = null,
     @Expose @SerializedName("top_left_tag") val topLeftTag: TagData? = null,
     @Expose @SerializedName("secondary_click_action") val secondaryClickAction: ActionItemData? = null
-) : Serializable
+) : Serializable {
+    /** The carousel page the user is on. */
+    var currentSelectedPage: Int? = null
+}
 
 /** How a media carousel moves: whether it scrolls on its own. */
 data class CarouselConfigData(
