@@ -1,0 +1,28 @@
+package com.daldelia.quickdelivery.ui.screens.print.views
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** The print preview: the uploaded document's preview, its price and the print choices. */
+class CalvizoPrintPreviewFragment : Fragment() {
+
+    val viewModel = PrintPreviewViewModel()
+
+    /**
+     * One print order: total price of all copies in whole rupees (null until priced), pages per
+     * copy, copies, and the orientation, colour and side choices.
+     */
+    class PrintPreviewViewModel : ViewModel() {
+        var printId: String? = null
+        val previewImageUrl = MutableLiveData<String?>()
+        var currentPrice: Int? = null
+        var copies: Int = 1
+        var pages: Int = 1
+        var productId: Int = 0
+        var orientationSelection: String? = null
+        var colorSelection: String? = null
+        var sideSelection: String? = null
+        var addedToCart: Boolean = false
+    }
+}
