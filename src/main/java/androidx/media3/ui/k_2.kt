@@ -167,7 +167,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
                         UiKitTracker.trackAction(it, "tap", null, null, null)
                     }
 
-                    handleClickAction(getConsentButton().getCurrentData()?.getClickAction())
+                    handleClickAction(getConsentButton().getCurrentData()?.clickAction)
                 }
             }
 
@@ -187,7 +187,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
             }
 
             CLICK_MORE_LOGIN_OPTIONS_BUTTON -> {
-                val model = (target as OTPVerificationFragment).getViewModel()
+                val model = (target as OTPVerificationFragment).viewModel
                 OtpLoginTracker.trackEvent(OTPLoginMetrics.EventName.EVENT_TRY_MORE_LOGIN_METHODS_TAP, null, null, null, null)
                 // The tap is tracked before the UI event is emitted.
                 model.uiEvent.value = OTPVerificationViewModel.UiEvent.ShowMoreLoginMethods
@@ -253,7 +253,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
             }
 
             CLICK_GO_LD_BANNER_ITEM_VH -> {
-                (target as ItemGoldBannerViewModel).bannerData?.getButtonData()?.getClickAction()
+                (target as ItemGoldBannerViewModel).bannerData?.getButtonData()?.clickAction
             }
 
 
@@ -263,7 +263,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
                     // value tracks null and resolves a null action.
                     UiKitTracker.trackAction(viewModel?.getFooterContentLD()?.value?.getButtonData(), "tap",
                         null, null, null)
-                    viewModel?.resolveAction(viewModel?.getFooterContentLD()?.value?.getButtonData()?.getClickAction())
+                    viewModel?.resolveAction(viewModel?.getFooterContentLD()?.value?.getButtonData()?.clickAction)
                 }
             }
 

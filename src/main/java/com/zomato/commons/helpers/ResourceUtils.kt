@@ -18,4 +18,8 @@ object ResourceUtils {
 
     @JvmStatic
     fun getDimensionPixelOffset(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    /** The string resource formatted with args. */
+    @JvmStatic
+    fun getFormattedString(stringRes: Int, vararg args: Any?): String = context.getString(stringRes, *args)
 }

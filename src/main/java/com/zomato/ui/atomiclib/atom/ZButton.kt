@@ -48,4 +48,9 @@ open class ZButton : com.google.android.material.button.MaterialButton {
     }
 
     fun getCurrentData(): ButtonData? = currentData
+
+    /** Fills the button with color. */
+    fun setButtonColor(color: Int) {
+        backgroundTintList = android.content.res.ColorStateList.valueOf(color)
+    }
 }

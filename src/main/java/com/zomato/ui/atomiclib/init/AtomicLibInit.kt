@@ -47,4 +47,10 @@ object AtomicLibInit {
     @JvmStatic
     fun getDimensionPixelOffset(@DimenRes id: Int): Int =
         ResourceUtils.context.resources.getDimensionPixelOffset(id)
+
+    /** Hands e to the app's crash logging; nothing before the app sets its provider. */
+    @JvmStatic
+    fun logException(e: Throwable) {
+        c_2.d?.logException(e)
+    }
 }

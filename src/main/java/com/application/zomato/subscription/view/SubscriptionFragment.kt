@@ -1,0 +1,33 @@
+package com.application.zomato.subscription.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+
+/**
+ * The subscription page; its footer button carries the page's call to action.
+ */
+class SubscriptionFragment : Fragment() {
+
+    /** The footer: its button. */
+    class FooterContent(private val buttonData: ButtonData?) {
+        fun getButtonData(): ButtonData? = buttonData
+    }
+
+    class SubscriptionViewModel : ViewModel() {
+        val footerContent = MutableLiveData<FooterContent?>()
+
+        fun getFooterContentLD(): LiveData<FooterContent?> = footerContent
+
+        /** Hands the action to the app. */
+        fun resolveAction(actionItemData: ActionItemData?) {
+            AtomicLibInit.provider?.openClickAction(AtomicLibInit.context, actionItemData)
+        }
+    }
+
+    var viewModel: SubscriptionViewModel? = null
+}

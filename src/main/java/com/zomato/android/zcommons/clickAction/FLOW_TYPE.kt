@@ -1,0 +1,8 @@
+package com.zomato.android.zcommons.clickAction
+
+/**
+ * Which flow resolves a click action.
+ */
+enum class FLOW_TYPE {
+    FLOW_TYPE_ACTION_ITEM_RESOLVER
+}

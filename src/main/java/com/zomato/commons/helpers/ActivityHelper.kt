@@ -1,0 +1,19 @@
+package com.zomato.commons.helpers
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * Activity helpers.
+ */
+object ActivityHelper {
+
+    /** Hides the soft keyboard of the activity's focused view; nothing without an activity. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        val view = activity?.currentFocus ?: return
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
