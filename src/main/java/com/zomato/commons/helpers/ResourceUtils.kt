@@ -21,4 +21,8 @@ object ResourceUtils {
 
     @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)
+
+    /** The string resource formatted with args. */
+    @JvmStatic
+    fun getFormattedString(stringRes: Int, vararg args: Any?): String = context.getString(stringRes, *args)
 }

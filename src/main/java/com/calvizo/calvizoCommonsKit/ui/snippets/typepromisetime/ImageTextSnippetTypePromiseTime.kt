@@ -2,33 +2,48 @@ package com.calvizo.calvizoCommonsKit.ui.snippets.typepromisetime
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
-import com.zomato.ui.atomiclib.data.text.TextData
 
 /**
- * The delivery promise time strip: shows its title; a tap reaches [interaction] (kind 2 of
- * the typeheader MultiTypeClickListener).
+ * The delivery promise time row: a title and a second subtitle whose right icon can be tapped;
+ * taps on the row and on the icon reach [interaction].
  */
 class ImageTextSnippetTypePromiseTime @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : LinearLayout(context, attrs) {
 
-    var interaction: ImageTextSnippetTypePromiseTimeInteraction? = null
+    interface Interaction {
+        fun onTypePromiseTimeClicked(data: PromiseTimeData?)
 
-    private val titleView = TextView(context).also { addView(it) }
+        fun onTypePromiseTimeSubtitle2RightIconClicked(data: PromiseTimeData?)
+    }
 
-    var data: ImageTextSnippetDataTypePromiseTime? = null
+    /** The row's data: its title and second subtitle. */
+    class PromiseTimeData(val title: String?, val subtitle2: String?)
+
+    /** The row's views. */
+    class Views(val titleText: TextView, val subtitle2Text: TextView)
+
+    val binding = Views(TextView(context), TextView(context))
+
+    var interaction: Interaction? = null
+
+    init {
+        orientation = VERTICAL
+        addView(binding.titleText)
+        addView(binding.subtitle2Text)
+    }
+
+    var currentData: PromiseTimeData? = null
         set(value) {
             field = value
-            titleView.text = value?.title?.text
+            binding.titleText.text = value?.title
+            binding.subtitle2Text.text = value?.subtitle2
         }
 
-    interface ImageTextSnippetTypePromiseTimeInteraction {
-        fun onTypePromiseTimeClicked(data: ImageTextSnippetDataTypePromiseTime?)
-    }
+    /** The same data, under the name the header dispatchers read. */
+    val data: PromiseTimeData?
+        get() = currentData
 }
-
-/** The promise time text, e.g. "Delivery in 10 minutes". */
-data class ImageTextSnippetDataTypePromiseTime(val title: TextData? = null)
