@@ -12,4 +12,10 @@ object WalletActionHandler {
     fun handleAction(context: Context?, actionItemData: ActionItemData?, source: String? = null) {
         AtomicLibInit.provider?.openClickAction(context, actionItemData)
     }
+
+    /** A click action handled as [handleAction] does, without a source. */
+    @JvmStatic
+    fun handleClickAction(context: Context?, actionItemData: ActionItemData?) {
+        handleAction(context, actionItemData)
+    }
 }

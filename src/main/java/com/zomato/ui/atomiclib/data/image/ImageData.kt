@@ -9,8 +9,8 @@ import java.io.Serializable
 
 /**
  * An image as the server sends it: where to load it from, its shape type, its size in dp, a
- * border, a background colour, an icon drawn over it, what a tap on it does and its width to
- * height ratio.
+ * border, a background colour, an icon drawn over it, what a tap on it does, its width to
+ * height ratio and the lottie animation shown in its place.
  */
 open class ImageData(
     @Expose @SerializedName("url") var url: String? = null,
@@ -21,5 +21,6 @@ open class ImageData(
     @Expose @SerializedName("bg_color") var bgColor: ColorData? = null,
     @Expose @SerializedName("overlay_icon") var overlayIcon: IconData? = null,
     @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null,
-    @Expose @SerializedName("aspect_ratio") var aspectRatio: Float? = null
+    @Expose @SerializedName("aspect_ratio") var aspectRatio: Float? = null,
+    @Expose @SerializedName("animation_data") var animationData: AnimationData? = null
 ) : Serializable

@@ -14,6 +14,11 @@ interface AtomicTrackingProvider {
 
     fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
+    /** A click on a button, tracked as a tap on it. */
+    fun trackButtonClick(buttonData: ButtonData?) {
+        trackButtonTap(buttonData, "tap")
+    }
+
     companion object InitProviderCompanion {
         /**
          * Tracks a click on data with tracker; nothing is sent when there is no tracker. extras

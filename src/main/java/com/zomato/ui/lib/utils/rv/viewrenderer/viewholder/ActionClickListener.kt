@@ -81,7 +81,6 @@ class ActionClickListener(
         // The tap is tracked before the view model is checked, so it is recorded even when no
         // request follows.
         PaymentTracker.trackEvent(
-            12,
             "SDKSecureMyCardTapped",
             tokenisationOptInBottomSheetFragment.tokenisationInitData?.orderId,
             null,
@@ -154,7 +153,6 @@ class ActionClickListener(
         // The card id is read from the Ref at click time, so the latest assigned value is tracked.
         val cardIdRef = payload as Ref.ObjectRef<*>
         PaymentTracker.trackEvent(
-            24,
             "SDKCardConsentTapped",
             if (fragment.binding.consentCheckbox.isChecked) "1" else "0",
             cardIdRef.element as String?,

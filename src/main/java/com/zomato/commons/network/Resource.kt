@@ -1,0 +1,20 @@
+package com.zomato.commons.network
+
+/**
+ * The state of a network load: loading, done with its data, or failed with its message.
+ */
+data class Resource<out T>(val status: Status, val data: T? = null, val message: String? = null) {
+
+    enum class Status { LOADING, SUCCESS, ERROR }
+
+    companion object {
+        @JvmStatic
+        fun <T> loading(): Resource<T> = Resource(Status.LOADING)
+
+        @JvmStatic
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data)
+
+        @JvmStatic
+        fun <T> error(message: String?): Resource<T> = Resource(Status.ERROR, message = message)
+    }
+}

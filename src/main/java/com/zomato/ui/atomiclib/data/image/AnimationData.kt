@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.data.image
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A lottie animation as the server sends it: how many times it repeats after the first play.
+ */
+open class AnimationData(
+    @Expose @SerializedName("repeat_count") var repeatCount: Int? = null
+) : Serializable

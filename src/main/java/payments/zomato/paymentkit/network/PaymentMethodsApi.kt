@@ -1,0 +1,16 @@
+package payments.zomato.paymentkit.network
+
+import okhttp3.FormBody
+import payments.zomato.paymentkit.tokenisation.SecureCardResponse
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The payment methods endpoints.
+ */
+interface PaymentMethodsApi {
+    /** Opts a saved card in to tokenisation; the form carries track_id and card_id. */
+    @POST("card/tokenisation/opt_in")
+    fun secureCard(@Body body: FormBody): Call<SecureCardResponse>
+}
