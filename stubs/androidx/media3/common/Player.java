@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.common.Player (media3 is not served here): only the
-// members the app's player helper and the video controls call.
+// members the app's player helper, the video controls and the track settings call.
 package androidx.media3.common;
 
 public interface Player {
@@ -21,4 +21,16 @@ public interface Player {
     void setVolume(float volume);
 
     void release();
+
+    /** Whether the player takes the command (29: setting the track selection parameters); none here. */
+    default boolean isCommandAvailable(int command) {
+        return false;
+    }
+
+    default TrackSelectionParameters getTrackSelectionParameters() {
+        return TrackSelectionParameters.DEFAULT;
+    }
+
+    default void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+    }
 }

@@ -49,7 +49,7 @@ import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import com.zomato.ui.android.countrychooser.CountryChooserActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.SelectableData
-import com.zomato.ui.atomiclib.init.providers.ClickTracker
+import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider as ClickTracker
 import com.zomato.zdatakit.utils.Utils
 
 import java.util.Locale
@@ -67,12 +67,12 @@ class h_2(@JvmField val b: Any?, @JvmField val a: Int) : View.OnClickListener {
                     val player2 = controlView.d1
                     // Accessed only for its class initialisation
                     androidx.media3.common.util.v.a
-                    player2!!.g(
+                    player2!!.setTrackSelectionParameters(
                         trackSelectionParameters
-                            .a()
-                            .b(1)
-                            .g(1)
-                            .a()
+                            .buildUpon()
+                            .clearOverridesOfType(1)
+                            .setTrackTypeDisabled(1, false)
+                            .build()
                     )
 
                     val string = controlView.getResources()
@@ -313,14 +313,14 @@ class h_2(@JvmField val b: Any?, @JvmField val a: Int) : View.OnClickListener {
                 if (controlView.L != null) {
                     val trackSelectionParameters = controlView.L!!.getTrackSelectionParameters()
                     val player2 = controlView.L
-                    val builder = trackSelectionParameters.a()
+                    val builder = trackSelectionParameters.buildUpon()
                     val disabledTypesBuilder = ImmutableSet.Builder<Int>()
-                    disabledTypesBuilder.addAll(trackSelectionParameters.x)
+                    disabledTypesBuilder.addAll(trackSelectionParameters.disabledTrackTypes)
                     disabledTypesBuilder.add(3)
                     player2!!.setTrackSelectionParameters(
                         builder
-                            .c(disabledTypesBuilder.build())
-                            .a()
+                            .setDisabledTrackTypes(disabledTypesBuilder.build())
+                            .build()
                     )
 
                     controlView.b1.dismiss()

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * What the app hands the UI kit: its tracker, its event and crash logging and its click-action
- * handling. Callers read the tracker as trackingProvider(), getTrackingProvider() and getTracker().
+ * handling. Callers read the tracker as trackingProvider(), getTrackingProvider(), getTracker() and getClickTracker().
  */
 public interface AtomicInitProvider {
     AtomicTrackingProvider trackingProvider();
@@ -16,6 +16,10 @@ public interface AtomicInitProvider {
     }
 
     default AtomicTrackingProvider getTracker() {
+        return trackingProvider();
+    }
+
+    default AtomicTrackingProvider getClickTracker() {
         return trackingProvider();
     }
 

@@ -1,0 +1,5 @@
+package com.application.zomato.feedingindia.cartPage.view
+
+interface FeedingIndiaCartViewModel {
+    fun retryPayment()
+}

@@ -1,0 +1,25 @@
+package com.application.zomato.language.sideProfile.genericFormV2
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The profile form (second version); its photo options (take, choose, remove) show over the form when asked.
+ */
+class GenericFormActivityV2 : AppCompatActivity() {
+    lateinit var photoOptions: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = FrameLayout(this)
+        photoOptions = FrameLayout(this).also { it.visibility = View.GONE }
+        root.addView(photoOptions)
+        setContentView(root)
+    }
+
+    fun setPhotoOptionsVisible(visible: Boolean) {
+        photoOptions.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

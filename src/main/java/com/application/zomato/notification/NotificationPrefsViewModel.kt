@@ -1,0 +1,5 @@
+package com.application.zomato.notification
+
+interface NotificationPrefsViewModel {
+    fun retry()
+}

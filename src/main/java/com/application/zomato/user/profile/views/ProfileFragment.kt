@@ -1,0 +1,12 @@
+package com.application.zomato.user.profile.views
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.application.zomato.language.sideProfile.genericForm.GenericFormActivity
+
+/** The user's profile; its edit button opens the profile form. */
+class ProfileFragment : Fragment() {
+    fun onEditClicked() {
+        startActivity(Intent(requireActivity(), GenericFormActivity::class.java))
+    }
+}

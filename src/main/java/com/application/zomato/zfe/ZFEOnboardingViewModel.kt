@@ -1,0 +1,7 @@
+package com.application.zomato.zfe
+
+import androidx.lifecycle.LiveData
+
+interface ZFEOnboardingViewModel {
+    fun getMealPlanInfoData(): LiveData<MealPlanInfoBottomViewData>?
+}

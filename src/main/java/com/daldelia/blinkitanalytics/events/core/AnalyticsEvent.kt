@@ -1,0 +1,4 @@
+package com.daldelia.blinkitanalytics.events.core
+
+/** One analytics event: its name and its properties. */
+class AnalyticsEvent(val eventName: String, val properties: Map<String, Any?>)

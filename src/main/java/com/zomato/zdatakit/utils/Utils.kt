@@ -1,0 +1,23 @@
+package com.zomato.zdatakit.utils
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+object Utils {
+    /**
+     * Opens a deeplink: the app screen (or other app) that handles it is started. Nothing happens
+     * without a context or when no screen handles the link.
+     */
+    @JvmStatic
+    fun openDeeplink(context: Context?, deeplink: String?) {
+        if (context == null || deeplink.isNullOrEmpty()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
+        if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
+    }
+}

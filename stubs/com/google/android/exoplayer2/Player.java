@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer2's com.google.android.exoplayer2.Player (ExoPlayer2 is not served here):
+// only the track selection parameters the player's text track settings read and set.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+
+public interface Player {
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
+}
