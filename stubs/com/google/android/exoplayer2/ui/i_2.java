@@ -1,6 +1,8 @@
-// Stand-in for ExoPlayer's minified StyledPlayerControlView: its settings window b1 and the two
-// sub-settings adapters a1 (playback speed) and f1 (audio track); d() shows an adapter in the
-// settings window. f_2 is the settings row holder.
+// Stand-in for ExoPlayer2's com.google.android.exoplayer2.ui.StyledPlayerControlView under its
+// minified name i_2 (ExoPlayer2 is not served here): the player (L), the settings window (b1) and
+// the two sub-settings adapters a1 (playback speed) and f1 (audio track); d() shows an adapter in
+// the settings window. f_2 is the settings row holder; i_3 the text track list whose "off" row the
+// app's dispatcher handles.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -10,7 +12,10 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+
 public class i_2 extends FrameLayout {
+    public Player L;
     public RecyclerView.Adapter<?> a1;
     public RecyclerView.Adapter<?> f1;
     public final PopupWindow b1;
@@ -34,6 +39,15 @@ public class i_2 extends FrameLayout {
         public f_2(i_2 controlView, View itemView) {
             super(itemView);
             this$0 = controlView;
+        }
+    }
+
+    /** The text track list of a control view. */
+    public static final class i_3 {
+        public final i_2 this$0$;
+
+        public i_3(i_2 controlView) {
+            this.this$0$ = controlView;
         }
     }
 }

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 /**
- * The donation cart. Its fake payment field opens the payment change flow of the host.
+ * The donation cart. Its fake payment field opens the payment change flow of the host; after a
+ * failed payment its failure strip offers a retry.
  */
 class FeedingIndiaCartFragment : Fragment() {
 
@@ -17,4 +18,6 @@ class FeedingIndiaCartFragment : Fragment() {
 
     /** The payment failure message shown above the pay button. */
     lateinit var pgFailure: View
+
+    var viewModel: FeedingIndiaCartViewModel? = null
 }

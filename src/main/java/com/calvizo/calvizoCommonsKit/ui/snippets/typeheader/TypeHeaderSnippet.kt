@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 
 /**
  * A section header: shows the title of its data; a tap on it reaches [interaction] through
- * [MultiTypeClickListener] (kind 0).
+ * [MultiTypeClickListener] (kind 0), a tap on its right button too.
  */
 class TypeHeaderSnippet @JvmOverloads constructor(
     context: Context,
@@ -27,6 +27,8 @@ class TypeHeaderSnippet @JvmOverloads constructor(
 
     interface TypeHeaderSnippetInteraction {
         fun onHeaderClicked(data: TypeHeaderSnippetData?)
+
+        fun onRightButtonClicked(data: TypeHeaderSnippetData?)
     }
 }
 

@@ -8,7 +8,7 @@ import com.calvizo.calvizoCommonsKit.models.product.Product
 
 /**
  * A product card: shows the product's price and unit; a tap on the card reaches [interaction]
- * (kind 1 of the typeheader MultiTypeClickListener).
+ * (kind 1 of the typeheader MultiTypeClickListener), a tap on its variant selector too.
  */
 class ProductCardSnippet @JvmOverloads constructor(
     context: Context,
@@ -27,5 +27,7 @@ class ProductCardSnippet @JvmOverloads constructor(
 
     interface ProductCardSnippetInteraction {
         fun onTypeBaseProductCardItemClicked(data: Product?)
+
+        fun onTypeBaseProductCardVariantClicked(data: Product?)
     }
 }
