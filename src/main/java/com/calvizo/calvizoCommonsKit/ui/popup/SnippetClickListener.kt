@@ -104,7 +104,7 @@ class SnippetClickListener(val owner: Any, val actionId: Int, val payload: Any?,
 
                 // click_source falls back to "#-NA" when the clicked view is not a ZButton or has
                 // no text. Tracking happens even when the item has no clickAction.
-                val eventMap = hashMapOf("event_name" to "Generic Dialog Clicked", "click_source" to ((v as? ZButton)?.currentData?.text ?: "#-NA"))
+                val eventMap = hashMapOf("event_name" to "Generic Dialog Clicked", "click_source" to ((v as? ZButton)?.getCurrentData()?.text ?: "#-NA"))
                 // Tracking failures are logged and swallowed, so analytics can never break the
                 // click.
                 try {

@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class TrackingData(
     @Expose @SerializedName("table_name") val tableName: String? = null,
-    @Expose @SerializedName("common_payload") val commonPayload: String? = null,
+    @Expose @SerializedName("common_payload") var commonPayload: String? = null,
     @Expose @SerializedName("event_names") val eventNames: EventNames? = null
 ) : Serializable {
 

@@ -293,4 +293,15 @@ object AtomicUtils {
             view.visibility = View.VISIBLE
         }
     }
+
+    /** The activity behind context, unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun getActivity(context: Context?): android.app.Activity? {
+        var c = context
+        while (c is android.content.ContextWrapper) {
+            if (c is android.app.Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
 }

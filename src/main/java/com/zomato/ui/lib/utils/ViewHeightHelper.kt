@@ -1,7 +1,9 @@
 package com.zomato.ui.lib.utils
 
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.resolveColorOrNull
 
@@ -9,6 +11,13 @@ import com.zomato.ui.atomiclib.utils.resolveColorOrNull
  * View helpers of the UI kit snippets.
  */
 object ViewHeightHelper {
+
+    /** Hides the soft keyboard shown for [view]. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
 
     /**
      * Paints [view] with the gradient of [bgGradientData] in [defaultGradientOrientation], all

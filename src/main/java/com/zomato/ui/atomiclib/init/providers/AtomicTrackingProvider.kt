@@ -14,6 +14,11 @@ interface AtomicTrackingProvider {
 
     fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
+    /** Tracks a click on data, as the companion's trackClick does. */
+    fun trackClick(data: Any?, extras: Map<String, Any?>? = null) {
+        track(data)
+    }
+
     companion object InitProviderCompanion {
         /**
          * Tracks a click on data with tracker; nothing is sent when there is no tracker. extras

@@ -15,6 +15,10 @@ class MultilineTextSnippetType4 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var listener: MultilineTextSnippetType4Listener? = null
 
+    /** The ids of the right container's masked and unmasked states. */
+    val maskedStateId: String = "masked"
+    val unMaskedStateId: String = "unmasked"
+
     interface MultilineTextSnippetType4Listener {
         fun handleMultilineTextSnippetType4ClickAction(clickAction: ActionItemData?)
     }

@@ -1,0 +1,6 @@
+package com.daldelia.blinkitanalytics.events.core
+
+/**
+ * An analytics event: its name and its properties.
+ */
+data class AnalyticsEvent(val eventName: String, val properties: Map<String, Any?>)

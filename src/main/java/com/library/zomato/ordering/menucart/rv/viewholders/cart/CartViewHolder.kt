@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.menucart.rv.viewholders.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * A cart row; taps on its bottom container reach [listener].
+ */
+class CartViewHolder(itemView: View, val listener: Listener) : RecyclerView.ViewHolder(itemView) {
+    interface Listener {
+        fun onBottomContainerClicked(actionItemData: ActionItemData)
+    }
+}

@@ -1,0 +1,22 @@
+package com.zomato.android.zcommons.init
+
+import android.app.Activity
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * The click-action handlers of the app's clients, by client id.
+ */
+object CommonsKitRegistry {
+    interface ClickActionHandler {
+        fun handleClickAction(actionItemData: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE? = null, extras: Map<String, Any?>? = null)
+    }
+
+    private val handlers = HashMap<String?, ClickActionHandler>()
+
+    fun registerHandler(clientId: String?, handler: ClickActionHandler) {
+        handlers[clientId] = handler
+    }
+
+    fun getHandler(clientId: String?): ClickActionHandler? = handlers[clientId]
+}

@@ -1,0 +1,10 @@
+package com.zomato.commons.helpers
+
+/**
+ * Small helpers for server strings.
+ */
+object CommonHelpers {
+    /** The URL trimmed; empty for null. */
+    @JvmStatic
+    fun sanitizeUrl(url: String?): String = url?.trim() ?: ""
+}

@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * An alert: its title and message.
+ */
+data class AlertData(
+    @Expose @SerializedName("title") val title: String? = null,
+    @Expose @SerializedName("message") val message: String? = null
+) : Serializable
