@@ -9,4 +9,8 @@ object AnalyticsManager {
     fun trackEvent(event: AnalyticsEvent) {
         AnalyticsInitializer.eventTracker?.track(event)
     }
+
+    /** As [trackEvent]. */
+    @JvmStatic
+    fun track(event: AnalyticsEvent) = trackEvent(event)
 }

@@ -1,9 +1,11 @@
 package com.library.zomato.ordering.uikit
 
+import androidx.compose.runtime.collection.c_2
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
- * Tracks UI kit events through the app's tracking provider; nothing without one.
+ * Tracks UI kit events through the app's tracking provider; nothing without one. [provider] is the
+ * ordering module's own tracker, by default the UI kit's tracking provider too.
  */
 object UiKitTracker {
 
@@ -11,5 +13,15 @@ object UiKitTracker {
     @JvmStatic
     fun trackAction(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
         AtomicLibInit.provider?.trackingProvider()?.track(data)
+    }
+
+    interface Provider {
+        fun trackEvent(data: Any?, eventType: String)
+    }
+
+    var provider: Provider = object : Provider {
+        override fun trackEvent(data: Any?, eventType: String) {
+            c_2.d?.trackingProvider()?.track(data)
+        }
     }
 }

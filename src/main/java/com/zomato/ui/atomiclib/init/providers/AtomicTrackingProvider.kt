@@ -14,8 +14,8 @@ interface AtomicTrackingProvider {
 
     fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
-    /** Tracks a click on data, as track does. */
-    fun trackClick(data: Any?) {
+    /** Tracks a click on data, as the companion's trackClick does. */
+    fun trackClick(data: Any?, extras: Map<String, Any?>? = null) {
         track(data)
     }
 
