@@ -142,13 +142,13 @@ class AgeConsentBottomSheet : ViewBindingBottomSheetFragment<QdAgeConsentBottomS
         if (dialog is BottomSheetDialog) {
             val bottomSheetBehavior = dialog.behavior
             bottomSheetBehavior?.apply {
-                N(true)
-                I = false
+                skipCollapsed = true
+                isDraggable = false
                 // Inside apply this resolves to the fragment's isCancelable, so back press and
                 // outside taps don't close the sheet; it closes only through the two buttons
                 // below.
                 isCancelable = false
-                Q(BottomSheetBehavior.STATE_EXPANDED)
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
