@@ -3,10 +3,21 @@ package com.daldelia.blinkitanalytics
 import com.daldelia.blinkitanalytics.base.init.AnalyticsInitializer
 import com.daldelia.blinkitanalytics.events.core.AnalyticsEvent
 
+/**
+ * The app's analytics manager: tracked events are kept in memory, in the order they were tracked,
+ * and handed to the app's event tracker once one is set.
+ */
 object AnalyticsManager {
-    /** Sends the event to the app's event tracker; nothing happens before one is set. */
+
+    private val events = mutableListOf<AnalyticsEvent>()
+
+    /** The events tracked so far, oldest first. */
+    val trackedEvents: List<AnalyticsEvent>
+        get() = synchronized(events) { events.toList() }
+
     @JvmStatic
     fun trackEvent(event: AnalyticsEvent) {
+        synchronized(events) { events.add(event) }
         AnalyticsInitializer.eventTracker?.track(event)
     }
 
