@@ -194,6 +194,12 @@ object AtomicUtils {
     }
 
     /**
+     * Shows the image data in the view, as [loadImage]: no network, so remote urls show nothing.
+     */
+    @JvmStatic
+    fun setImageData(imageView: ImageView, imageData: ImageData?) = loadImage(imageView, imageData)
+
+    /**
      * Sets the margins given and keeps the others.
      */
     @JvmStatic
