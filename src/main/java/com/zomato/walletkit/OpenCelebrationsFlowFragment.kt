@@ -25,6 +25,9 @@ class OpenCelebrationsFlowFragment : Fragment() {
     var lottieView3: ZLottieAnimationView? = null
     var loadingView: View? = null
     var contentContainer: View? = null
+    var scrollView: View? = null
+    var primaryView: View? = null
+    var secondaryView: View? = null
     private var titleView: TextView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -38,6 +41,9 @@ class OpenCelebrationsFlowFragment : Fragment() {
         loadingView = view.findViewById(R.id.celebrations_loading)
         contentContainer = view.findViewById(R.id.celebrations_content)
         titleView = view.findViewById(R.id.celebrations_title)
+        scrollView = view.findViewById(R.id.celebrations_scroll_view)
+        primaryView = view.findViewById(R.id.celebrations_primary_view)
+        secondaryView = view.findViewById(R.id.celebrations_secondary_view)
     }
 
     /** Shows data's title in the content. */

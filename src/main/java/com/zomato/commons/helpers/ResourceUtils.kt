@@ -20,6 +20,9 @@ object ResourceUtils {
     fun getDimensionPixelOffset(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
 
     @JvmStatic
+    fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)
 
     /** The string resource formatted with args. */

@@ -266,9 +266,9 @@ class LobbyTask(
                 if (recyclerView.getAdapter() is SnippetRvAdapter && scroller.currentPosition == 500) {
                     position = 0
                     scroller.currentPosition = 0
-                    recyclerView.v0(position)
+                    recyclerView.scrollToPosition(position)
                 } else {
-                    recyclerView.A0(scroller.currentPosition)
+                    recyclerView.smoothScrollToPosition(scroller.currentPosition)
                 }
             }
             else -> {

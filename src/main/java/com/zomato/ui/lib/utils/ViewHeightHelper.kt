@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.utils
 
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import android.view.inputmethod.InputMethodManager
 import android.view.View
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.utils.resolveColorOrNull
@@ -48,5 +50,13 @@ object ViewHeightHelper {
             1 -> intArrayOf(colors[0], colors[0])
             else -> colors.toIntArray()
         }
+    }
+
+    /** Focuses [view] and opens the soft keyboard on it. */
+    @JvmStatic
+    fun showKeyboard(context: Context?, view: View?) {
+        view ?: return
+        view.requestFocus()
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 }

@@ -24,3 +24,14 @@ fun StaticTextView.bindTextData(textData: TextData?) {
     this.text = text
     visibility = View.VISIBLE
 }
+
+/** Shows the text of [data], or hides the view when there is none. */
+fun StaticTextView.setTextData(data: com.zomato.ui.atomiclib.data.text.ZTextData?) {
+    val text = data?.text
+    if (text.isNullOrEmpty()) {
+        visibility = View.GONE
+        return
+    }
+    this.text = text
+    visibility = View.VISIBLE
+}

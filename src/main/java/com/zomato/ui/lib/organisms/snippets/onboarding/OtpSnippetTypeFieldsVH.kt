@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.onboarding
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -17,6 +18,7 @@ class OtpSnippetTypeFieldsVH @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var fieldsData: OtpSnippetFieldsData? = null
     var interaction: OtpSnippetInteraction? = null
+    val inputView: EditText? = EditText(context).also { addView(it) }
 
     interface OtpSnippetInteraction {
         fun handleOtpTypeBottomButton2ClickAction(clickAction: ActionItemData?, extra: Any?)

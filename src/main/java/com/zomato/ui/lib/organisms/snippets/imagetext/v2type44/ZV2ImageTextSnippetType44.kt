@@ -28,6 +28,14 @@ class ZV2ImageTextSnippetType44 @JvmOverloads constructor(
     override fun setData(t: V2ImageTextSnippetDataType44?) {
         data = t
     }
+
+    companion object {
+        /** The posted start of the image animation: the image repeats [maxRepeatCount] times. */
+        @JvmStatic
+        fun runDelayedAction(snippet: ZV2ImageTextSnippetType44) {
+            snippet.maxRepeatCount = snippet.data?.imageAnimationMaxRepeatCount ?: -1
+        }
+    }
 }
 
 /**

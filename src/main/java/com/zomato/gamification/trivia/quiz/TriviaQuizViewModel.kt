@@ -1,0 +1,32 @@
+package com.zomato.gamification.trivia.quiz
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import java.io.Serializable
+
+/**
+ * View model of the trivia quiz; [progressData] is the quiz's progress, re-posted with [setData].
+ */
+class TriviaQuizViewModel : ViewModel() {
+    var progressData: TriviaProgressData? = null
+        private set
+
+    val progressLiveData = MutableLiveData<TriviaProgressData?>()
+
+    fun setData(data: TriviaProgressData?) {
+        progressData = data
+        progressLiveData.value = data
+    }
+}
+
+/** Progress of a trivia quiz: its video's config and whether the low-internet state shows. */
+class TriviaProgressData(
+    val videoConfig: TriviaVideoConfig? = null,
+    var shouldShowLowInternetConfig: Boolean = false
+) : Serializable
+
+/** Config of the quiz video, with what to show on a slow connection. */
+class TriviaVideoConfig(val lowInternetConfig: LowInternetConfig? = null) : Serializable
+
+/** What the quiz shows while the video buffers on a slow connection. */
+class LowInternetConfig(val title: String? = null) : Serializable

@@ -1,0 +1,18 @@
+package com.zomato.library.locations.address.v2.repo
+
+import android.view.View
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4
+
+/**
+ * Posted work of the address screens; [type] selects what is done on [target].
+ */
+class AddressRepoRunnable(private val target: Any?, private val type: Int) : Runnable {
+    override fun run() {
+        when (type) {
+            22 -> {
+                // The start of the hint animation: the hint is shown as it begins to move.
+                (target as ZInputTextType4).animatedView?.visibility = View.VISIBLE
+            }
+        }
+    }
+}

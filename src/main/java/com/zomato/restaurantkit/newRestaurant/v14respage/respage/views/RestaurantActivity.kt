@@ -1,0 +1,15 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.respage.views
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+
+/**
+ * The restaurant page; its shimmer shows until the page's content is loaded.
+ */
+class RestaurantActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_restaurant)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The loading placeholder of a screen, shown until its content arrives.
+ */
+class ShimmerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)

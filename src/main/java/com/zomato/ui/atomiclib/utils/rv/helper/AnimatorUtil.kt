@@ -1,0 +1,43 @@
+package com.zomato.ui.atomiclib.utils.rv.helper
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ObjectAnimator
+import android.animation.TimeInterpolator
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+
+/**
+ * Animators of the UI kit for showing and hiding views.
+ */
+object AnimatorUtil {
+
+    @JvmField
+    val defaultInterpolator: TimeInterpolator = AccelerateDecelerateInterpolator()
+
+    /** Fades [view] in (made visible first) or out (made gone at the end). */
+    @JvmStatic
+    fun createVisibilityAnimator(view: View, show: Boolean): Animator {
+        val animator = if (show) ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f) else ObjectAnimator.ofFloat(view, View.ALPHA, view.alpha, 0f)
+        animator.duration = 300
+        animator.interpolator = defaultInterpolator
+        animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
+                if (show) view.visibility = View.VISIBLE
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                if (!show) view.visibility = View.GONE
+            }
+        })
+        return animator
+    }
+
+    /** Fades [view] in over [duration] milliseconds. */
+    @JvmStatic
+    fun createAnimator(view: View, duration: Long): Animator =
+        ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).apply {
+            this.duration = duration
+            interpolator = defaultInterpolator
+        }
+}
