@@ -2,7 +2,6 @@ package com.zomato.ui.lib.utils
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
-import android.view.inputmethod.InputMethodManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.zomato.ui.atomiclib.data.GradientColorData

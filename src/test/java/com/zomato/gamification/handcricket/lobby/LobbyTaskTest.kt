@@ -2,12 +2,12 @@ package com.zomato.gamification.handcricket.lobby
 
 import android.view.View
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.zomato.gamification.trivia.quiz.LowInternetConfig
 import com.zomato.gamification.trivia.quiz.TriviaProgressData
 import com.zomato.gamification.trivia.quiz.TriviaQuizViewModel
 import com.zomato.gamification.trivia.quiz.TriviaVideoConfig
-import com.zomato.ui.atomiclib.RecordingProvider
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,15 +42,15 @@ class LobbyTaskTest {
 
     @Test
     fun lowInternetBranchTracksAndRepostsProgressWithTheFlagSet() {
-        val provider = RecordingProvider()
-        AtomicLibInit.initProvider = provider
+        Jumbo.takePendingEvents()
         val vm = TriviaQuizViewModel()
         vm.setData(TriviaProgressData(TriviaVideoConfig(LowInternetConfig("Slow network"))))
 
         LobbyTask(vm, 1).run()
 
         assertTrue(vm.progressLiveData.value!!.shouldShowLowInternetConfig)
-        assertEquals("trivia_low_internet_config_shown" to "{\"source\":\"lic_source_buffering\"}", provider.events.single())
+        val event = Jumbo.takePendingEvents().single() as TrackingEvent
+        assertEquals("trivia_low_internet_config_shown" to "{\"source\":\"lic_source_buffering\"}", event.eventName to event.eventData)
     }
 
     @Test(expected = ClassCastException::class)
