@@ -16,6 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import android.os.Looper
+import com.library.zomato.commonskit.CommonsKitHelper
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.OrderTabRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -41,7 +46,14 @@ class LaunchScreen {
                 else -> intent.putExtra(key, value)
             }
         }
+        // The app talks to the local server, which holds one order's tab ("1", order "101", res 7).
+        val server = LocalServer().start()
+        OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()
+        // Lets answers from the server reach the main thread before the screen is drawn.
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         val root = activity.window.decorView
         dump(root, 0)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -10,6 +10,8 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
  */
 public final class c_2 {
     public static AtomicInitProvider d;
+    /** The ordering kit's app side (OrderingInitializer), null until the app sets it. */
+    public static com.library.zomato.ordering.common.OrderingInitializer b;
 
     private c_2() {
     }

@@ -31,6 +31,8 @@ public final class OrderSummaryPresenter implements UploadManagerCallback {
     public WeakReference<OrderSummaryView> viewRef;
     public ZTab tab;
 
+    public WeakReference<OrderSummaryView> getViewReference() { return viewRef; }
+
     /**
      * isFirst only decides whether the loading state is shown; the request is sent either way.
      */
@@ -48,8 +50,8 @@ public final class OrderSummaryPresenter implements UploadManagerCallback {
                 // flight; in that case the result is dropped.
                 OrderSummaryView view = viewRef.get();
                 if (view != null) {
-                    if (retrofitResponse.a.p && retrofitResponse.b != null && retrofitResponse.b.getZtab() != null) {
-                        tab = retrofitResponse.b.getZtab();
+                    if (retrofitResponse.isSuccessful() && retrofitResponse.body() != null && retrofitResponse.body().getZtab() != null) {
+                        tab = retrofitResponse.body().getZtab();
                         // The stored tab is parsed before it is handed to the view.
                         OrderGsonParser.parseTab(tab);
                         view.showTab(tab);

@@ -24,4 +24,5 @@ public interface OrderSummaryView {
     //Upload
     void showUploadError();
     void showSavedState(Bundle savedInstanceState);
+    void showCancellationPopup(String title, ArrayList items);
 }

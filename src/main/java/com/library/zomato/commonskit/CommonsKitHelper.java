@@ -1,0 +1,39 @@
+package com.library.zomato.commonskit;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.zomato.commons.helpers.ResourceUtils;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the app's network services. The base URL is a setting: the "base_url" value in the
+ * "network_settings" preferences, the production host when it is not set. Answers are delivered
+ * on the main thread, as on a device.
+ */
+public final class CommonsKitHelper {
+
+    public static final String PREFS_NAME = "network_settings";
+    public static final String KEY_BASE_URL = "base_url";
+    public static final String DEFAULT_BASE_URL = "https://api.example.com/v2/";
+
+    private CommonsKitHelper() {
+    }
+
+    public static <T> T createService(Class<T> service) {
+        Context context = ResourceUtils.getContext();
+        String baseUrl = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(KEY_BASE_URL, DEFAULT_BASE_URL);
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .callbackExecutor(mainHandler::post)
+                .build()
+                .create(service);
+    }
+}

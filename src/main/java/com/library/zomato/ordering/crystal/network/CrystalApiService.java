@@ -1,0 +1,24 @@
+package com.library.zomato.ordering.crystal.network;
+
+import com.library.zomato.ordering.data.EntityDetailsResponse;
+import com.library.zomato.ordering.data.TabResponse;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+
+/**
+ * The order tracking API: an order's tab, and the entity details that name an order's tab.
+ */
+public interface CrystalApiService {
+
+    @GET("order/tab")
+    Call<TabResponse> getTab(@Query("tab_id") String tabId, @QueryMap Map<String, String> params);
+
+    @GET("order/entity_details")
+    Call<EntityDetailsResponse> getEntityDetails(@Query("order_id") String orderId, @Query("res_id") String resId,
+            @Query("entity_type") String entityType, @QueryMap Map<String, String> params);
+}

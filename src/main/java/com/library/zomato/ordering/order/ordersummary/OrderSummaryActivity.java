@@ -1,0 +1,151 @@
+package com.library.zomato.ordering.order.ordersummary;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.application.zomato.R;
+import com.library.zomato.ordering.data.ZTab;
+import com.zomato.crystal.data.MaskedNumberApiResponse;
+import com.zomato.crystal.util.DownloadInvoiceHelper;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The order summary screen. It loads the tab named by the "tab_id" extra, or, without one, the tab
+ * of the order named by "order_id" and "res_id". A failed load shows the retry view.
+ */
+public class OrderSummaryActivity extends AppCompatActivity implements OrderSummaryView {
+
+    public static final String EXTRA_TAB_ID = "tab_id";
+    public static final String EXTRA_ORDER_ID = "order_id";
+    public static final String EXTRA_RES_ID = "res_id";
+
+    public final OrderSummaryPresenter presenter = new OrderSummaryPresenter();
+    public String tabId;
+    public ActivityResultLauncher<String[]> permissionLauncher;
+    public OrderSummaryCallbacks.OrderSummaryCallListener callListener;
+    public DownloadInvoiceHelper downloadInvoiceHelper;
+
+    private View progress;
+    private View errorView;
+    private View content;
+    private TextView restaurantName;
+    private TextView status;
+    private View reorderButton;
+    private TextView reorderTitle;
+    private TextView reorderSubtitle;
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_order_summary);
+        progress = findViewById(R.id.order_summary_progress);
+        errorView = findViewById(R.id.order_summary_error);
+        content = findViewById(R.id.order_summary_content);
+        restaurantName = findViewById(R.id.order_summary_restaurant);
+        status = findViewById(R.id.order_summary_status);
+        reorderButton = findViewById(R.id.order_summary_reorder);
+        reorderTitle = findViewById(R.id.order_summary_reorder_title);
+        reorderSubtitle = findViewById(R.id.order_summary_reorder_subtitle);
+
+        OrderSummaryActionListener actionListener = new OrderSummaryActionListener(this);
+        permissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(), actionListener);
+        findViewById(R.id.order_summary_retry).setOnClickListener(actionListener);
+        callListener = new OrderSummaryCallbacks.OrderSummaryCallListener(this);
+
+        presenter.viewRef = new WeakReference<>(this);
+        tabId = getIntent().getStringExtra(EXTRA_TAB_ID);
+        if (tabId != null) {
+            presenter.loadTab(tabId, true);
+        } else {
+            setLoading(true);
+            presenter.fetchTab(getIntent().getStringExtra(EXTRA_ORDER_ID), getIntent().getStringExtra(EXTRA_RES_ID));
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        progress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        if (isLoading) {
+            errorView.setVisibility(View.GONE);
+            content.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void showAddresses(ArrayList addresses) {
+    }
+
+    @Override
+    public void showOrderItems(String configuration, ArrayList rvData) {
+    }
+
+    @Override
+    public void showError() {
+        progress.setVisibility(View.GONE);
+        content.setVisibility(View.GONE);
+        errorView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showTab(ZTab tab) {
+        tabId = tab.getId();
+        progress.setVisibility(View.GONE);
+        errorView.setVisibility(View.GONE);
+        content.setVisibility(View.VISIBLE);
+        restaurantName.setText(tab.getRestaurant() != null ? tab.getRestaurant().getName() : null);
+        status.setText(tab.getStatusText());
+        reorderButton.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showReorderButton(String title, String subtitle, boolean isDelivery) {
+        reorderButton.setVisibility(View.VISIBLE);
+        reorderButton.setEnabled(isDelivery);
+        reorderTitle.setText(title);
+        reorderSubtitle.setText(subtitle);
+        reorderSubtitle.setVisibility(subtitle.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void showPaymentResult(String message, int resultCode, Bundle data) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showPaymentOptions(ArrayList rvData) {
+    }
+
+    @Override
+    public void showMaskedNumber(MaskedNumberApiResponse data) {
+    }
+
+    @Override
+    public void showUploadError() {
+        Toast.makeText(this, R.string.something_went_wrong_generic, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showSavedState(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void showCancellationPopup(String title, ArrayList items) {
+        CharSequence[] lines = new CharSequence[items.size()];
+        for (int i = 0; i < lines.length; i++) {
+            lines[i] = String.valueOf(items.get(i));
+        }
+        new AlertDialog.Builder(this).setTitle(title).setItems(lines, null)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+}

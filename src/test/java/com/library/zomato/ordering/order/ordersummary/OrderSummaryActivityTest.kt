@@ -1,0 +1,90 @@
+package com.library.zomato.ordering.order.ordersummary
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.OrderTabRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class OrderSummaryActivityTest {
+    private val routes = OrderTabRoutes()
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun launch(vararg extras: Pair<String, String>): OrderSummaryActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity::class.java)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        return Robolectric.buildActivity(OrderSummaryActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until the loading state ends (the answer has been shown). */
+    private fun awaitLoaded(activity: OrderSummaryActivity) {
+        val progress = activity.findViewById<View>(R.id.order_summary_progress)
+        val end = System.currentTimeMillis() + 10_000
+        while (progress.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun text(activity: OrderSummaryActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun showsTheTabWithItsReorderButton() {
+        routes.putTab("t1", "101", 7, "Corner Kitchen", true, "Delivered", true)
+        val activity = launch("tab_id" to "t1")
+        awaitLoaded(activity)
+        assertEquals("Corner Kitchen", text(activity, R.id.order_summary_restaurant))
+        assertEquals("Delivered", text(activity, R.id.order_summary_status))
+        assertEquals("Repeat order", text(activity, R.id.order_summary_reorder_title))
+        assertEquals("You can view your cart on the next step", text(activity, R.id.order_summary_reorder_subtitle))
+    }
+
+    @Test
+    fun orderIdFindsItsTabAndAClosedRestaurantGetsTheClosedMessage() {
+        routes.putTab("t2", "202", 9, "Night Owl", false, "Delivered", true)
+        val activity = launch("order_id" to "202", "res_id" to "9")
+        awaitLoaded(activity)
+        assertEquals("Night Owl", text(activity, R.id.order_summary_restaurant))
+        assertEquals("Restaurant is not delivering right now", text(activity, R.id.order_summary_reorder_title))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.order_summary_reorder_subtitle).visibility)
+        assertEquals(false, activity.findViewById<View>(R.id.order_summary_reorder).isEnabled)
+    }
+
+    @Test
+    fun failedLoadShowsRetryAndRetryLoadsTheTab() {
+        val activity = launch("tab_id" to "t3")
+        awaitLoaded(activity)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.order_summary_error).visibility)
+        routes.putTab("t3", "303", 4, "Late Lunch", true, "On the way", false)
+        activity.findViewById<View>(R.id.order_summary_retry).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.order_summary_progress).visibility)
+        awaitLoaded(activity)
+        assertEquals("Late Lunch", text(activity, R.id.order_summary_restaurant))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.order_summary_reorder).visibility)
+        assertTrue(activity.findViewById<View>(R.id.order_summary_error).visibility == View.GONE)
+    }
+}
