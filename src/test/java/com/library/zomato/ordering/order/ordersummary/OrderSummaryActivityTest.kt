@@ -40,11 +40,12 @@ class OrderSummaryActivityTest {
         return Robolectric.buildActivity(OrderSummaryActivity::class.java, intent).setup().get()
     }
 
-    /** Runs the main looper until the loading state ends (the answer has been shown). */
+    /** Runs the main looper until the tab or the error shows. */
     private fun awaitLoaded(activity: OrderSummaryActivity) {
-        val progress = activity.findViewById<View>(R.id.order_summary_progress)
+        val content = activity.findViewById<View>(R.id.order_summary_content)
+        val error = activity.findViewById<View>(R.id.order_summary_error)
         val end = System.currentTimeMillis() + 10_000
-        while (progress.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+        while (content.visibility != View.VISIBLE && error.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
