@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.init
 
 import android.app.Activity
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -19,4 +20,14 @@ object CommonsKitRegistry {
     }
 
     fun getHandler(clientId: String?): ClickActionHandler? = handlers[clientId]
+
+    private val commonsKitHandlers = HashMap<String, BaseCommonsClickActionHandler>()
+
+    /** Registers the click handler of the commons kit client with [commonsKitTag]. */
+    fun registerHandler(commonsKitTag: String, handler: BaseCommonsClickActionHandler) {
+        commonsKitHandlers[commonsKitTag] = handler
+    }
+
+    /** The click handler registered for [commonsKitTag]; null when none is. */
+    fun findHandler(commonsKitTag: String): BaseCommonsClickActionHandler? = commonsKitHandlers[commonsKitTag]
 }

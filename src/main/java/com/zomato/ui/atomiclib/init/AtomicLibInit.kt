@@ -53,4 +53,10 @@ object AtomicLibInit {
     fun logException(e: Throwable) {
         c_2.d?.logException(e)
     }
+
+    /** Hands t to the app's crash logging, as logException does. */
+    @JvmStatic
+    fun logError(t: Throwable) {
+        c_2.d?.logException(t)
+    }
 }

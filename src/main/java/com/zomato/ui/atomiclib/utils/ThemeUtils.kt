@@ -2,8 +2,13 @@ package com.zomato.ui.atomiclib.utils
 
 import android.content.Context
 import android.util.TypedValue
+import com.zomato.ui.atomiclib.AppThemeType
 
 object ThemeUtils {
+
+    /** The look the app is drawn in; screens set it from the system night mode. */
+    @JvmStatic
+    var appThemeType: AppThemeType = AppThemeType.DEFAULT
 
     /** The colour that the context's theme holds for [attr]; 0 when the theme does not define it. */
     @JvmStatic

@@ -1,0 +1,21 @@
+package com.zomato.commons.events
+
+import androidx.lifecycle.Observer
+
+/**
+ * The app-wide event bus: observers subscribe to an event type.
+ */
+object EventBus {
+
+    private val observers = HashMap<Any, MutableList<Observer<Any?>>>()
+
+    fun subscribe(eventType: Any, observer: Observer<Any?>) {
+        val list = observers.getOrPut(eventType) { ArrayList() }
+        if (!list.contains(observer)) list.add(observer)
+    }
+
+    /** Unsubscribing an observer that never subscribed does nothing. */
+    fun unsubscribe(eventType: Any, observer: Observer<Any?>) {
+        observers[eventType]?.remove(observer)
+    }
+}

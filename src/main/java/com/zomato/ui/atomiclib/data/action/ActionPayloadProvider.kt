@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.action
+
+/**
+ * Supplies the payload a click action is performed with.
+ */
+interface ActionPayloadProvider
