@@ -21,4 +21,20 @@ public interface Player {
     void setVolume(float volume);
 
     void release();
+
+    /**
+     * Whether the player can do the command now (29: set track selection parameters). A player
+     * that does not say otherwise has none of these commands and no track selection.
+     */
+    default boolean isCommandAvailable(int command) {
+        return false;
+    }
+
+    default TrackSelectionParameters getTrackSelectionParameters() {
+        throw new UnsupportedOperationException("no track selection");
+    }
+
+    default void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+        throw new UnsupportedOperationException("no track selection");
+    }
 }

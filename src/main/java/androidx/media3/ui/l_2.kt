@@ -26,7 +26,7 @@ import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageFragment
 import com.application.zomato.zomatoPayV3.ZomatoPayTrackingHelper
 import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
 import com.calvizo.calvizoCommonsKit.ui.customviews.tooltip.TooltipHolder
-import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineType2VH
+import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineType2VH
 import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetType2View
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartOrderItem.CartOrderItemHolder
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartTip.CartTipHolder
@@ -99,7 +99,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
             5 -> {
                 val activity = b as LoginConsentActivity
                 val tracker: LoginConsentTracker = activity.consentTracker
-                val currentData = activity.getConsentButton().currentData
+                val currentData = activity.getConsentButton().getCurrentData()
 
                 if (currentData != null) {
                     UiKitTracker.trackButtonEvent(
@@ -111,7 +111,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
                     )
                 }
 
-                activity.handleClickAction(activity.getConsentButton().currentData?.clickAction)
+                activity.handleClickAction(activity.getConsentButton().getCurrentData()?.clickAction)
             }
             6 -> {
                 val vm = b as NpsReviewViewModel
@@ -121,7 +121,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
             }
             7 -> {
                 val vm = b as OTPVerificationFragment
-                vm.getViewModel().trackButtonClick(OTPLoginMetrics.PageType.PAGE_TYPE_OTP_PAGE, OTPLoginMetrics.ButtonFormat.BUTTON_FORMAT_BUTTON)
+                vm.viewModel.trackButtonClick(OTPLoginMetrics.PageType.PAGE_TYPE_OTP_PAGE, OTPLoginMetrics.ButtonFormat.BUTTON_FORMAT_BUTTON)
             }
             8 -> {
                 val activity = b as QrCaptureActivity
@@ -139,7 +139,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
 
                 val helper = sheet.keyboardHelper
                 if (helper != null) {
-                    helper.rootView?.viewTreeObserver.removeOnGlobalLayoutListener(helper.layoutListener)
+                    helper.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(helper.layoutListener)
                     helper.rootView = null
                     helper.layoutListener = null
                 }
@@ -182,7 +182,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
                 val fragment = b as TrainOrderingFragment
 
                 val pnr = fragment.pnrInputField?.editText?.text?.toString() ?: ""
-                val trackedButtonData = fragment.submitButton?.button?.currentData
+                val trackedButtonData = fragment.submitButton?.button?.getCurrentData()
                 if (pnr.isNotBlank()) {
                     AtomicLibInit.initProvider
                         ?.getTrackingProvider()
@@ -197,7 +197,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
                 }
 
 
-                fragment.submitButton?.button?.currentData?.clickAction?.let { data ->
+                fragment.submitButton?.button?.getCurrentData()?.clickAction?.let { data ->
                     fragment.submitButton?.showLoader(true)
                     fragment.handleClickAction(data)
                 }
@@ -281,7 +281,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
                 val vh = b as CrystalSnippetType2View
                 vh.let {
                     it.snippetData?.clickAction?.let {
-                        vh.interaction?.onCrystalSnippetV2Type2Clicked(it)
+                        vh.interaction.onAction(it, vh.snippetData!!)
                     }
                 }
             }

@@ -18,4 +18,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun getDimensionPixelOffset(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    @JvmStatic
+    fun getString(stringRes: Int): String = context.getString(stringRes)
 }

@@ -15,6 +15,7 @@ class RecordingProvider : AtomicInitProvider, AtomicTrackingProvider {
     override fun track(data: Any?) { tracked.add(data) }
     override fun trackItemTap(data: Any?) { tracked.add(data) }
     override fun trackButtonTap(buttonData: ButtonData?, eventType: String) { tracked.add(buttonData) }
+    override fun trackClickEvent(data: Any?, extras: Map<String, Any?>?) { tracked.add(data); extras?.let { events.add(it) } }
     override fun logCustomEvent(eventName: String, values: ArrayList<String>) { events.add(eventName to values[0]) }
     override fun logException(e: Throwable) { events.add(e) }
     override fun openClickAction(context: Context?, actionItemData: ActionItemData?) {}

@@ -42,7 +42,7 @@ class CrystalSnippetType2View @JvmOverloads constructor(
     private val secondButtonContainer: FrameLayout = rootView.findViewById(R.id.second_button_container)
     private val verticalSeparator: View = rootView.findViewById(R.id.vertical_separator)
     private val verticalSeparator2: View = rootView.findViewById(R.id.vertical_separator_2)
-    private var snippetData: CrystalSnippetDataType2? = null
+    var snippetData: CrystalSnippetDataType2? = null
 
     init {
         // A tap on the root does nothing until data with a clickAction has been bound.

@@ -14,6 +14,9 @@ interface AtomicTrackingProvider {
 
     fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
+    /** Tracks a click on [data]; [extras] go with the event. */
+    fun trackClickEvent(data: Any?, extras: Map<String, Any?>? = null)
+
     companion object InitProviderCompanion {
         /**
          * Tracks a click on data with tracker; nothing is sent when there is no tracker. extras

@@ -1,0 +1,12 @@
+package com.application.zomato.gold.newgold.history
+
+import androidx.appcompat.app.AppCompatActivity
+import com.zomato.ui.atomiclib.atom.ZButton
+
+/**
+ * The gold history screen; a tap on its bottom button resolves the button's click action.
+ */
+class GoldHistoryActivity : AppCompatActivity() {
+
+    var bottomButton: ZButton? = null
+}

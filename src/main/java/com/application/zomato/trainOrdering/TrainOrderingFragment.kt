@@ -1,0 +1,21 @@
+package com.application.zomato.trainOrdering
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.molecules.ZButtonWithLoader
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
+
+/**
+ * The train ordering page: a PNR field and a submit button whose click action the app opens.
+ */
+class TrainOrderingFragment : Fragment() {
+
+    var pnrInputField: ZTextInputField? = null
+
+    var submitButton: ZButtonWithLoader? = null
+
+    fun handleClickAction(actionItemData: ActionItemData) {
+        AtomicLibInit.initProvider?.openClickAction(activity, actionItemData)
+    }
+}

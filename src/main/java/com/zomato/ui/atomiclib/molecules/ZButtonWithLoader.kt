@@ -1,0 +1,34 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView
+
+/**
+ * A button that shows a spinner in place of its label while its action loads.
+ */
+class ZButtonWithLoader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    val button = ZButton(context)
+
+    private val loader = ZProgressView(context)
+
+    init {
+        addView(button, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(loader, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        loader.visibility = View.GONE
+    }
+
+    fun showLoader(show: Boolean) {
+        loader.visibility = if (show) View.VISIBLE else View.GONE
+        button.isClickable = !show
+        button.textScaleX = if (show) 0f else 1f
+    }
+}
