@@ -8,9 +8,12 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
  */
 object UiKitTracker {
 
-    /** Tracks [eventType] on [buttonData]; nothing is sent without a button or a provider. */
+    /**
+     * Tracks [eventType] on [buttonData]; nothing is sent without a button or a provider. The
+     * three optional arguments (always null from the callers here) are not sent.
+     */
     @JvmStatic
-    fun trackButtonEvent(buttonData: ButtonData?, eventType: String, var3: String?, var4: String?, var5: String?) {
+    fun trackButtonEvent(buttonData: ButtonData?, eventType: String, arg3: Any?, arg4: Any?, arg5: Any?) {
         if (buttonData == null) return
         AtomicLibInit.initProvider?.getTrackingProvider()?.trackButtonTap(buttonData, eventType)
     }

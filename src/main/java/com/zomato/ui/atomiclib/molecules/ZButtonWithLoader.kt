@@ -28,7 +28,6 @@ class ZButtonWithLoader @JvmOverloads constructor(
 
     fun showLoader(show: Boolean) {
         loader.visibility = if (show) View.VISIBLE else View.GONE
-        button.isClickable = !show
-        button.textScaleX = if (show) 0f else 1f
+        button.visibility = if (show) View.INVISIBLE else View.VISIBLE
     }
 }
