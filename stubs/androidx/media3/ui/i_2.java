@@ -1,8 +1,9 @@
 // Stand-in for media3's androidx.media3.ui.PlayerControlView under its minified name i_2 (media3
 // is not served here): the player (d1), the settings list (f, its sub texts e), the settings popup
 // (k) with its playback speed (g) and audio track (i) adapters and its anchor (z), e() to show an
-// adapter in the popup, the settings row holder (f_2) and the audio track list (a_2) whose "auto"
-// row the app's dispatcher handles.
+// adapter in the popup, the settings row holder (f_2), the audio track list (a_2) whose "auto"
+// row the app's dispatcher handles and the track selection adapter (i_3) whose text "off" row it
+// handles.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -67,5 +68,10 @@ public class i_2 extends FrameLayout {
         public a_2(i_2 controlView) {
             this.this$0$ = controlView;
         }
+    }
+
+    /** The track selection adapter of a control view. */
+    public final class i_3 {
+        public final i_2 this$0$ = i_2.this;
     }
 }

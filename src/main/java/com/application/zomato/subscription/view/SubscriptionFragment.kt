@@ -9,19 +9,20 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
- * The subscription page; its footer button carries the page's call to action.
+ * The subscription page; its footer buttons carry the page's calls to action.
  */
 class SubscriptionFragment : Fragment() {
 
-    /** The footer: its button. */
-    class FooterContent(private val buttonData: ButtonData?) {
+    /** The footer: its button and its second button. */
+    class FooterContent(private val buttonData: ButtonData?, val bottomButton2Data: ButtonData? = null) {
         fun getButtonData(): ButtonData? = buttonData
     }
 
     class SubscriptionViewModel : ViewModel() {
         val footerContent = MutableLiveData<FooterContent?>()
 
-        fun getFooterContentLD(): LiveData<FooterContent?> = footerContent
+        val footerContentLD: LiveData<FooterContent?>
+            get() = footerContent
 
         /** Hands the action to the app. */
         fun resolveAction(actionItemData: ActionItemData?) {

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.uikit
 
 import androidx.compose.runtime.collection.c_2
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
@@ -13,6 +14,16 @@ object UiKitTracker {
     @JvmStatic
     fun trackAction(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
         AtomicLibInit.provider?.trackingProvider()?.track(data)
+    }
+
+    /**
+     * Tracks [eventType] on [buttonData]; nothing is sent without a button or a provider. The
+     * three optional arguments (always null from the callers here) are not sent.
+     */
+    @JvmStatic
+    fun trackButtonEvent(buttonData: ButtonData?, eventType: String, arg3: Any?, arg4: Any?, arg5: Any?) {
+        if (buttonData == null) return
+        AtomicLibInit.initProvider?.getTrackingProvider()?.trackButtonTap(buttonData, eventType)
     }
 
     interface Provider {

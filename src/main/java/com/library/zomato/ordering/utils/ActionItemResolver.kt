@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.utils
 
+import android.app.Activity
 import android.content.Context
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -13,5 +14,11 @@ object ActionItemResolver {
     @JvmStatic
     fun resolve(actionItemData: ActionItemData, context: Context?, flowType: FLOW_TYPE? = null) {
         AtomicLibInit.provider?.openClickAction(context, actionItemData)
+    }
+
+    /** The same, from an activity. */
+    @JvmStatic
+    fun resolve(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE? = null) {
+        AtomicLibInit.provider?.openClickAction(activity, actionItemData)
     }
 }

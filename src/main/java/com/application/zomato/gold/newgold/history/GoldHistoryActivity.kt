@@ -1,8 +1,13 @@
 package com.application.zomato.gold.newgold.history
 
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.ui.atomiclib.atom.ZButton
 
 /**
- * The membership history screen; its back icon goes back.
+ * The membership history screen; its back icon goes back, and a tap on its bottom button
+ * resolves the button's click action.
  */
-class GoldHistoryActivity : AppCompatActivity()
+class GoldHistoryActivity : AppCompatActivity() {
+
+    var bottomButton: ZButton? = null
+}

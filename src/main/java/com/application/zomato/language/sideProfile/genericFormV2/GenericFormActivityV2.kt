@@ -24,6 +24,11 @@ class GenericFormActivityV2 : AppCompatActivity() {
         photoOptions.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** The photo options under the name the remove-picture dialog uses. */
+    fun setPictureOptionsVisible(visible: Boolean) {
+        setPhotoOptionsVisible(visible)
+    }
+
 
     /**
      * The close icon: the screen closes; with isSubmitted it reports RESULT_OK to its caller,

@@ -24,6 +24,11 @@ interface AtomicTrackingProvider {
         trackButtonTap(buttonData, "tap")
     }
 
+    /** Tracks a click on [data]; [extras] go with the event. */
+    fun trackClickEvent(data: Any?, extras: Map<String, Any?>? = null) {
+        track(data)
+    }
+
     companion object InitProviderCompanion {
         /**
          * Tracks a click on data with tracker; nothing is sent when there is no tracker. extras
