@@ -194,7 +194,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
             }
 
             CLICK_PHONE_VERIFICATION_FRAGMENT ->  {
-                (target as PhoneVerificationFragment).getViewModel().onActionButtonClicked()
+                (target as PhoneVerificationFragment).viewModel.onActionButtonClicked()
             }
 
             CLICK_ASSISTED_BUYING_ITEM_VIEW_HOLDER -> {

@@ -2,7 +2,8 @@
 // minified name i_2 (ExoPlayer2 is not served here): the player (L), the settings window (b1) and
 // the two sub-settings adapters a1 (playback speed) and f1 (audio track); d() shows an adapter in
 // the settings window. f_2 is the settings row holder; i_3 the text track list whose "off" row the
-// app's dispatcher handles.
+// app's dispatcher handles; a_2 the audio track list whose "auto" row it handles, and Z0 the
+// settings list with its sub texts (e).
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -19,6 +20,9 @@ public class i_2 extends FrameLayout {
     public RecyclerView.Adapter<?> a1;
     public RecyclerView.Adapter<?> f1;
     public final PopupWindow b1;
+
+    /** The settings list: e holds each row's sub text (1: the audio track). */
+    public final SettingsAdapter Z0 = new SettingsAdapter();
     private final RecyclerView settingsView;
 
     public i_2(Context context) {
@@ -47,6 +51,20 @@ public class i_2 extends FrameLayout {
         public final i_2 this$0$;
 
         public i_3(i_2 controlView) {
+            this.this$0$ = controlView;
+        }
+    }
+
+    /** The settings rows' sub texts. */
+    public static final class SettingsAdapter {
+        public final String[] e = new String[2];
+    }
+
+    /** The audio track list of a control view. */
+    public static final class a_2 {
+        public final i_2 this$0$;
+
+        public a_2(i_2 controlView) {
             this.this$0$ = controlView;
         }
     }

@@ -1,14 +1,18 @@
 package androidx.compose.runtime.collection;
 
 import android.view.View;
+import com.library.zomato.ordering.init.OrderingCommunicator;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
 
 /**
  * The app's view helpers under a short name: r finds a child view by id, as ViewFinder does;
  * d is the UI kit's provider (tracking, event and crash logging), null until the app
- * sets it (AtomicLibInit.initProvider and .provider).
+ * sets it (AtomicLibInit.initProvider and .provider); b is the ordering kit's communicator with
+ * the app, null until the app sets it.
  */
 public final class c_2 {
+    public static OrderingCommunicator b;
+
     public static AtomicInitProvider d;
 
     private c_2() {

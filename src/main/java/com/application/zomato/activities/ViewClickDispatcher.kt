@@ -55,7 +55,7 @@ class ViewClickDispatcher(val target: Any?, val clickType: Int) : View.OnClickLi
             2 -> (target as LanguageBottomSheet).run {
                 if (selectedLanguage != currentLanguage) {
                     val languageCode = selectedLanguage
-                    activity?.let { LocaleUtils.setAppLocale(it, languageCode) }
+                    activity?.let { LocaleUtils.updateLocale(it, languageCode) }
                     resources.updateConfiguration(resources.configuration, resources.displayMetrics)
                     val localeProvider = languageProvider
                     if (localeProvider.getConfig().isLocaleSwitchEnabled() && languageCode != null) {
@@ -69,7 +69,7 @@ class ViewClickDispatcher(val target: Any?, val clickType: Int) : View.OnClickLi
                 closeSheet(false)
             }
             3 -> (target as ChooseLanguageActivity).run {
-                ZTracker.trackLanguageSelection(
+                ZTracker.trackLanguageChange(
                     LocaleUtils.getAppLanguage(),
                     LocaleUtils.getSystemLanguage(this),
                     resources.configuration.layoutDirection.toString(),
@@ -103,7 +103,7 @@ class ViewClickDispatcher(val target: Any?, val clickType: Int) : View.OnClickLi
             14 -> (target as ShowcaseActivity).onSkipClicked()
             15 -> (target as ChooseStationFragment).run {
                 val stationCode = (adapter?.items?.find { item -> item is ZRadioButton6Data && item.isSelected() } as ZRadioButton6Data?)?.id
-                val currentData: ButtonData? = actionButton?.button?.currentData
+                val currentData: ButtonData? = actionButton?.button?.getCurrentData()
                 if (stationCode?.takeIf { it.isNotBlank() } != null) {
                     try {
                         val chosenStationJson = JSONObject().apply {
@@ -119,7 +119,7 @@ class ViewClickDispatcher(val target: Any?, val clickType: Int) : View.OnClickLi
                         CrashLogger.logException(error)
                     }
                 }
-                actionButton?.button?.currentData?.clickAction?.let {
+                actionButton?.button?.getCurrentData()?.clickAction?.let {
                     actionButton?.showLoader(true)
                     handleClickAction(it)
                 }

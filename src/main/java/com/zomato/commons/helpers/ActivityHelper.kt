@@ -2,6 +2,7 @@ package com.zomato.commons.helpers
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 /**
@@ -14,6 +15,14 @@ object ActivityHelper {
     fun hideKeyboard(activity: Activity?) {
         val view = activity?.currentFocus ?: return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** Hides the soft keyboard that view's window shows. */
+    @JvmStatic
+    fun hideKeyboardFromView(context: Context?, view: View?) {
+        if (context == null || view == null) return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

@@ -22,6 +22,9 @@ object ResourceUtils {
     @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)
 
+    @JvmStatic
+    fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
+
     /** The string resource formatted with args. */
     @JvmStatic
     fun getFormattedString(stringRes: Int, vararg args: Any?): String = context.getString(stringRes, *args)

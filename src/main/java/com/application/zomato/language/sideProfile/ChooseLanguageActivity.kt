@@ -12,6 +12,9 @@ class ChooseLanguageActivity : AppCompatActivity() {
 
     var selectedLanguage: String? = null
 
+    /** Where the screen was opened from; it goes with the language tracking. */
+    var source: String? = null
+
     var zomatoFeatures: Features = Features { false }
 
     lateinit var vernacStringsRepo: VernacStringsRepo

@@ -25,4 +25,13 @@ object ZTracker {
         builder.values.addAll(listOf(appLanguage, systemLanguage, layoutDirection, localeTag, source, isChanged, isRefreshed, language))
         Jumbo.sendEvent(builder.build())
     }
+
+    /** Tracks eventName with its category and up to five values, in order. */
+    @JvmStatic
+    fun trackEvent(eventName: String?, category: String?, value1: String?, value2: String?, value3: String?, value4: String?, value5: String?) {
+        val builder = EventTable.Builder()
+        builder.eventName = eventName
+        builder.values.addAll(listOf(category, value1, value2, value3, value4, value5))
+        Jumbo.sendEvent(builder.build())
+    }
 }

@@ -16,4 +16,14 @@ object ZUtil {
         intent.putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(intent, null))
     }
+
+    /**
+     * The runs of digits in an SMS that may be its OTP, in order; the caller picks the one of
+     * the OTP's length. otpLength is the length looked for; runs of any length are returned.
+     */
+    @JvmStatic
+    fun getOtpCandidates(otpLength: Int, smsBody: String?): List<String> {
+        if (smsBody == null) return emptyList()
+        return Regex("\\d+").findAll(smsBody).map { it.value }.toList()
+    }
 }

@@ -15,4 +15,8 @@ open class IconData(
     @Expose @SerializedName("id") val identifier: String? = null,
     @Expose @SerializedName("color") val color: ColorData? = null,
     @Expose @SerializedName("size") var size: Int? = null
-) : BaseTrackingData()
+) : BaseTrackingData() {
+
+    /** The icon [code] at [size] pixels. */
+    constructor(code: String?, size: Int?) : this(code, null, null, null, size)
+}

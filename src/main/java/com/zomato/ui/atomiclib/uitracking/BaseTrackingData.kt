@@ -28,5 +28,10 @@ open class BaseTrackingData : Serializable {
         @JvmStatic
         fun fromTrackingDataList(companion: Companion, trackingDataList: List<TrackingData>?): BaseTrackingData =
             BaseTrackingData().also { it.trackingDataList = trackingDataList }
+
+        /** Tracking data that carries [trackingDataList]. */
+        @JvmStatic
+        fun fromTrackingDataList(trackingDataList: List<TrackingData>?): BaseTrackingData =
+            fromTrackingDataList(this, trackingDataList)
     }
 }

@@ -24,6 +24,23 @@ class ZCheckBoxType3Snippet @JvmOverloads constructor(
     /** The snippet's checkbox. */
     val checkBox: MaterialCheckBox = MaterialCheckBox(context).also { addView(it) }
 
+    /** Told when the box is tapped, with the box's state. */
+    var interaction: ZCheckBoxType3Interaction? = null
+
+    /** The data the snippet shows: its snippetData. */
+    val currentData: ZCheckBoxType3SnippetData?
+        get() = snippetData
+
+    /** Shows data: the box follows the data's checked state. */
+    fun setData(data: ZCheckBoxType3SnippetData?) {
+        snippetData = data
+        checkBox.isChecked = data?.checkBoxData?.isChecked == true
+    }
+
+    interface ZCheckBoxType3Interaction {
+        fun onCheckBox3Tapped(isChecked: Boolean, data: ZCheckBoxType3SnippetData?)
+    }
+
     interface ZCheckBoxType3Listener {
         fun onSubtitleIconClicked(actionItemData: ActionItemData)
         fun onZCheckBoxType3SnippetClicked(actionItemData: ActionItemData)
@@ -43,5 +60,6 @@ class ZCheckBoxType3SnippetData(
  * The checkbox of a checkbox type 3 snippet and the action that comes with checking it.
  */
 class ZCheckBoxType3CheckBoxData(
-    @Expose @SerializedName("click_action") val clickActionData: ActionItemData? = null
+    @Expose @SerializedName("click_action") val clickActionData: ActionItemData? = null,
+    @Expose @SerializedName("is_checked") var isChecked: Boolean? = null
 ) : java.io.Serializable

@@ -11,6 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 class GenericFormActivity : AppCompatActivity() {
     lateinit var photoOptions: View
 
+    /** The form's switch (e.g. "show my profile"); a tap on its row toggles it. */
+    var compoundButton: android.widget.CompoundButton? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = FrameLayout(this)

@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 class GenericFormActivityV2 : AppCompatActivity() {
     lateinit var photoOptions: View
 
+    /** The loader shown while the form is sent. */
+    var progressView: View? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = FrameLayout(this)
@@ -22,6 +25,10 @@ class GenericFormActivityV2 : AppCompatActivity() {
 
     fun setPhotoOptionsVisible(visible: Boolean) {
         photoOptions.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        progressView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** The photo options under the name the remove-picture dialog uses. */

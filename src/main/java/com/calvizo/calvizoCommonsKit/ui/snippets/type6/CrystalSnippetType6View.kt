@@ -25,9 +25,11 @@ interface CrystalSnippetType6Listener {
 }
 
 /**
- * The data of crystal snippet type 6.
+ * The data of crystal snippet type 6: what a tap on the snippet does.
  */
-open class CrystalSnippetDataType6 : Serializable
+open class CrystalSnippetDataType6(
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
+) : Serializable
 
 /**
  * A right item of crystal snippet type 6: its icon.

@@ -15,4 +15,14 @@ open class TextData(
     @Expose @SerializedName("font") val font: TextSizeData? = null,
     @Expose @SerializedName("color") val color: ColorData? = null,
     @Expose @SerializedName("alignment") val alignment: String? = null
-) : Serializable
+) : Serializable {
+
+    /** The icon before the text. */
+    var prefixIcon: IconData? = null
+
+    /** A text in the given colour and font, with an icon before it when given. */
+    constructor(text: String?, color: ColorData?, font: TextSizeData?, prefixIcon: IconData? = null) :
+        this(text, null, font, color) {
+        this.prefixIcon = prefixIcon
+    }
+}

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.init.providers
 
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /**
  * The app's tracking sink for UI kit events: track sends the tracking entries the given data
@@ -22,6 +23,16 @@ interface AtomicTrackingProvider {
     /** A click on a button, tracked as a tap on it. */
     fun trackButtonClick(buttonData: ButtonData?) {
         trackButtonTap(buttonData, "tap")
+    }
+
+    /** A click on a button with [extras] that go with the event. */
+    fun trackButtonClick(buttonData: ButtonData?, extras: Map<String, Any?>?) {
+        trackClickEvent(buttonData, extras)
+    }
+
+    /** Sends the event [data] carries, of [eventType] ("tap", ...), with [extras]. */
+    fun trackEvent(data: BaseTrackingData?, eventType: String, extras: Map<String, Any?>?) {
+        track(data)
     }
 
     /** Tracks a click on [data]; [extras] go with the event. */

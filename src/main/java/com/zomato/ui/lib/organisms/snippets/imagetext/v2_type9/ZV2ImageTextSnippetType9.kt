@@ -48,7 +48,8 @@ class ZV2ImageTextSnippetType9 @JvmOverloads constructor(
  */
 class V2ImageTextSnippetDataType9(
     @Expose @SerializedName("bottom_button") val bottomButton: ButtonData? = null,
-    var showLoader: Boolean = false
+    var showLoader: Boolean = false,
+    @Expose @SerializedName("checkbox") val checkBoxData: com.zomato.ui.atomiclib.data.checkbox.CheckBoxData? = null
 ) : Serializable
 
 interface ZV2ImageTextSnippetType9Listener {

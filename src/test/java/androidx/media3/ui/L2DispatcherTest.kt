@@ -1,5 +1,3 @@
-// Pending: moves to src/test/java/androidx/media3/ui once l_2.kt leaves excludes.txt (it waits only
-// for OTPVerificationFragment, its view model's trackButtonClick and OTPLoginMetrics).
 package androidx.media3.ui
 
 import android.view.LayoutInflater

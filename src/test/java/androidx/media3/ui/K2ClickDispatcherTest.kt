@@ -11,6 +11,8 @@ import com.application.zomato.qrScanner.view.QrCaptureActivity
 import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.tabbed.home.HomeLocationFragment
 import com.application.zomato.views.customViews.CustomOtpEditText
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.calvizo.calvizoCommonsKit.ui.snippets.typebuttonandicon.ButtonAndIconSnippetView
 import com.calvizo.calvizoCommonsKit.ui.snippets.typepromisetime.ImageTextSnippetTypePromiseTime
 import com.calvizo.calvizoCommonsKit.ui.snippets.typepromisetime.ImageTextSnippetTypePromiseTime.PromiseTimeData
@@ -19,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
 import org.junit.After
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -32,21 +32,8 @@ import org.robolectric.RobolectricTestRunner
 class K2ClickDispatcherTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
-    /**
-     * k_2 is reached by name: it stays out of the build until OTPVerificationFragment, which one
-     * of its branches casts to, is in; until then these tests are skipped.
-     */
-    private val dispatcher = runCatching { Class.forName("androidx.media3.ui.k_2") }.getOrNull()
-
-    @Before
-    fun needsTheDispatcher() {
-        assumeTrue(dispatcher != null)
-    }
-
     private fun click(target: Any?, kind: Int, v: View?) {
-        val listener = dispatcher!!.getConstructor(Any::class.java, Int::class.javaPrimitiveType)
-            .newInstance(target, kind) as View.OnClickListener
-        listener.onClick(v)
+        k_2(target, kind).onClick(v)
     }
 
     @After
@@ -68,6 +55,7 @@ class K2ClickDispatcherTest {
         promise.currentData = PromiseTimeData("Arrives in", "20 min")
         promise.interaction = object : ImageTextSnippetTypePromiseTime.Interaction {
             override fun onTypePromiseTimeSubtitle2RightIconClicked(data: PromiseTimeData?) { got.add(data?.subtitle2) }
+            override fun onTypePromiseTimeClicked(data: PromiseTimeData?) {}
         }
         // Any kind outside 0..28 is the promise time branch.
         click(promise, 99, promise)
@@ -128,14 +116,15 @@ class K2ClickDispatcherTest {
 
     @Test
     fun homeLocationCloseSendsItsEventThenLeaves() {
-        val provider = RecordingProvider()
-        c_2.d = provider
         val fragment = HomeLocationFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "location").commitNow()
+        Jumbo.takePendingEvents()
 
         click(fragment, 16, null)
 
-        assertEquals(listOf<Any>(fragment.eventName to HomeLocationFragment.getTrackingPayload()), provider.events)
+        val sent = Jumbo.takePendingEvents().single() as TrackingEvent
+        assertEquals(fragment.eventName, sent.eventName)
+        assertEquals(HomeLocationFragment.getTrackingPayload(), sent.eventData)
         assertFalse(fragment.isAdded)
     }
 }

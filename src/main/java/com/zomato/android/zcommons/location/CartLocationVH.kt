@@ -1,0 +1,25 @@
+package com.zomato.android.zcommons.location
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+
+/**
+ * The cart's location row; its bottom checkbox (e.g. "leave at the door") reports changes to
+ * [interaction].
+ */
+class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
+
+    var cartLocationData: CartLocationData? = null
+
+    interface Interaction {
+        fun onBottomCheckboxClicked(container: BottomCheckboxContainer?)
+    }
+
+    /** The row's data: the container of its bottom checkbox. */
+    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?)
+
+    /** The bottom checkbox of the row. */
+    class BottomCheckboxContainer(val checkBoxData: CheckBoxData?)
+}

@@ -1,0 +1,15 @@
+package com.zomato.lifecycle
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Binds a LiveData to an observer for the owner's lifecycle.
+ */
+object LiveDataBinder {
+    @JvmStatic
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(owner, observer)
+    }
+}

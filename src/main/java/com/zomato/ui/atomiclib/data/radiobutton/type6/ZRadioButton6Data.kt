@@ -1,0 +1,21 @@
+package com.zomato.ui.atomiclib.data.radiobutton.type6
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+
+/**
+ * A type 6 radio button: its id, title and whether it is selected.
+ */
+class ZRadioButton6Data(
+    @Expose @SerializedName("id") val id: String? = null,
+    @Expose @SerializedName("title") val title: TextData? = null,
+    @Expose @SerializedName("is_selected") private var selected: Boolean? = null
+) : BaseTrackingData() {
+    fun isSelected(): Boolean = selected == true
+
+    fun setSelected(value: Boolean) {
+        selected = value
+    }
+}

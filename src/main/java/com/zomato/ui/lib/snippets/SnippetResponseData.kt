@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.snippets
+
+import com.zomato.ui.lib.organisms.snippets.models.LayoutData
+import java.io.Serializable
+
+/**
+ * One section of a snippet response: how it is laid out and its data.
+ */
+class SnippetResponseData : Serializable {
+    var layoutData: LayoutData? = null
+    var snippetData: Any? = null
+}

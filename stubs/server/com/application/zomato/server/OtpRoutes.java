@@ -1,0 +1,68 @@
+// Stand-in for the app's sign-in server (see LocalServer): it sends and checks only OTPs it issued
+// itself. POST {login,phone}/otp/send issues a code of the asked length for a phone (the code goes
+// to the phone's inbox here, as an SMS would); POST .../verify checks it and answers with an access
+// token, or 400 with the message the app shows.
+package com.application.zomato.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class OtpRoutes {
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** The codes issued to each phone, oldest first: the phone's SMS inbox. */
+    private final Map<String, List<String>> inbox = new ConcurrentHashMap<>();
+
+    /** The code in force for each phone. */
+    private final Map<String, String> issued = new ConcurrentHashMap<>();
+
+    public static OtpRoutes install(LocalServer server) {
+        OtpRoutes routes = new OtpRoutes();
+        for (String base : new String[] {"/login/otp", "/phone/otp"}) {
+            server.addRoute("POST", base + "/send", routes::send);
+            server.addRoute("POST", base + "/verify", routes::verify);
+        }
+        return routes;
+    }
+
+    /** The codes sent to phone so far. */
+    public List<String> inbox(String phone) {
+        List<String> codes = inbox.get(phone);
+        return codes == null ? new ArrayList<>() : new ArrayList<>(codes);
+    }
+
+    private LocalServer.Response send(LocalServer.Request request) {
+        String phone = request.params.get("phone");
+        if (phone == null || phone.isEmpty()) {
+            return new LocalServer.Response(400, "{\"status\":\"failed\",\"message\":\"Phone number missing\"}");
+        }
+        int length = 6;
+        try {
+            length = Integer.parseInt(request.params.getOrDefault("length", "6"));
+        } catch (NumberFormatException ignored) {
+            // the default length stays
+        }
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            code.append(RANDOM.nextInt(10));
+        }
+        issued.put(phone, code.toString());
+        inbox.computeIfAbsent(phone, k -> new ArrayList<>()).add(code.toString());
+        return new LocalServer.Response(200, "{\"status\":\"success\",\"message\":\"OTP sent\"}");
+    }
+
+    private LocalServer.Response verify(LocalServer.Request request) {
+        String phone = request.params.get("phone");
+        String otp = request.params.get("otp");
+        String expected = phone == null ? null : issued.get(phone);
+        if (expected == null || !expected.equals(otp)) {
+            return new LocalServer.Response(400, "{\"status\":\"failed\",\"message\":\"The OTP entered is invalid\"}");
+        }
+        issued.remove(phone);
+        return new LocalServer.Response(200, "{\"status\":\"success\",\"access_token\":\"token-" + phone
+                + "\",\"user_id\":" + Math.abs(phone.hashCode() % 100000) + ",\"message\":\"Verified\"}");
+    }
+}
