@@ -22,6 +22,10 @@ object ResourceUtils {
     @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)
 
+    /** The dimension in whole pixels. */
+    @JvmStatic
+    fun getDimen(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
     @JvmStatic
     fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
 

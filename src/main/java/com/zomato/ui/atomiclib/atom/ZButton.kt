@@ -49,6 +49,11 @@ open class ZButton : com.google.android.material.button.MaterialButton {
 
     fun getCurrentData(): ButtonData? = currentData
 
+    /** Binds data with [iconSpacingRes] between icon and label, as bindData does. */
+    fun setupWithSizingConfig(data: ButtonData?, iconSpacingRes: Int) {
+        bindData(data, iconSpacingRes)
+    }
+
     /** Fills the button with color. */
     fun setButtonColor(color: Int) {
         backgroundTintList = android.content.res.ColorStateList.valueOf(color)

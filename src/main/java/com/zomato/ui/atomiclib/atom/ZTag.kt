@@ -38,4 +38,15 @@ open class ZTag : ZTextView {
         }
         context.resolveColorOrNull(tagData?.tagColorData)?.let { setBackgroundColor(it) }
     }
+
+    /** The same as setTagData. */
+    fun setData(tagData: TagData?) {
+        setTagData(tagData)
+    }
+
+    /** Shows the tag text in its colour, or hides the tag when there is none. */
+    fun setZTagDataWithVisibility(zTagData: com.zomato.ui.atomiclib.data.text.ZTagData?) {
+        setTagData(zTagData?.tagData)
+        if (visibility == View.VISIBLE) setBackgroundColorOrGradient(zTagData?.tagData)
+    }
 }

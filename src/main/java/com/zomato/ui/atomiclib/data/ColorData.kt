@@ -9,5 +9,7 @@ import java.io.Serializable
  */
 open class ColorData(
     @Expose @SerializedName("type") val type: String? = null,
-    @Expose @SerializedName("tint") val tint: String? = null
+    @Expose @SerializedName("tint") val tint: String? = null,
+    /** The opacity, 0.0 (transparent) to 1.0; null is opaque. */
+    @Expose @SerializedName("alpha") val alpha: Double? = null
 ) : Serializable

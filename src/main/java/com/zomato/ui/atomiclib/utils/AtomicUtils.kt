@@ -304,4 +304,36 @@ object AtomicUtils {
         }
         return null
     }
+
+    /** A float size as whole pixels, rounded down. */
+    @JvmStatic
+    fun floatToInt(value: Float): Int = value.toInt()
+
+    /** A background of color with the corner radii (pairs: top-left, top-right, bottom-right, bottom-left). */
+    @JvmStatic
+    fun setBackgroundCornerRadii(view: View, color: Int, radii: FloatArray) {
+        view.background = android.graphics.drawable.GradientDrawable().also {
+            it.setColor(color)
+            it.cornerRadii = radii
+        }
+    }
+
+    /** Shows text data that may be markdown; markdown marks (**, __) are dropped from the text. */
+    @JvmStatic
+    fun setMarkdownTextData(textView: TextView?, zTextData: ZTextData?) {
+        setTextData(textView, zTextData)
+        val text = textView?.text?.toString() ?: return
+        if (text.contains("**") || text.contains("__")) {
+            textView.text = text.replace("**", "").replace("__", "")
+        }
+    }
+
+    /** Sets the view's padding (left, top, right, bottom) in px. */
+    @JvmStatic
+    fun setSpacing(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+        view.setPadding(left, top, right, bottom)
+    }
+
+    @JvmStatic
+    fun getDimen(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
 }

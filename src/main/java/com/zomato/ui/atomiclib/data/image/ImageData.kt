@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -29,4 +30,8 @@ open class ImageData(
 
     /** Whether the image is shown expanded now. */
     var isExpanded: Boolean? = null
+
+    /** A text shown over the image's lower edge. */
+    @Expose @SerializedName("overlay_text")
+    var overlayText: TextData? = null
 }

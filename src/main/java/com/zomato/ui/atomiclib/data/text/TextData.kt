@@ -20,6 +20,20 @@ open class TextData(
     /** The icon before the text. */
     var prefixIcon: IconData? = null
 
+    /** 1 when the text is markdown. */
+    @Expose @SerializedName("is_markdown")
+    var isMarkdown: Int? = null
+
+    @Expose @SerializedName("max_lines")
+    var maxLines: Int? = null
+
+    /** Texts shown before and after the text. */
+    @Expose @SerializedName("prefix_text")
+    var prefixText: String? = null
+
+    @Expose @SerializedName("suffix_text")
+    var suffixText: String? = null
+
     /** A text in the given colour and font, with an icon before it when given. */
     constructor(text: String?, color: ColorData?, font: TextSizeData?, prefixIcon: IconData? = null) :
         this(text, null, font, color) {

@@ -1,0 +1,10 @@
+package com.zomato.ui.atomiclib.utils
+
+/**
+ * List helpers.
+ */
+object CollectionUtils {
+    /** The item at index, or null when the index is outside the list. */
+    @JvmStatic
+    fun <T> itemAt(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+}
