@@ -194,7 +194,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
             }
 
             CLICK_PHONE_VERIFICATION_FRAGMENT ->  {
-                (target as PhoneVerificationFragment).getViewModel().onActionButtonClicked()
+                (target as PhoneVerificationFragment).viewModel.onActionButtonClicked()
             }
 
             CLICK_ASSISTED_BUYING_ITEM_VIEW_HOLDER -> {
@@ -261,9 +261,9 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
                 (target as SubscriptionFragment).apply {
                     // Both calls read the footer LiveData's current value. A null view model or
                     // value tracks null and resolves a null action.
-                    UiKitTracker.trackAction(viewModel?.getFooterContentLD()?.value?.getButtonData(), "tap",
+                    UiKitTracker.trackAction(viewModel?.footerContentLD?.value?.getButtonData(), "tap",
                         null, null, null)
-                    viewModel?.resolveAction(viewModel?.getFooterContentLD()?.value?.getButtonData()?.clickAction)
+                    viewModel?.resolveAction(viewModel?.footerContentLD?.value?.getButtonData()?.clickAction)
                 }
             }
 

@@ -1,17 +1,19 @@
 package androidx.compose.runtime.collection;
 
 import android.view.View;
+import com.library.zomato.ordering.common.OrderingInitializer;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
 
 /**
  * The app's view helpers under a short name: r finds a child view by id, as ViewFinder does;
  * d is the UI kit's provider (tracking, event and crash logging), null until the app
- * sets it (AtomicLibInit.initProvider and .provider).
+ * sets it (AtomicLibInit.initProvider and .provider); b is the ordering kit's app side
+ * (OrderingInitializer), null until the app sets it.
  */
 public final class c_2 {
+    public static OrderingInitializer b;
+
     public static AtomicInitProvider d;
-    /** The ordering kit's app side (OrderingInitializer), null until the app sets it. */
-    public static com.library.zomato.ordering.common.OrderingInitializer b;
 
     private c_2() {
     }

@@ -11,6 +11,8 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
  */
 class LoginConsentActivity : AppCompatActivity() {
 
+    val consentTracker = LoginConsentTracker()
+
     private lateinit var loaderView: View
     private lateinit var consentButton: ZButton
 

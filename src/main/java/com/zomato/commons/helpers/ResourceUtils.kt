@@ -25,6 +25,10 @@ object ResourceUtils {
     @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)
 
+    /** The dimension in whole pixels. */
+    @JvmStatic
+    fun getDimen(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
     /** The string resource formatted with args. */
     @JvmStatic
     fun getFormattedString(stringRes: Int, vararg args: Any?): String = context.getString(stringRes, *args)

@@ -1,6 +1,7 @@
 package com.application.zomato.qrScanner.view
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
@@ -24,4 +25,10 @@ class QrCaptureActivity : AppCompatActivity() {
     var collapsedView: View? = null
 
     var expandedView: View? = null
+
+    /** The camera's flash. */
+    var cameraController: FlashController? = null
+
+    /** The icon that shows the flash state. */
+    var flashIcon: TextView? = null
 }

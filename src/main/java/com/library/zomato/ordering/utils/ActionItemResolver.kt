@@ -32,4 +32,10 @@ object ActionItemResolver {
     ) {
         resolve(actionItemData, activity, flowType)
     }
+
+    /** The same, from an activity. */
+    @JvmStatic
+    fun resolve(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE? = null) {
+        AtomicLibInit.provider?.openClickAction(activity, actionItemData)
+    }
 }

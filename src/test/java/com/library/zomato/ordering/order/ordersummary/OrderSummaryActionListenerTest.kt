@@ -52,7 +52,7 @@ class OrderSummaryActionListenerTest {
         listener.onActivityResult(mapOf(storage to true))
         assertSame(kept, activity.downloadInvoiceHelper)
 
-        androidx.compose.runtime.collection.c_2.b = object : OrderingInitializer {}
+        androidx.compose.runtime.collection.c_2.b = object : OrderingInitializer { override fun refreshCart() {} }
         listener.onActivityResult(mapOf(storage to true))
         assertNotSame(kept, activity.downloadInvoiceHelper)
         assertSame(action, activity.downloadInvoiceHelper.actionItemData)
