@@ -1,6 +1,7 @@
 package com.zomato.commons.helpers
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 
 /**
  * Reads the app's resources through the application context, which the app sets at start.
@@ -18,6 +19,13 @@ object ResourceUtils {
 
     @JvmStatic
     fun getDimensionPixelOffset(dimenRes: Int): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    @JvmStatic
+    fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /** The drawable resource; a colour resource gives a drawable of that colour. */
+    @JvmStatic
+    fun getDrawable(drawableRes: Int): Drawable? = context.getDrawable(drawableRes)
 
     @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)

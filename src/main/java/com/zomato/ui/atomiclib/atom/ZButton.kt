@@ -49,6 +49,19 @@ open class ZButton : com.google.android.material.button.MaterialButton {
 
     fun getCurrentData(): ButtonData? = currentData
 
+    /** Keeps the button's data and shows its label. */
+    fun setButtonData(buttonData: ButtonData?) {
+        currentData = buttonData
+        text = buttonData?.text
+    }
+
+    /** Shows the button's label, or hides the button when it has none. */
+    fun bindButtonData(data: ButtonData?) {
+        currentData = data
+        text = data?.text
+        visibility = if (data?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     /** Fills the button with color. */
     fun setButtonColor(color: Int) {
         backgroundTintList = android.content.res.ColorStateList.valueOf(color)

@@ -226,6 +226,30 @@ fun ZTextView.setTextData(data: ZTextData?) {
     visibility = View.VISIBLE
 }
 
+/** The dimension resource in whole pixels. */
+fun getDimenPixelSize(dimenRes: Int, context: Context): Int =
+    context.resources.getDimensionPixelSize(dimenRes)
+
+/**
+ * Shows [text] between the prefix and suffix icon glyphs (a space apart when [spaceIcons]), in
+ * [color] and [textSizePx].
+ */
+fun TextView.setTextAndIcons(
+    text: String?,
+    color: Int,
+    suffixIcon: String?,
+    prefixIcon: String?,
+    textSizePx: Float,
+    spaceIcons: Boolean
+) {
+    val gap = if (spaceIcons) " " else ""
+    val prefix = prefixIcon?.takeIf { it.isNotEmpty() }?.let { it + gap } ?: ""
+    val suffix = suffixIcon?.takeIf { it.isNotEmpty() }?.let { gap + it } ?: ""
+    this.text = prefix + (text ?: "") + suffix
+    setTextColor(color)
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
+}
+
 /**
  * Shows the icon's glyph, or hides the view when there is no icon.
  */

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.data.button
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
@@ -17,4 +18,7 @@ open class ButtonData(
     @Expose @SerializedName("is_action_disabled") var isActionDisabled: Int? = null,
     @Expose @SerializedName("prefix_icon") var prefixIcon: IconData? = null,
     @Expose @SerializedName("suffix_icon") var suffixIcon: IconData? = null
-) : BaseTrackingData()
+) : BaseTrackingData() {
+    /** The colour of the button's label and icons. */
+    @Expose @SerializedName("color") var color: ColorData? = null
+}

@@ -209,7 +209,7 @@ class NewUserLocationFragment : BaseFragment() {
         LiveDataBinder.bind(viewModel.getStateHolder().bottomButtonState, viewLifecycleOwner, Observer {
             // The button is disabled only when isActionDisabled() returns exactly 1; any other
             // value, including null button data, leaves it enabled.
-            val isDisabled = it.buttonData?.isActionDisabled() == 1
+            val isDisabled = it.buttonData?.isActionDisabled == 1
             binding.bottomButton.isEnabled = !isDisabled
             binding.bottomButton.setButtonData(it.buttonData)
 

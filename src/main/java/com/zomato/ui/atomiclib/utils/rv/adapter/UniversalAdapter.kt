@@ -1,0 +1,42 @@
+package com.zomato.ui.atomiclib.utils.rv.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/** An item of a universal list. */
+interface UniversalRvData
+
+/**
+ * Creates and binds the rows of one item class of a [UniversalAdapter].
+ */
+abstract class UniversalViewRenderer<D : UniversalRvData, VH : RecyclerView.ViewHolder>(val type: Class<D>) {
+    abstract fun createViewHolder(parent: ViewGroup): VH
+    abstract fun bindView(item: D, holder: VH)
+}
+
+/**
+ * A list adapter whose rows come from the renderer registered for each item's class; the view
+ * type of a row is the index of its renderer.
+ */
+open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val renderers = renderers.toList()
+    private val items = ArrayList<UniversalRvData>()
+
+    /** Decides which rows count as unchanged when the list is updated. */
+    var diffCallback: DiffUtil.ItemCallback<UniversalRvData>? = null
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int = renderers.indexOfFirst { it.type.isInstance(items[position]) }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        renderers[viewType].createViewHolder(parent)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val renderer = renderers[getItemViewType(position)] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
+        renderer.bindView(items[position], holder)
+    }
+}

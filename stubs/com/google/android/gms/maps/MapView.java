@@ -1,0 +1,18 @@
+// Stand-in for Play services Maps' MapView (not on Maven Central): an empty view whose map is ready
+// at once.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final GoogleMap map = new GoogleMap();
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+}
