@@ -12,4 +12,8 @@ object LiveDataBinder {
     fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
         liveData.observe(owner, observer)
     }
+
+    fun <T> bind(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(owner, observer)
+    }
 }

@@ -1,6 +1,7 @@
 package com.zomato.commons.helpers
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 
 /**
  * Reads the app's resources through the application context, which the app sets at start.
@@ -21,6 +22,10 @@ object ResourceUtils {
 
     @JvmStatic
     fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
+
+    /** The drawable resource; a colour resource gives a drawable of that colour. */
+    @JvmStatic
+    fun getDrawable(drawableRes: Int): Drawable? = context.getDrawable(drawableRes)
 
     @JvmStatic
     fun getString(stringRes: Int): String = context.getString(stringRes)
