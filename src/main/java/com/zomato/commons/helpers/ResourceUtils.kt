@@ -1,6 +1,7 @@
 package com.zomato.commons.helpers
 
 import android.content.Context
+import android.util.TypedValue
 
 /**
  * Reads the app's resources through the application context, which the app sets at start.
@@ -25,4 +26,12 @@ object ResourceUtils {
     /** The string resource formatted with args. */
     @JvmStatic
     fun getFormattedString(stringRes: Int, vararg args: Any?): String = context.getString(stringRes, *args)
+
+    /** The colour the theme gives the attribute; 0 when the theme has none. */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+    }
 }

@@ -279,6 +279,22 @@ object AtomicUtils {
         }
     }
 
+    /** The colour the context's theme gives the token, as getColorFromToken. */
+    @JvmStatic
+    fun getColorForToken(context: Context, token: ColorToken): Int = getColorFromToken(context, token)
+
+    /** Gives [view] a background of [color] with corners rounded by [radius] pixels. */
+    @JvmStatic
+    fun applyBackground(radius: Int, color: Int, view: View) = applyCornerRadius(radius, color, view)
+
+    /** Shows [text] in [textView], or hides the view when there is no text. */
+    @JvmStatic
+    fun bindText(textView: TextView?, text: CharSequence?) {
+        textView ?: return
+        textView.text = text
+        textView.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
     /**
      * Shows the icon's glyph in [view], or hides the view when there is no icon code.
      */
