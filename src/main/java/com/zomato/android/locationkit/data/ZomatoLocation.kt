@@ -1,0 +1,15 @@
+package com.zomato.android.locationkit.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A location the user can order to: a saved address (addressId) or a searched place (entity).
+ */
+data class ZomatoLocation(
+    @Expose @SerializedName("address_id") val addressId: Int = 0,
+    @Expose @SerializedName("location_id") val locationId: Int? = null,
+    @Expose @SerializedName("entity_id") val entityId: Int = 0,
+    @Expose @SerializedName("entity_type") val entityType: String? = null,
+) : Serializable
