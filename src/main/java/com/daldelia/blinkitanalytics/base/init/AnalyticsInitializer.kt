@@ -13,6 +13,10 @@ object AnalyticsInitializer {
     @JvmStatic
     var crashLogger: CrashLogger? = null
 
+    /** Where tracking failures are reported. */
+    @JvmStatic
+    var errorReporter: ErrorReporter? = null
+
     interface EventTracker {
         fun track(event: AnalyticsEvent)
     }

@@ -58,4 +58,12 @@ object ViewHeightHelper {
             else -> colors.toIntArray()
         }
     }
+
+    /** Focuses [view] and opens the soft keyboard on it. */
+    @JvmStatic
+    fun showKeyboard(context: Context?, view: View?) {
+        view ?: return
+        view.requestFocus()
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
 }
