@@ -1,8 +1,6 @@
 package com.zomato.android.zcommons.uploadManager;
 
-/**
- * Told when an upload of the upload manager starts and when it finishes.
- */
+/** Told when an upload starts and when it finishes, successfully or not. */
 public interface UploadManagerCallback {
 
     void onUploadFinished(int requestId, int taskType, int returnCode, Object result,
