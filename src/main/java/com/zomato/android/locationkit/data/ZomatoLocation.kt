@@ -5,11 +5,13 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A location the user can order to: a saved address (addressId) or a searched place (entity).
+ * A location the user can order to: a saved address (addressId) or a searched place (entity), and
+ * its name.
  */
 data class ZomatoLocation(
     @Expose @SerializedName("address_id") val addressId: Int = 0,
     @Expose @SerializedName("location_id") val locationId: Int? = null,
     @Expose @SerializedName("entity_id") val entityId: Int = 0,
     @Expose @SerializedName("entity_type") val entityType: String? = null,
+    @Expose @SerializedName("name") val name: String? = null,
 ) : Serializable

@@ -1,19 +1,94 @@
 package com.zomato.library.locations.search.ui
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.library.locations.search.api.LocationSearchService
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
- * State of the location search screen.
+ * State of the location search screen: the saved addresses and the places found for the query,
+ * both from the location API; choosing a place emits it as the chosen location.
  */
-class LocationSearchViewModel : ViewModel() {
+class LocationSearchViewModel(
+    private val service: LocationSearchService = CommonsKitHelper.createService(LocationSearchService::class.java)
+) : ViewModel() {
 
     /** An action the screen is asked to carry out. */
     interface ViewAction
 
+    private val addressLiveData = MutableLiveData<List<LocationItemData?>?>()
+    private val searchItemsLiveData = MutableLiveData<List<LocationItemData?>?>()
+    private val errorMessageEvent = SingleLiveEvent<String?>()
+    private val zomatoLocationEvents = SingleLiveEvent<ZomatoLocation>()
+    private var searchQuery = ""
+
+    fun getAddressLiveData(): MutableLiveData<List<LocationItemData?>?> = addressLiveData
+
+    fun getSearchItemsLiveData(): MutableLiveData<List<LocationItemData?>?> = searchItemsLiveData
+
+    fun getErrorMessageEvent(): SingleLiveEvent<String?> = errorMessageEvent
+
+    fun zomatoLocationEvents(): SingleLiveEvent<ZomatoLocation> = zomatoLocationEvents
+
+    fun getSearchQuery(): String = searchQuery
+
     /** The row that shows the saved address at its position in the list. */
     fun toCuratedItem(index: Int, address: UserAddress): RecyclerItemData =
         LocationItemData(address = address, position = index)
+
+    /** Loads the saved addresses. */
+    fun fetchData() {
+        service.savedAddresses().enqueue(answer { response ->
+            addressLiveData.value = response.addresses.orEmpty().mapIndexed { index, address ->
+                toCuratedItem(index, address) as LocationItemData
+            }
+        })
+    }
+
+    /**
+     * Searches for the query; a blank query clears the results. An answer to an older query is
+     * dropped.
+     */
+    fun onSearchQueryChanged(query: String) {
+        searchQuery = query
+        if (query.isBlank()) {
+            searchItemsLiveData.value = emptyList()
+            return
+        }
+        service.search(query).enqueue(answer { response ->
+            if (query == searchQuery) {
+                searchItemsLiveData.value = response.locations.orEmpty().mapIndexed { index, location ->
+                    LocationItemData(position = index, location = location)
+                }
+            }
+        })
+    }
+
+    /** The searched place is the chosen location. */
+    fun onSearchItemSelected(item: LocationItemData) {
+        item.location?.let { zomatoLocationEvents.value = it }
+    }
+
+    private fun <T> answer(onBody: (T) -> Unit) = object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                onBody(body)
+            } else {
+                errorMessageEvent.value = response.message()
+            }
+        }
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            errorMessageEvent.value = t.message
+        }
+    }
 }

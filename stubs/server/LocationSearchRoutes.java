@@ -1,0 +1,67 @@
+// Stands in for the app's location API on the local server: the location search endpoint and the
+// user's saved addresses, answered from the places and addresses held in memory (put by a test or
+// the launcher).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class LocationSearchRoutes {
+
+    private final List<JsonObject> places = new ArrayList<>();
+    private final List<JsonObject> addresses = new ArrayList<>();
+
+    /** Holds a place that a search for part of its name finds. */
+    public synchronized LocationSearchRoutes putPlace(int entityId, String entityType, String name) {
+        JsonObject place = new JsonObject();
+        place.addProperty("entity_id", entityId);
+        place.addProperty("entity_type", entityType);
+        place.addProperty("name", name);
+        places.add(place);
+        return this;
+    }
+
+    /** Holds a saved address of the user. */
+    public synchronized LocationSearchRoutes putAddress(int id) {
+        JsonObject address = new JsonObject();
+        address.addProperty("id", id);
+        addresses.add(address);
+        return this;
+    }
+
+    public LocalServer addTo(LocalServer server) {
+        return server.route("GET /location/search", (query, body) -> search(query))
+                .route("GET /location/saved_addresses", (query, body) -> savedAddresses());
+    }
+
+    /** The places whose name holds the query "q", ignoring case; 400 without a query. */
+    private synchronized LocalServer.Reply search(Map<String, String> query) {
+        String q = query.get("q");
+        if (q == null || q.trim().isEmpty()) {
+            return new LocalServer.Reply(400, "{\"message\":\"no query\"}");
+        }
+        String needle = q.trim().toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject place : places) {
+            if (place.get("name").getAsString().toLowerCase(Locale.ROOT).contains(needle)) {
+                found.add(place);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("locations", found);
+        return new LocalServer.Reply(200, reply.toString());
+    }
+
+    private synchronized LocalServer.Reply savedAddresses() {
+        JsonArray all = new JsonArray();
+        addresses.forEach(all::add);
+        JsonObject reply = new JsonObject();
+        reply.add("addresses", all);
+        return new LocalServer.Reply(200, reply.toString());
+    }
+}
