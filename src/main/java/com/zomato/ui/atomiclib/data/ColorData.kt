@@ -9,5 +9,9 @@ import java.io.Serializable
  */
 open class ColorData(
     @Expose @SerializedName("type") val type: String? = null,
-    @Expose @SerializedName("tint") val tint: String? = null
+    @Expose @SerializedName("tint") val tint: String? = null,
+    @Expose @SerializedName("value") val value: String? = null,
+    @Expose @SerializedName("transparency") val transparency: Double? = null,
+    /** The opacity the colour is drawn with, 0.0 to 1.0; null: as the palette gives it. */
+    @Expose @SerializedName("alpha") val alpha: Double? = null
 ) : Serializable

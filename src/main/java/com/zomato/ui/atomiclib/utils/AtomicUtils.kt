@@ -22,6 +22,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.zimageloader.ZImageLoader
 
 object AtomicUtils {
 
@@ -183,6 +184,51 @@ object AtomicUtils {
      * Shows the image at the data's url (local content, file and resource urls; others show
      * nothing). No data clears the image.
      */
+    /**
+     * Loads the image of the data through [ZImageLoader], telling [listener]; until it shows, the
+     * view is filled with [placeholderColor] (drawn with its alpha) and clipped to [cornerRadius]
+     * px when given. The last parameter is the defaults mask that callers pass in their compiled
+     * default-argument form; it changes nothing.
+     */
+    @JvmStatic
+    fun loadImage(
+        imageView: ImageView?,
+        imageData: ImageData?,
+        cornerRadius: Float?,
+        listener: ZImageLoader.ImageLoadListener?,
+        placeholderColor: ColorData?,
+        defaultsMask: Int
+    ) {
+        if (imageView == null) return
+        val color = getColorFromData(imageView.context, placeholderColor)
+        imageView.setImageDrawable(color?.let {
+            GradientDrawable().apply {
+                setColor(it)
+                placeholderColor?.alpha?.let { a -> alpha = (a * 255).toInt().coerceIn(0, 255) }
+                cornerRadius?.let { r -> this.cornerRadius = r }
+            }
+        })
+        ZImageLoader.loadImage(imageView, imageData?.url, 0, 0, listener, -2147483647, -2147483647, null)
+    }
+
+    /**
+     * Runs [action] once [view] is laid out: at once when it already has a size, else after its
+     * next layout.
+     */
+    @JvmStatic
+    fun runOnLayout(view: View, action: () -> Unit) {
+        if (view.isLaidOut && !view.isLayoutRequested) {
+            action()
+            return
+        }
+        view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                v.removeOnLayoutChangeListener(this)
+                action()
+            }
+        })
+    }
+
     @JvmStatic
     fun loadImage(imageView: ImageView, imageData: ImageData?) {
         val url = imageData?.url
