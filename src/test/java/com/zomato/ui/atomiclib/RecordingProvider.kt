@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 class RecordingProvider : AtomicInitProvider, AtomicTrackingProvider {
     val tracked = mutableListOf<Any?>()
     val events = mutableListOf<Any>()
+    val opened = mutableListOf<ActionItemData?>()
 
     override fun trackingProvider(): AtomicTrackingProvider = this
     override fun track(data: Any?) { tracked.add(data) }
@@ -17,5 +18,5 @@ class RecordingProvider : AtomicInitProvider, AtomicTrackingProvider {
     override fun trackButtonTap(buttonData: ButtonData?, eventType: String) { tracked.add(buttonData) }
     override fun logCustomEvent(eventName: String, values: ArrayList<String>) { events.add(eventName to values[0]) }
     override fun logException(e: Throwable) { events.add(e) }
-    override fun openClickAction(context: Context?, actionItemData: ActionItemData?) {}
+    override fun openClickAction(context: Context?, actionItemData: ActionItemData?) { opened.add(actionItemData) }
 }

@@ -1,0 +1,114 @@
+package com.zomato.android.zcommons.referralScratchCard.view
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.compose.runtime.collection.c_2
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.ui.atomiclib.RecordingProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.ScratchCardRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class DetailedScratchCardActivityV2Test {
+    private val routes = ScratchCardRoutes()
+    private val provider = RecordingProvider()
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        c_2.d = provider
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        c_2.d = null
+    }
+
+    /** Starts the screen for the card and runs the main looper until the overlay settles. */
+    private fun launch(cardId: String): DetailedScratchCardActivityV2 {
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailedScratchCardActivityV2::class.java)
+            .putExtra(DetailedScratchCardActivityV2.EXTRA_CARD_ID, cardId)
+        val activity = Robolectric.buildActivity(DetailedScratchCardActivityV2::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.binding.nitroOverlay.overlayType !in listOf(0, 2) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    /** Drags across the top three rows of the card (laid out as the picture it covers). */
+    private fun scratch(activity: DetailedScratchCardActivityV2) {
+        val view = activity.binding.scratchView
+        view.layout(0, 0, activity.binding.overlayContainer.width, activity.binding.overlayContainer.height)
+        val time = SystemClock.uptimeMillis()
+        for (row in 0 until 3) for (column in 0 until 10) {
+            val x = (column + 0.5f) * view.width / 10
+            val y = (row + 0.5f) * view.height / 10
+            val action = if (row == 0 && column == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+    }
+
+    @Test
+    fun showsTheCardAndScratchingItOpenRunsItsAction() {
+        routes.putCard("c1", "You won a scratch card", "https://img/card.png", "open_reward", "Scratch to reveal", "Valid for 7 days")
+        val activity = launch("c1")
+        val binding = activity.binding
+        assertEquals("You won a scratch card", binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, binding.image.visibility)
+        assertEquals(2, binding.recyclerView.adapter!!.itemCount)
+        binding.recyclerView.measure(0, 0)
+        binding.recyclerView.layout(0, 0, 400, 400)
+        assertEquals("Scratch to reveal", (binding.recyclerView.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.GONE, binding.nitroOverlay.visibility)
+        assertEquals(View.VISIBLE, binding.scratchView.visibility)
+        assertTrue(binding.scratchView.isScratchAllowed)
+
+        scratch(activity)
+        assertEquals("open_reward", provider.opened.single()?.actionType)
+        assertEquals(View.GONE, binding.scratchView.visibility)
+    }
+
+    @Test
+    fun aCardWithoutActionCannotBeScratchedAndAnEmptyListAndImageAreHidden() {
+        routes.putCard("c2", "Better luck next time", null, null)
+        val activity = launch("c2")
+        val binding = activity.binding
+        assertEquals(View.GONE, binding.image.visibility)
+        assertEquals(View.GONE, binding.recyclerView.visibility)
+        assertEquals(View.GONE, binding.nitroOverlay.visibility)
+        assertFalse(binding.scratchView.isScratchAllowed)
+
+        scratch(activity)
+        assertTrue(provider.opened.isEmpty())
+        assertEquals(View.VISIBLE, binding.scratchView.visibility)
+    }
+
+    @Test
+    fun anUnknownCardLeavesTheOverlayOverTheScreen() {
+        val activity = launch("missing")
+        assertEquals(View.VISIBLE, activity.binding.nitroOverlay.visibility)
+        assertEquals(View.GONE, activity.binding.contentLayout.visibility)
+        assertEquals(View.GONE, activity.binding.scratchView.visibility)
+    }
+}

@@ -1,0 +1,59 @@
+// Stands in for the app's referral scratch card API on the local server: the scratch card
+// endpoint, answered from the cards held in memory (put by a test or the launcher).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ScratchCardRoutes {
+
+    /** Cards keyed by card id, as the API returns them. */
+    private final Map<String, JsonObject> cards = new ConcurrentHashMap<>();
+
+    /**
+     * Holds a card with a title, an image, the list lines below it and, when actionType is not
+     * null, the action its reveal runs.
+     */
+    public JsonObject putCard(String cardId, String title, String imageUrl, String actionType, String... lines) {
+        JsonObject card = new JsonObject();
+        card.add("title", text(title));
+        JsonObject image = new JsonObject();
+        image.addProperty("url", imageUrl);
+        card.add("image", image);
+        if (actionType != null) {
+            JsonObject action = new JsonObject();
+            action.addProperty("type", actionType);
+            card.add("click_action", action);
+        }
+        JsonArray items = new JsonArray();
+        for (String line : lines) {
+            JsonObject item = new JsonObject();
+            item.add("title", text(line));
+            items.add(item);
+        }
+        card.add("items", items);
+        cards.put(cardId, card);
+        return card;
+    }
+
+    public LocalServer addTo(LocalServer server) {
+        return server.route("GET /referral/scratch_card", (query, body) -> card(query));
+    }
+
+    private LocalServer.Reply card(Map<String, String> query) {
+        JsonObject card = cards.get(String.valueOf(query.get("card_id")));
+        if (card == null) {
+            return new LocalServer.Reply(404, "{\"message\":\"no such card\"}");
+        }
+        return new LocalServer.Reply(200, card.toString());
+    }
+
+    private static JsonObject text(String value) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", value);
+        return text;
+    }
+}
