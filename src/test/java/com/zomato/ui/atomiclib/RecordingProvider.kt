@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 class RecordingProvider : AtomicInitProvider, AtomicTrackingProvider {
     val tracked = mutableListOf<Any?>()
     val events = mutableListOf<Any>()
+    val opened = mutableListOf<ActionItemData?>()
 
     override fun trackingProvider(): AtomicTrackingProvider = this
     override fun track(data: Any?) { tracked.add(data) }
@@ -18,5 +19,5 @@ class RecordingProvider : AtomicInitProvider, AtomicTrackingProvider {
     override fun trackClickEvent(data: Any?, extras: Map<String, Any?>?) { tracked.add(data); extras?.let { events.add(it) } }
     override fun logCustomEvent(eventName: String, values: ArrayList<String>) { events.add(eventName to values[0]) }
     override fun logException(e: Throwable) { events.add(e) }
-    override fun openClickAction(context: Context?, actionItemData: ActionItemData?) {}
+    override fun openClickAction(context: Context?, actionItemData: ActionItemData?) { opened.add(actionItemData) }
 }

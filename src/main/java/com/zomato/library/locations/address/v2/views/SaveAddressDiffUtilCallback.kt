@@ -1,7 +1,7 @@
 package com.zomato.library.locations.address.v2.views
 
 import androidx.recyclerview.widget.DiffUtil
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * Address rows are the same row when they are of one class, and unchanged when equal.

@@ -1,11 +1,9 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-
-/** An item of a universal list. */
-interface UniversalRvData
 
 /**
  * Creates and binds the rows of one item class of a [UniversalAdapter].
@@ -26,6 +24,13 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
 
     /** Decides which rows count as unchanged when the list is updated. */
     var diffCallback: DiffUtil.ItemCallback<UniversalRvData>? = null
+
+    /** Replaces the list with [list], keeping only the items a renderer handles. */
+    fun setItems(list: List<UniversalRvData>) {
+        items.clear()
+        items.addAll(list.filter { item -> renderers.any { it.type.isInstance(item) } })
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int = items.size
 

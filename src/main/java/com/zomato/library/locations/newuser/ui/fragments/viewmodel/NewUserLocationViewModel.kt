@@ -8,7 +8,7 @@ import com.zomato.library.locations.newuser.repo.newuserlocation.models.GetPageD
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.AtomicActionHandler
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * State of the new-user location screen: its sections, its bottom button and its events.
