@@ -20,7 +20,11 @@ import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.robolectric.Shadows.shadowOf
 import server.LocalServer
+import server.LocationSearchRoutes
+import server.NewUserLocationRoutes
 import server.OrderTabRoutes
+import server.OtpRoutes
+import server.ScratchCardRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -46,9 +50,15 @@ class LaunchScreen {
                 else -> intent.putExtra(key, value)
             }
         }
-        // The app talks to the local server, which holds one order's tab ("1", order "101", res 7).
+        // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
+        // one scratch card ("1"), a new-user location page and two places to search; it sends and
+        // checks OTPs.
         val server = LocalServer().start()
         OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
+        ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
+        NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
+        LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
+        OtpRoutes.install(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

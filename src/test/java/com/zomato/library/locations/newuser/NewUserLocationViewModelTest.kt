@@ -1,6 +1,7 @@
 package com.zomato.library.locations.newuser
 
 import android.os.Looper
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.library.locations.address.v2.network.LocationFetcherImpl
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
 import com.zomato.library.locations.newuser.repo.address.UploadManagerAddressRepo
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LocalServer
 import server.NewUserLocationRoutes
@@ -26,11 +28,11 @@ class NewUserLocationViewModelTest {
     @After
     fun tearDown() {
         server.stop()
-        LocationFetcherImpl.baseUrl = null
     }
 
     private fun load(sessionId: String?): NewUserLocationViewModel.StateHolder {
-        LocationFetcherImpl.baseUrl = server.baseUrl()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val vm = NewUserLocationViewModelImpl(
             NewUserLocationRepoImpl(LocationFetcherImpl()), UploadManagerAddressRepo(), NewUserLocationInitConfig(sessionId), NewUserLocationTrackerImpl()
         )

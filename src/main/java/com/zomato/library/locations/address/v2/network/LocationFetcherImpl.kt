@@ -1,8 +1,11 @@
 package com.zomato.library.locations.address.v2.network
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.commons.helpers.ResourceUtils
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -12,16 +15,12 @@ import java.io.IOException
 
 /**
  * Fetches location pages from the app's server at [baseUrl] and hands the parsed body (null on
- * any failure, or when no server is set) to the callback on the main thread.
+ * any failure) to the callback on the main thread.
  */
 class LocationFetcherImpl {
 
     fun <T> fetch(path: String, type: Class<T>, callback: (T?) -> Unit) {
         val base = baseUrl
-        if (base == null) {
-            callback(null)
-            return
-        }
         val main = Handler(Looper.getMainLooper())
         client.newCall(Request.Builder().url(base.trimEnd('/') + "/" + path).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -37,9 +36,11 @@ class LocationFetcherImpl {
     }
 
     companion object {
-        /** The server's base URL, a setting the app sets at start. */
+        /** The server's base URL: the app's base URL setting, as the network client reads it. */
         @JvmStatic
-        var baseUrl: String? = null
+        val baseUrl: String
+            get() = ResourceUtils.context.getSharedPreferences(CommonsKitHelper.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(CommonsKitHelper.KEY_BASE_URL, CommonsKitHelper.DEFAULT_BASE_URL)!!
 
         private val client = OkHttpClient()
     }
