@@ -12,9 +12,15 @@ data class Resource<out T>(val status: Status, val data: T? = null, val message:
         fun <T> loading(): Resource<T> = Resource(Status.LOADING)
 
         @JvmStatic
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data)
+
+        @JvmStatic
         fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data)
 
         @JvmStatic
         fun <T> error(message: String?): Resource<T> = Resource(Status.ERROR, message = message)
+
+        @JvmStatic
+        fun <T> error(message: String? = null, data: T?): Resource<T> = Resource(Status.ERROR, data, message)
     }
 }
