@@ -1,0 +1,8 @@
+package com.zomato.ui.atomiclib.data.snackbar
+
+import java.io.Serializable
+
+/**
+ * A snackbar the server asks to show.
+ */
+class ZSnackBarData : Serializable
