@@ -1,0 +1,105 @@
+package com.zomato.android.zcommons.genericlisting.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.baseinterface.BaseCommonsInterface
+import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
+import com.zomato.android.zcommons.bookmark.CommonsBookmarkHelper
+import com.zomato.android.zcommons.genericlisting.data.GenericListingItemData
+import com.zomato.android.zcommons.genericlisting.repo.GenericListingRepositoryImpl
+import com.zomato.android.zcommons.genericlisting.repo.GenericListingService
+import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModelImpl
+import com.zomato.android.zcommons.recyclerview.LoadMoreOverlayHolder
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.togglebutton.ToggleButtonStateData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.base.LoadMoreViewHolder
+
+/**
+ * A generic listing page: the items of the listing API, loaded page by page as the list nears
+ * its end, with a bookmark toggle on each item.
+ */
+class GenericListingFragment : BaseCommonsKitFragment() {
+
+    companion object {
+        fun newInstance(arguments: Bundle?) = GenericListingFragment().apply { this.arguments = arguments }
+    }
+
+    lateinit var repository: GenericListingRepositoryImpl
+    lateinit var viewModel: GenericListingViewModelImpl
+    lateinit var recyclerView: RecyclerView
+    lateinit var adapter: GenericListingAdapter
+
+    private val loadMoreProvider = object : UniversalAdapter.LoadMoreProvider {
+        override val preFetchOffset: Int = 4
+        override fun isHorizontal(): Boolean = false
+        override fun loadMore(newLoadMorePageInfo: Any?) = viewModel.fetchData()
+        override fun createLoadMoreViewHolder(context: Context): LoadMoreViewHolder = LoadMoreOverlayHolder(context, this)
+    }
+
+    override fun getCommonsKitHost(): BaseCommonsInterface? = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        repository = GenericListingRepositoryImpl(CommonsKitHelper.createService(GenericListingService::class.java))
+        viewModel = ViewModelProvider(this, GenericListingViewModelImpl.GenericListingViewModelFactory(repository))
+            .get(GenericListingViewModelImpl::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        adapter = GenericListingAdapter(loadMoreProvider, ::onToggleClick)
+        recyclerView = RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = this@GenericListingFragment.adapter
+        }
+        return recyclerView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                if (repository.hasMore && adapter.footer == GenericListingAdapter.Footer.NONE && adapter.items.isNotEmpty() &&
+                    last >= adapter.items.size - loadMoreProvider.preFetchOffset
+                ) {
+                    recyclerView.post { loadMoreProvider.loadMore(null) }
+                }
+            }
+        })
+        viewModel.statusLiveData.observe(viewLifecycleOwner) { status ->
+            when (status) {
+                Resource.Status.LOADING -> adapter.setFooter(GenericListingAdapter.Footer.LOADING)
+                Resource.Status.ERROR -> adapter.setFooter(GenericListingAdapter.Footer.ERROR)
+                Resource.Status.SUCCESS -> adapter.setItems(repository.items)
+            }
+        }
+        viewModel.bookmarkDataLiveData.observe(viewLifecycleOwner) { data ->
+            val payload = ToggleButtonStateData(data.resId, data.isBookmarked)
+            adapter.items.forEachIndexed { index, item ->
+                if (CommonsBookmarkHelper.updateToggleState(item, payload)) adapter.notifyItemChanged(index)
+            }
+        }
+        viewModel.toastEvent.observe(viewLifecycleOwner) { event ->
+            Toast.makeText(requireContext(), event.content, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.dismissPageEvent.observe(viewLifecycleOwner) { activity?.finish() }
+        if (adapter.items.isEmpty()) viewModel.fetchData()
+    }
+
+    /** Shows the new state at once and asks the API; a failure turns the toggle back. */
+    private fun onToggleClick(item: GenericListingItemData) {
+        val id = item.id ?: return
+        val selected = item.rightToggleButton?.isSelected != true
+        viewModel.bookmarkHelper.onBookmarkRequest(if (selected) 600 else 601, id.toInt(), null)
+        repository.bookmark(id, selected, viewModel.bookmarkHelper)
+    }
+}

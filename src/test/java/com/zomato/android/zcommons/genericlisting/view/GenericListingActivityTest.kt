@@ -1,0 +1,92 @@
+package com.zomato.android.zcommons.genericlisting.view
+
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.GenericListingRoutes
+import server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+class GenericListingActivityTest {
+    private val routes = GenericListingRoutes(5)
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        (1..8).forEach { routes.putItem(it.toString(), "Place $it") }
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun launch(): GenericListingFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenericListingActivity::class.java)
+            .putExtra("KeyCommonsTag", "generic_listing")
+        val activity = Robolectric.buildActivity(GenericListingActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.fragments.first() as GenericListingFragment
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            // Advances the clock too, so the list's layout frames run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue(condition())
+    }
+
+    private fun footer(fragment: GenericListingFragment): BaseNitroOverlay<*>? =
+        fragment.recyclerView.findViewHolderForAdapterPosition(fragment.adapter.itemCount - 1)?.itemView as? BaseNitroOverlay<*>
+
+    @Test
+    fun itemsShowAndAFailedLoadMoreShowsTheErrorFooterWhoseTapRetries() {
+        routes.failPage(2, 1)
+        val fragment = launch()
+
+        await { fragment.adapter.footer == GenericListingAdapter.Footer.ERROR && footer(fragment) != null }
+        assertEquals(5, fragment.adapter.items.size)
+        footer(fragment)!!.retryButton.performClick()
+
+        await { fragment.adapter.items.size == 8 }
+        assertEquals("Place 8", fragment.adapter.items.last().title)
+        assertEquals(GenericListingAdapter.Footer.NONE, fragment.adapter.footer)
+    }
+
+    @Test
+    fun bookmarkTapCallsTheServerAndAFailureRevertsTheToggle() {
+        val fragment = launch()
+        await { fragment.adapter.items.size == 8 }
+        val toggle = { (fragment.recyclerView.findViewHolderForAdapterPosition(0) as GenericListingAdapter.ItemHolder).toggle }
+
+        toggle().performClick()
+        await { routes.isBookmarked("1") }
+        await { toggle().isSelected }
+
+        routes.failingBookmarks = 1
+        toggle().performClick()
+        // Unselected at once, before the server answers.
+        val button = fragment.adapter.items[0].rightToggleButton!!
+        assertFalse(button.isSelected)
+        await { button.isSelected }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(toggle().isSelected)
+        assertTrue(routes.isBookmarked("1"))
+    }
+}
