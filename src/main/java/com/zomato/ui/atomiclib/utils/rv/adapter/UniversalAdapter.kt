@@ -1,5 +1,7 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
+import android.content.Context
+import com.zomato.ui.atomiclib.utils.rv.adapter.base.LoadMoreViewHolder
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -43,5 +45,16 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val renderer = renderers[getItemViewType(position)] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
         renderer.bindView(items[position], holder)
+    }
+
+    /**
+     * Supplies the next page of a list: how many items before the end to start loading, the
+     * list's direction, the load itself and the footer shown while it runs or after it fails.
+     */
+    interface LoadMoreProvider {
+        val preFetchOffset: Int
+        fun isHorizontal(): Boolean
+        fun loadMore(newLoadMorePageInfo: Any?)
+        fun createLoadMoreViewHolder(context: Context): LoadMoreViewHolder
     }
 }
