@@ -7,4 +7,8 @@ object CommonHelpers {
     /** The URL trimmed; empty for null. */
     @JvmStatic
     fun sanitizeUrl(url: String?): String = url?.trim() ?: ""
+
+    /** The item at index, or null when the index is outside the list or the list is null. */
+    @JvmStatic
+    fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 }

@@ -8,14 +8,14 @@ import com.zomato.commons.helpers.CommonHelpers
  */
 class AeroBarPageChangeListener(
     val aeroBar: AeroBarController,
-) : ViewPager.i_2 {
+) : ViewPager.OnPageChangeListener {
 
     /**
      * Runs with the page index to treat as selected; th also calls it once with 0. It stores the
      * index, fires selection handling, plays a pending rating animation and marks the two
      * neighbours unseen.
      */
-    override fun V(position: Int) {
+    override fun onPageSelected(position: Int) {
         val state = AeroBarState.instance
         state.selectedIndex = position
         val items = state.items
@@ -56,7 +56,7 @@ class AeroBarPageChangeListener(
     /**
      * State 0 is idle, 1 is dragging and anything else is settling. Only idle re-arms auto-scroll.
      */
-    override fun mc(scrollState: Int) {
+    override fun onPageScrollStateChanged(scrollState: Int) {
         aeroBar.apply {
             if (scrollState == 0) {
                 // SCROLL_STATE_IDLE — resume auto-scroll
@@ -98,7 +98,7 @@ class AeroBarPageChangeListener(
         }
     }
 
-    override fun th(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         val currentIndex = AeroBarState.instance.selectedIndex
 
         aeroBar.apply {
@@ -110,7 +110,7 @@ class AeroBarPageChangeListener(
                 currentDirection = 0
             } else {
                 val reverse = reverseDirection
-                if (positionOffset == 0f && currentIndex == (viewPager?.adapter?.h() ?: 0) - 1) {
+                if (positionOffset == 0f && currentIndex == (viewPager?.adapter?.count ?: 0) - 1) {
                     currentDirection = reverse
                 } else {
                     // For example, offset 0.3 gives 0.7, which is at least 0.5, so the direction
@@ -133,7 +133,7 @@ class AeroBarPageChangeListener(
         // This runs once, on the first fully settled callback, so the first page gets the same
         // handling as a selected page.
         if (!aeroBar.initialSelectionDone && positionOffset == 0f && positionOffsetPixels == 0) {
-            V(0)
+            onPageSelected(0)
             aeroBar.initialSelectionDone = true
         }
     }

@@ -1,0 +1,16 @@
+package com.zomato.android.zcommons.aerobar
+
+/**
+ * One aerobar item: its id and the flags the pager keeps while the item is shown.
+ */
+class AeroBarData(
+    val id: String?,
+    var isRatingSnippetVisible: Boolean = false,
+    var isRatingAnimationPlayed: Boolean = false,
+) {
+    /** Set once the item's impression has been tracked. */
+    var isEventCaptured: Boolean = false
+
+    /** Whether this is the item the pager has selected. */
+    var isSelected: Boolean = false
+}

@@ -1,0 +1,32 @@
+package com.zomato.android.zcommons.aerobar
+
+/**
+ * The app-wide aerobar state: the items shown, the selected index, which items were seen and
+ * whether the user has scrolled the pager.
+ */
+class AeroBarState {
+    var items: List<AeroBarData> = emptyList()
+    var selectedIndex: Int = 0
+
+    /** Set once the user drags or touches the pager; auto-scroll stays off after that. */
+    var userScrolled: Boolean = false
+
+    private val seenIds = LinkedHashSet<String>()
+
+    /** The number of items marked seen. */
+    val seenCount: Int
+        get() = seenIds.size
+
+    /** Marks the item with this id seen or unseen; a null id changes nothing. */
+    fun updateSeenState(isSeen: Boolean, id: String?) {
+        if (id == null) return
+        if (isSeen) seenIds.add(id) else seenIds.remove(id)
+    }
+
+    fun isSeen(id: String?): Boolean = id != null && id in seenIds
+
+    companion object {
+        @JvmStatic
+        val instance: AeroBarState = AeroBarState()
+    }
+}
