@@ -8,8 +8,6 @@ import android.widget.FrameLayout
  */
 class AeroBarPageItem(context: Context) : FrameLayout(context) {
 
-    var data: AeroBarData? = null
-
     /** The action the host runs for this page's item. */
     interface AeroBarAction
 
