@@ -11,4 +11,9 @@ open class ZSeparator : View {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /** The separator's colour (its background). */
+    fun setSeparatorColor(color: Int) {
+        setBackgroundColor(color)
+    }
 }

@@ -31,6 +31,22 @@ object AtomicUtils {
     fun getColorFromToken(context: Context, token: ColorToken): Int =
         ColorTokenResolver.resolveColor(context, token)
 
+    /**
+     * Sets the view's margins to the given dimension resources; a null one keeps its margin.
+     */
+    @JvmStatic
+    fun setMarginDimens(view: View, leftRes: Int?, topRes: Int?, rightRes: Int?, bottomRes: Int?) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        val res = view.context.resources
+        params.setMargins(
+            leftRes?.let { res.getDimensionPixelOffset(it) } ?: params.leftMargin,
+            topRes?.let { res.getDimensionPixelOffset(it) } ?: params.topMargin,
+            rightRes?.let { res.getDimensionPixelOffset(it) } ?: params.rightMargin,
+            bottomRes?.let { res.getDimensionPixelOffset(it) } ?: params.bottomMargin
+        )
+        view.layoutParams = params
+    }
+
     /** The dimension resource in whole pixels. */
     @JvmStatic
     fun getDimenPx(dimenRes: Int, context: Context): Int =

@@ -7,7 +7,7 @@ import com.application.zomato.LayoutInflaterHelper
 import com.application.zomato.R
 import com.application.zomato.activities.addplace.SnippetViewBinder
 import com.calvizo.calvizoCommonsKit.ui.popup.SnippetClickListener
-import com.google.android.play.core.integrity.u
+import com.zomato.library.locations.search.recyclerview.viewmodel.SeparatorItemVM as u
 import com.zomato.android.zcommons.recyclerview.RecyclerItem
 import com.zomato.chatsdk.chatuikit.snippets.SnippetClickHandler
 import com.zomato.commons.helpers.ResourceUtils
@@ -78,10 +78,10 @@ class LocationSearchAdapter(
         fun onBottomSheetDismissed()
     }
 
-    public override fun onCreateAdapterViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*, out ItemViewModel<*>> {
+    public override fun onCreateAdapterViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*, out ItemViewModel<*>?> {
         // Declared without a value; every branch below assigns it, so the return is always
         // initialised.
-        var content: BindingViewHolder<*, out ItemViewModel<*>>
+        var content: BindingViewHolder<*, out ItemViewModel<*>?>
         when (viewType) {
             3 -> {
                 `content` = BindingViewHolder<ErrorItemView?, ErrorItemVM?>(

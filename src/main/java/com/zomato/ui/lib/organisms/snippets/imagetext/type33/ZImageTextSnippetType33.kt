@@ -3,6 +3,8 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type33
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.application.zomato.R
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -31,6 +33,13 @@ class ZImageTextSnippetType33 @JvmOverloads constructor(
 
     init {
         setOnClickListener(SnippetClickHandler(this, SnippetClickHandler.CLICK_TRIGGER_IMAGE_TEXT_TYPE33_CLICK))
+        // The snippet's content sits in one container, padded by its host.
+        addView(LinearLayout(context).apply { id = R.id.snippet_container }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The snippet's listener, as hosts set it. */
+    fun setInteraction(interaction: ZImageTextSnippetType33Listener?) {
+        listener = interaction
     }
 
     override fun setData(t: ZImageTextSnippetDataType33?) {
