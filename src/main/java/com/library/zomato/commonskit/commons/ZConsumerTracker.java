@@ -3,8 +3,6 @@ package com.library.zomato.commonskit.commons;
 import android.support.v4.media.session.c_2;
 import android.text.TextUtils;
 
-import androidx.camera.core.internal.d_2;
-
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.g_2;
 import com.library.zomato.jumbo2.Jumbo;
@@ -153,7 +151,8 @@ public class ZConsumerTracker extends ZCommonsTracker {
         buildBaseLocationRecord.var4 = CommonHelpers.getSafeString(LocationSessionHandler.sessionId);
         buildBaseLocationRecord.var5 = var5;
         buildBaseLocationRecord.var6 = var6;
-        d_2.x(buildBaseLocationRecord, 7, var7);
+        buildBaseLocationRecord.setVar(7, var7);
+        Jumbo.sendEvent(buildBaseLocationRecord.build());
     }
 
     public static void trackLocationHomePromptTapped(String var5, String var6, String var7, String var8) {
@@ -192,7 +191,8 @@ public class ZConsumerTracker extends ZCommonsTracker {
         buildBaseLocationRecord.setVar(9, String.valueOf(intValue));
         buildBaseLocationRecord.setVar(10, String.valueOf(zomatoLocation.getEntityId()));
         buildBaseLocationRecord.setVar(11, zomatoLocation.getEntityType());
-        d_2.x(buildBaseLocationRecord, 12, var12);
+        buildBaseLocationRecord.setVar(12, var12);
+        Jumbo.sendEvent(buildBaseLocationRecord.build());
     }
 
     public static void trackSavedAddressEditTapped(String var4, @NotNull ZomatoLocation zomatoLocation, String var12) {
@@ -211,7 +211,8 @@ public class ZConsumerTracker extends ZCommonsTracker {
         buildBaseLocationRecord.setVar(9, String.valueOf(intValue));
         buildBaseLocationRecord.setVar(10, String.valueOf(zomatoLocation.getEntityId()));
         buildBaseLocationRecord.setVar(11, zomatoLocation.getEntityType());
-        d_2.x(buildBaseLocationRecord, 12, var12);
+        buildBaseLocationRecord.setVar(12, var12);
+        Jumbo.sendEvent(buildBaseLocationRecord.build());
     }
 
     public static void trackShareAddressTapped(String var5, String var6) {
@@ -231,7 +232,8 @@ public class ZConsumerTracker extends ZCommonsTracker {
         buildBaseLocationRecord.var4 = CommonHelpers.getSafeString(LocationSessionHandler.sessionId);
         buildBaseLocationRecord.var5 = var5;
         buildBaseLocationRecord.var6 = var6;
-        d_2.x(buildBaseLocationRecord, 7, var7);
+        buildBaseLocationRecord.setVar(7, var7);
+        Jumbo.sendEvent(buildBaseLocationRecord.build());
     }
 
     public static void trackSharedAddressSaveTapped(String var5, String var6, String var7, String var8) {

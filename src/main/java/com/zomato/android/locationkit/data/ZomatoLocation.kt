@@ -6,7 +6,7 @@ import java.io.Serializable
 
 /**
  * A location the user can order to: a saved address (addressId) or a searched place (entity), and
- * its name.
+ * its name and its place on the map.
  */
 data class ZomatoLocation(
     @Expose @SerializedName("address_id") val addressId: Int = 0,
@@ -14,4 +14,5 @@ data class ZomatoLocation(
     @Expose @SerializedName("entity_id") val entityId: Int = 0,
     @Expose @SerializedName("entity_type") val entityType: String? = null,
     @Expose @SerializedName("name") val name: String? = null,
+    @Expose @SerializedName("place") val place: Place? = null,
 ) : Serializable

@@ -1,0 +1,19 @@
+package com.zomato.commons.helpers
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's settings, kept in shared preferences read through the application context.
+ */
+object BasePreferencesManager {
+
+    private const val PREFS_NAME = "application_settings"
+
+    private val prefs: SharedPreferences
+        get() = ResourceUtils.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    /** The string saved under key, or defaultValue when there is none. */
+    @JvmStatic
+    fun getString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
+}
