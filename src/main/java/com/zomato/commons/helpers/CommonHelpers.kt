@@ -11,4 +11,8 @@ object CommonHelpers {
     /** The item at index, or null when the index is outside the list or the list is null. */
     @JvmStatic
     fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    /** The string; empty for null. */
+    @JvmStatic
+    fun getSafeString(s: String?): String = s ?: ""
 }
