@@ -2,8 +2,15 @@ package io.perfmark
 
 /**
  * The app's location kit holder under a short name: b is its communicator; reading it before the
- * app sets it fails.
+ * app sets it fails. f is the reviews kit's communicator, null until the app sets it.
  */
 object c_2 {
     lateinit var b: Any
+
+    var f: ReviewsCommunicator? = null
+
+    /** Opens click actions for the reviews pages. */
+    interface ReviewsCommunicator {
+        fun handleClickAction(activity: android.app.Activity, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -21,4 +21,7 @@ open class ButtonData(
 ) : BaseTrackingData() {
     /** The colour of the button's label and icons. */
     @Expose @SerializedName("color") var color: ColorData? = null
+
+    /** Actions that run after clickAction, in order. */
+    @Expose @SerializedName("secondary_click_actions") var secondaryClickActions: List<ActionItemData>? = null
 }

@@ -1,0 +1,12 @@
+package com.zomato.gamification.handcricket.gameplay
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The hand cricket game screen; it opens the click actions its views hand it. */
+class HCGamePlayFragment : Fragment() {
+    fun handleClickAction(clickAction: ActionItemData?) {
+        clickAction ?: return
+        androidx.compose.runtime.collection.c_2.d?.openClickAction(context, clickAction)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zomato.gamification.handcricket.room
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.atom.ZUKButton
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The hand cricket room; its buttons show loading while their click action runs. */
+class HCRoomFragment : Fragment() {
+    var primaryButton: ZUKButton? = null
+    var secondaryButton: ZUKButton? = null
+
+    companion object {
+        fun handleClickAction(fragment: HCRoomFragment, clickAction: ActionItemData?) {
+            clickAction ?: return
+            androidx.compose.runtime.collection.c_2.d?.openClickAction(fragment.context, clickAction)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type1
+
+import android.content.Context
+import android.widget.FrameLayout
+
+/** The order tracking type 1 snippet; a tap on its left image goes to the interaction. */
+class CrystalSnippetType1(context: Context, var interaction: Interaction? = null) : FrameLayout(context) {
+    interface Interaction {
+        fun onLeftImageClicked(data: CrystalSnippetDataType1?)
+    }
+}
