@@ -306,7 +306,7 @@ class SnippetClickHandler(
                 if (!CommonLib.isUserLoggedIn()) {
                     // Reading the lateinit communicator fails fast when it has not been initialised
                     io.perfmark.c_2.b
-                    com.application.zomato.app.CommonLib.showLoginPrompt(false, kotlin.reflect.p.v(snippet.context), "ReviewComment", null)
+                    com.application.zomato.app.CommonLib.showLoginPrompt(false, com.zomato.ui.atomiclib.utils.AtomicUtils.getActivity(snippet.context), "ReviewComment", null)
                 } else {
                     val data = payload as SnippetClickListener
                     data.onClick(v)
