@@ -2,4 +2,17 @@
 package com.google.android.gms.maps;
 
 public final class GoogleMap {
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker);
+    }
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
 }

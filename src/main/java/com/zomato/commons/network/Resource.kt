@@ -16,5 +16,8 @@ data class Resource<out T>(val status: Status, val data: T? = null, val message:
 
         @JvmStatic
         fun <T> error(message: String?): Resource<T> = Resource(Status.ERROR, message = message)
+
+        @JvmStatic
+        fun <T> error(): Resource<T> = Resource(Status.ERROR)
     }
 }

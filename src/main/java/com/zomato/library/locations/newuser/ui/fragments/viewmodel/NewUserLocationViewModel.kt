@@ -2,6 +2,7 @@ package com.zomato.library.locations.newuser.ui.fragments.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.rv.renderers.AddressFooterRenderer
 import com.zomato.library.locations.address.v2.rv.renderers.AddressHeaderRenderer
 import com.zomato.library.locations.newuser.repo.newuserlocation.models.GetPageDataResponse
@@ -24,6 +25,9 @@ abstract class NewUserLocationViewModel : ViewModel(), AtomicActionHandler {
     /** The location picked on the screen: its "lat,lng". */
     class LocationStateData(val latLng: String? = null)
 
+    /** How a picked location is applied; [sendResult] hands it back to the caller of the screen. */
+    class LocationUpdateConfig(val sendResult: Boolean)
+
     class StateHolder {
         val mapSectionData = MutableLiveData<GetPageDataResponse.Content.Item>()
         val mapState = MutableLiveData<LocationStateData>()
@@ -37,6 +41,7 @@ abstract class NewUserLocationViewModel : ViewModel(), AtomicActionHandler {
         val navigationEvent = MutableLiveData<UniversalRvData>()
         val resultEvent = MutableLiveData<LocationStateData>()
         var location: LocationStateData? = null
+        var selectedLocation: ZomatoLocation? = null
     }
 
     abstract fun getStateHolder(): StateHolder
@@ -45,4 +50,5 @@ abstract class NewUserLocationViewModel : ViewModel(), AtomicActionHandler {
     abstract fun onAction(action: Action)
     abstract fun locationStateData(): LocationStateData
     abstract fun onBottomButtonClicked(buttonData: ButtonData?)
+    abstract fun onLocationSelected(location: ZomatoLocation, config: LocationUpdateConfig)
 }

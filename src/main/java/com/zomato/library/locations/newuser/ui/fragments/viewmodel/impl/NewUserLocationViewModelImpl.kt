@@ -1,5 +1,6 @@
 package com.zomato.library.locations.newuser.ui.fragments.viewmodel.impl
 
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.rv.renderers.AddressFooterRenderer
 import com.zomato.library.locations.address.v2.rv.renderers.AddressHeaderRenderer
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
@@ -43,6 +44,12 @@ class NewUserLocationViewModelImpl(
 
     override fun onBottomButtonClicked(buttonData: ButtonData?) {
         buttonData?.clickAction?.let { handleClickAction(it) }
+    }
+
+    /** Keeps the picked location; with [LocationUpdateConfig.sendResult] the screen returns it. */
+    override fun onLocationSelected(location: ZomatoLocation, config: LocationUpdateConfig) {
+        stateHolder.selectedLocation = location
+        if (config.sendResult) stateHolder.resultEvent.value = locationStateData()
     }
 
     override fun handleClickAction(actionItemData: ActionItemData) {

@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.newRestaurant.view
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.locationkit.data.ZomatoLocation
+
+/** The sheet that starts a group order at [selectedLocation]. */
+class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
+    var selectedLocation: ZomatoLocation? = null
+    var locationUpdateCount = 0
+
+    fun onLocationUpdated() {
+        locationUpdateCount++
+    }
+}

@@ -1,0 +1,9 @@
+package com.library.zomato.ordering.watch.fullScreenVideoPlayer1
+
+import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** View model of the full-screen video page. */
+class FullScreenVideoPlayer1PageVM : ViewModel() {
+    var thresholdAction: ActionItemData? = null
+}

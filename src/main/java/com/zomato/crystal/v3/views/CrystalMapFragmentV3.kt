@@ -1,0 +1,45 @@
+package com.zomato.crystal.v3.views
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.AtomicActionHandler
+
+/** The order tracking map: rider, destination, restaurant and other markers. */
+class CrystalMapFragmentV3 : Fragment() {
+    var riderMarkerData: MarkerData? = null
+    var riderInfoWindowData: InfoWindowData? = null
+    var destinationMarkerData: MarkerData? = null
+    var destinationFallbackMarkerData: MarkerData? = null
+    var restaurantMarkerData: MarkerData? = null
+    var markerDataList: List<MarkerData>? = null
+    var clickActionListener: AtomicActionHandler? = null
+    var isRiderInfoWindowShown = false
+    var markerRefreshCount = 0
+
+    fun showRiderInfoWindow() {
+        isRiderInfoWindowShown = true
+    }
+
+    fun refreshMarkers() {
+        markerRefreshCount++
+    }
+
+    /** A marker: its id, click action and info window. */
+    class MarkerData(
+        val id: String? = null,
+        val clickAction: ActionItemData? = null,
+        val infoWindowData: InfoWindowData? = null
+    ) : BaseTrackingData()
+
+    /** The window shown over a marker. */
+    class InfoWindowData(val title: TextData? = null, val clickAction: ActionItemData? = null) : BaseTrackingData() {
+        var isShown = false
+            private set
+
+        fun setVisible(visible: Boolean) {
+            isShown = visible
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zomato.library.locations.address.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** The address form screen. */
+class AddressFormActivity : AppCompatActivity() {
+    private val addressViewModel = AddressViewModel()
+
+    fun getAddressViewModel(): AddressViewModel = addressViewModel
+
+    /** The form's state; a save tap asks it to save. */
+    class AddressViewModel : ViewModel() {
+        val saveEvent = MutableLiveData<Boolean>()
+
+        fun onSaveClicked() {
+            saveEvent.value = true
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zomato.library.locations.address.v2.views
+
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import java.lang.ref.WeakReference
+
+/** The map of the location screens: moves of the map are told to its listener. */
+class LocationMapFragment : Fragment() {
+    var isCameraAnimating = false
+    var isMapLoaded = false
+    var isPinInfoHidden = false
+    var listenerReference: WeakReference<MapInteractionListener>? = null
+    lateinit var binding: Binding
+    val viewmodel = MapViewModel()
+
+    /** The map's container and the container of the marker's info. */
+    class Binding(val mapContainer: FrameLayout, val markerInfoContainer: FrameLayout)
+
+    /** The info shown over the marker. */
+    class MapViewModel : ViewModel() {
+        val markerInfoData = MutableLiveData<Any?>()
+    }
+
+    interface MapInteractionListener {
+        fun getLocationViewModel(): LocationViewModel
+    }
+
+    interface LocationViewModel {
+        fun onMapMoved(byUser: Boolean)
+    }
+}
