@@ -13,11 +13,17 @@ class TriviaQuizViewModel : ViewModel() {
 
     val progressLiveData = MutableLiveData<TriviaProgressData?>()
 
+    /** The answers given, by question id. */
+    val answerModels = HashMap<String, TriviaQuizAnswerModel>()
+
     fun setData(data: TriviaProgressData?) {
         progressData = data
         progressLiveData.value = data
     }
 }
+
+/** An answer given in the quiz; [isCorrect] once the server has checked it. */
+class TriviaQuizAnswerModel(val answerId: String? = null, var isCorrect: Boolean = false) : Serializable
 
 /** Progress of a trivia quiz: its video's config and whether the low-internet state shows. */
 class TriviaProgressData(

@@ -69,7 +69,7 @@ class NewUserLocationFragment : BaseFragment() {
      * launchers to be registered before the fragment reaches STARTED.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchCallbackDispatcher(this, 19))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchCallbackDispatcher(this, 19) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     private fun <T> initEventObserver1(): Observer<T> =
         Observer {
