@@ -7,6 +7,7 @@ package io.perfmark
 object c_2 {
     lateinit var b: Any
 
+    @JvmField
     var f: ReviewsCommunicator? = null
 
     /** Opens click actions for the reviews pages. */

@@ -22,5 +22,8 @@ data class Resource<out T>(val status: Status, val data: T? = null, val message:
 
         @JvmStatic
         fun <T> error(message: String? = null, data: T?): Resource<T> = Resource(Status.ERROR, data, message)
+
+        @JvmStatic
+        fun <T> error(): Resource<T> = Resource(Status.ERROR)
     }
 }

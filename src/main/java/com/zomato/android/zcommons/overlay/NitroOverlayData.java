@@ -1,17 +1,21 @@
 package com.zomato.android.zcommons.overlay;
 
+import android.view.View;
+
 import java.io.Serializable;
 
 /**
  * What an overlay shows: overlayType 0 nothing (the content shows), 1 an error with a retry, 2 a
- * loader; the size and progress bar types choose the loader's look; backgroundColor is its colour.
- * Java, as callers use its setters by name.
+ * loader; the size and progress bar types choose the loader's look; backgroundColor is its colour;
+ * the no-connection view has its kind and retry. Java, as callers use its setters by name.
  */
 public class NitroOverlayData implements Serializable {
     private int overlayType = 2;
     private int sizeType;
     private int progressBarType;
     private int backgroundColor;
+    private int ncvType;
+    private View.OnClickListener ncvRefreshClickListener;
 
     public int getOverlayType() {
         return overlayType;
@@ -43,5 +47,23 @@ public class NitroOverlayData implements Serializable {
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
+    }
+
+    /** The no-connection view's kind: 1 when the network is there, 0 when it is not. */
+    public int getNcvType() {
+        return ncvType;
+    }
+
+    public void setNcvType(int ncvType) {
+        this.ncvType = ncvType;
+    }
+
+    /** Runs when the retry of the no-connection view is tapped. */
+    public View.OnClickListener getNcvRefreshClickListener() {
+        return ncvRefreshClickListener;
+    }
+
+    public void setNcvRefreshClickListener(View.OnClickListener ncvRefreshClickListener) {
+        this.ncvRefreshClickListener = ncvRefreshClickListener;
     }
 }

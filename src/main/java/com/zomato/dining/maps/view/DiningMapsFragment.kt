@@ -1,12 +1,23 @@
 package com.zomato.dining.maps.view
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.image.ImageData
 
-/** The dining map page; a tap on an image opens the image's click action. */
+/** The dining map page; a tap on an image opens the image's click action, a user's drag of the map is told to [onMapMovedByUser]. */
 class DiningMapsFragment : Fragment() {
     fun onImageClicked(imageData: ImageData?) {
         val action = imageData?.clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, action)
+    }
+
+    var cameraMoveReason = 0
+    val handler = Handler(Looper.getMainLooper())
+    var selectedMarkerData: Any? = null
+    var mapMovedByUserCount = 0
+
+    fun onMapMovedByUser() {
+        mapMovedByUserCount++
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
-/** A bottom sheet that shows the generic sheet data it is created with. */
+/** A bottom sheet that shows the generic sheet data it is created with; a location permission answer goes to [permissionCallback]. */
 class ConsumerGenericBottomSheet : BottomSheetDialogFragment() {
     val data: GenericBottomSheetData?
         get() = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData
@@ -17,5 +17,12 @@ class ConsumerGenericBottomSheet : BottomSheetDialogFragment() {
             ConsumerGenericBottomSheet().apply {
                 arguments = Bundle().apply { putSerializable(KEY_DATA, data) }
             }
+    }
+
+    var permissionCallback: PermissionCallback? = null
+
+    interface PermissionCallback {
+        fun onPermissionGranted()
+        fun onPermissionDenied()
     }
 }
