@@ -25,6 +25,13 @@ class AeroBarState {
 
     fun isSeen(id: String?): Boolean = id != null && id in seenIds
 
+    /** Keeps the selected index inside the items and forgets seen ids no longer shown. */
+    fun refresh() {
+        val ids = items.mapNotNull { it.id }.toSet()
+        seenIds.retainAll(ids)
+        selectedIndex = selectedIndex.coerceIn(0, maxOf(items.size - 1, 0))
+    }
+
     companion object {
         @JvmStatic
         val instance: AeroBarState = AeroBarState()

@@ -1,0 +1,9 @@
+package com.zomato.android.zcommons.zStories
+
+import android.animation.Animator
+import androidx.fragment.app.Fragment
+
+/** A story page; animator runs the story's progress. */
+class ZStoryFragmentType1 : Fragment() {
+    var animator: Animator? = null
+}

@@ -1,0 +1,14 @@
+package com.zomato.chatsdk.chatuikit.snippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+/** The chat's message input area; inputView is the typing field. */
+open class BaseMessageInputSnippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+    var inputView: View? = null
+}
