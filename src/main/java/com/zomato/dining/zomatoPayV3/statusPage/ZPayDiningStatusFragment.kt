@@ -1,5 +1,6 @@
 package com.zomato.dining.zomatoPayV3.statusPage
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -7,6 +8,12 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 /** The payment status page; its host tracks and handles its button taps. */
 class ZPayDiningStatusFragment : Fragment() {
     var interaction: Interaction? = null
+
+    /** The status header, hidden once the result is shown. */
+    var statusView: View? = null
+
+    /** The action button area. */
+    var actionView: View? = null
 
     interface Interaction {
         fun trackButtonClick(button: ButtonData?)

@@ -1,5 +1,6 @@
 package com.zomato.gamification.trivia.quiz
 
+import android.animation.ValueAnimator
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.io.Serializable
@@ -19,6 +20,14 @@ class TriviaQuizViewModel : ViewModel() {
     fun setData(data: TriviaProgressData?) {
         progressData = data
         progressLiveData.value = data
+    }
+
+    /** Whether the loading state is on; the animator it returns eases the loader in or out. */
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    fun animateLoading(show: Boolean): ValueAnimator {
+        loadingLiveData.value = show
+        return if (show) ValueAnimator.ofFloat(0f, 1f) else ValueAnimator.ofFloat(1f, 0f)
     }
 }
 

@@ -1,5 +1,6 @@
 package com.zomato.sushilib.organisms.stacks.page
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -13,6 +14,9 @@ class ExpandablePageLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var isExpanded: Boolean = false
+
+    /** Runs the page's expand animation. */
+    val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
 
     companion object {
         var currentPage: ExpandablePageLayout? = null

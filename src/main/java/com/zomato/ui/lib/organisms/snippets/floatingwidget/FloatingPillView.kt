@@ -28,6 +28,14 @@ class FloatingPillView @JvmOverloads constructor(
     override fun setData(t: FloatingPillWidget?) {
         pillData = t
     }
+
+    companion object {
+        /** Once laid out the pill is shown. */
+        @JvmStatic
+        fun onViewPosted(view: FloatingPillView) {
+            view.visibility = VISIBLE
+        }
+    }
 }
 
 interface FloatingPillListener {
