@@ -1,0 +1,14 @@
+package com.zomato.dining.search.filters
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+/** The dining filter sheet: its content is capped at maxHeight(), half the screen height. */
+class DiningFilterFragment : Fragment() {
+    var contentView: View? = null
+    var recyclerView: RecyclerView? = null
+    var footerLayout: View? = null
+
+    fun maxHeight(): Int = resources.displayMetrics.heightPixels / 2
+}
