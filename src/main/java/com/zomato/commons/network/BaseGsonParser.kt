@@ -2,6 +2,7 @@ package com.zomato.commons.network
 
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import com.zomato.commons.network.utils.AdapterFactoryTypes
 
 /**
  * Parses JSON the app receives with one Gson.
@@ -9,6 +10,13 @@ import com.google.gson.JsonParseException
 object BaseGsonParser {
 
     private val gson = Gson()
+
+    private val parsers = HashMap<String, Gson>()
+
+    /** The Gson kept for this adapter set and parser key; the same pair always gets the same one. */
+    @JvmStatic
+    fun getGson(type: AdapterFactoryTypes, parserKey: String): Gson =
+        parsers.getOrPut(type.name + ":" + parserKey) { Gson() }
 
     /** [json] as [type], or null when there is no JSON or it does not parse; [source] names the caller. */
     @JvmStatic

@@ -2,8 +2,17 @@ package com.zomato.android.zcommons.legacyViews.utils
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.view.View
 
 object ViewUtils {
+
+    /** Sets the layout height of [view] in pixels; a null view or one without layout params is left alone. */
+    @JvmStatic
+    fun setHeight(height: Int, view: View?) {
+        val params = view?.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
 
     /**
      * The picture encoded in [bytes], scaled to [width] x [height]; null when there are no bytes,
