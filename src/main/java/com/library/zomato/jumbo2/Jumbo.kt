@@ -1,6 +1,8 @@
 package com.library.zomato.jumbo2
 
+import android.util.Log
 import com.library.zomato.jumbo2.tables.EventTable
+import com.library.zomato.jumbo2.tables.EventTracking
 import com.library.zomato.jumbo2.tables.TrackingEvent
 
 /**
@@ -20,6 +22,30 @@ object Jumbo {
     fun sendEvent(event: EventTable) {
         synchronized(queue) { queue.add(event) }
     }
+
+    @JvmStatic
+    fun sendEvent(event: EventTracking) {
+        synchronized(queue) { queue.add(event) }
+    }
+
+    /** The client the rows are sent for (the consumer app). */
+    @JvmStatic
+    val client: String = "consumer_android"
+
+    /** Queues a serialized row for [tableName]; [key] names the row when the table has one. */
+    @JvmStatic
+    fun sendTableEvent(tableName: String, key: String?, payload: String) {
+        synchronized(queue) { queue.add(TableRow(tableName, key, payload)) }
+    }
+
+    /** Logs an error met while building or sending an event. */
+    @JvmStatic
+    fun logException(e: Throwable) {
+        Log.e("Jumbo", "tracking failed", e)
+    }
+
+    /** A serialized row of an event table. */
+    data class TableRow(val tableName: String, val key: String?, val payload: String)
 
     /** Hands over the waiting events and empties the queue. */
     @JvmStatic

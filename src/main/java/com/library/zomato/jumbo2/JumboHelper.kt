@@ -1,0 +1,24 @@
+package com.library.zomato.jumbo2
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.library.zomato.jumbo2.tables.MenuFabRailTracking
+import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
+
+/**
+ * Turns table rows into the JSON payloads Jumbo sends.
+ */
+object JumboHelper {
+    private val gson = Gson()
+
+    @JvmStatic
+    fun serializeMenuFabRailTracking(data: MenuFabRailTracking): String = gson.toJson(data)
+
+    /** The row with the client it is sent for. */
+    @JvmStatic
+    fun serializePremiumCheckoutTracking(data: PremiumCheckoutTracking, client: String): String {
+        val json: JsonObject = gson.toJsonTree(data).asJsonObject
+        json.addProperty("client", client)
+        return gson.toJson(json)
+    }
+}

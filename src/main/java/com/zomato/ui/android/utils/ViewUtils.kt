@@ -1,0 +1,25 @@
+package com.zomato.ui.android.utils
+
+import android.content.res.Resources
+import android.view.View
+import androidx.databinding.ViewDataBinding
+
+/**
+ * Sizes of the screen and helpers to size views.
+ */
+object ViewUtils {
+
+    @JvmStatic
+    fun getDeviceHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    /** Sets [view]'s layout height to [height] px. */
+    @JvmStatic
+    fun setHeight(height: Int, view: View) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun getRootView(binding: ViewDataBinding): View = binding.root
+}
