@@ -4,6 +4,7 @@ package com.google.android.gms.maps.model;
 public final class Marker {
     private final String title;
     private boolean infoWindowShown;
+    private boolean removed;
 
     public Marker(String title) {
         this.title = title;
@@ -19,5 +20,14 @@ public final class Marker {
 
     public boolean isInfoWindowShown() {
         return infoWindowShown;
+    }
+
+    /** Takes the marker off its map. */
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 }

@@ -3,6 +3,7 @@ package com.zomato.dining.maps.view
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.Marker
 import com.zomato.ui.atomiclib.data.image.ImageData
 
 /** The dining map page; a tap on an image opens the image's click action, a user's drag of the map is told to [onMapMovedByUser]. */
@@ -15,6 +16,9 @@ class DiningMapsFragment : Fragment() {
     var cameraMoveReason = 0
     val handler = Handler(Looper.getMainLooper())
     var selectedMarkerData: Any? = null
+
+    /** The marker of the place shown now. */
+    var currentMarker: Marker? = null
     var mapMovedByUserCount = 0
 
     fun onMapMovedByUser() {

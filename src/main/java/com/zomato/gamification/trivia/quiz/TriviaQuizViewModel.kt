@@ -20,6 +20,19 @@ class TriviaQuizViewModel : ViewModel() {
         progressData = data
         progressLiveData.value = data
     }
+
+    /** Whether the quiz is running. */
+    val quizStartedLiveData = MutableLiveData<Boolean>()
+
+    /** Clears the answers and the progress for a new round. */
+    fun reset() {
+        answerModels.clear()
+        setData(null)
+    }
+
+    fun startQuiz() {
+        quizStartedLiveData.value = true
+    }
 }
 
 /** An answer given in the quiz; [isCorrect] once the server has checked it. */

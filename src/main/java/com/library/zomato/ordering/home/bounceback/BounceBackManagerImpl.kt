@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.home.bounceback
+
+/**
+ * Brings the user back to the home feed after a while away; [triggerBounceBack] fires it.
+ */
+class BounceBackManagerImpl {
+    /** How many times the bounce back fired. */
+    var triggerCount = 0
+        private set
+
+    companion object {
+        @JvmStatic
+        fun triggerBounceBack(manager: BounceBackManagerImpl) {
+            manager.triggerCount++
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zomato.cartkit.genericcartV2
+
+import androidx.fragment.app.Fragment
+
+/** The generic cart page. */
+class GenericCartFragment : Fragment()
