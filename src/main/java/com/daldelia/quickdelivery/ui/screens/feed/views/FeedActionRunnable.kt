@@ -119,9 +119,9 @@ class FeedActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             4 -> {
                 (target as DinePaymentStatusFragment).apply {
-                    topContainerLottieView.g()
-                    topContainerLottieView.j(TopContainerLottieListener(this))
-                    topContainerLottieView.f()
+                    topContainerLottieView.removeAllAnimatorListeners()
+                    topContainerLottieView.addAnimatorListener(TopContainerLottieListener(this))
+                    topContainerLottieView.playAnimation()
                 }
             }
             // BottomSheetBehavior.from needs the parent to carry a bottom sheet behavior, or it
@@ -177,7 +177,7 @@ class FeedActionRunnable(val target: Any, val actionId: Int) : Runnable {
                         if (nextPos >= viewHolder.carouselItems.size) {
                             posToSet = 0
                         }
-                        viewHolder.carouselPager.y(posToSet, true)
+                        viewHolder.carouselPager.setCurrentItem(posToSet, true)
                         // The new position is stored before rescheduling, so the next run advances
                         // from the page just shown.
                         swiperCarouselData.carouselCurrentPosition = posToSet
@@ -344,7 +344,7 @@ class FeedActionRunnable(val target: Any, val actionId: Int) : Runnable {
             }
             else -> {
                 (target as LocationSearchFragment).apply {
-                    binding.searchResultsList.v0(0)
+                    binding.recyclerView.scrollToPosition(0)
                 }
             }
         }
