@@ -29,6 +29,19 @@ class TriviaQuizViewModel : ViewModel() {
         loadingLiveData.value = show
         return if (show) ValueAnimator.ofFloat(0f, 1f) else ValueAnimator.ofFloat(1f, 0f)
     }
+
+    /** Whether the quiz is running. */
+    val quizStartedLiveData = MutableLiveData<Boolean>()
+
+    /** Clears the answers and the progress for a new round. */
+    fun reset() {
+        answerModels.clear()
+        setData(null)
+    }
+
+    fun startQuiz() {
+        quizStartedLiveData.value = true
+    }
 }
 
 /** An answer given in the quiz; [isCorrect] once the server has checked it. */
