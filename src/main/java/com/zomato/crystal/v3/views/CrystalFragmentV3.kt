@@ -11,4 +11,7 @@ class CrystalFragmentV3 : Fragment() {
         val action = headerData?.clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, action)
     }
+
+    /** A tap on the page's header. */
+    fun handleHeaderClick(headerData: HeaderData?) = onHeaderClicked(headerData)
 }

@@ -12,6 +12,9 @@ class DiningMapsFragment : Fragment() {
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, action)
     }
 
+    /** A tap on an image of the map page. */
+    fun handleImageClick(imageData: ImageData?) = onImageClicked(imageData)
+
     var cameraMoveReason = 0
     val handler = Handler(Looper.getMainLooper())
     var selectedMarkerData: Any? = null

@@ -10,6 +10,11 @@ class HCRoomFragment : Fragment() {
     var secondaryButton: ZUKButton? = null
 
     companion object {
+        /** The room's bottom button opens its click action. */
+        fun handleBottomButtonClick(fragment: HCRoomFragment, clickAction: ActionItemData?) {
+            handleClickAction(fragment, clickAction)
+        }
+
         fun handleClickAction(fragment: HCRoomFragment, clickAction: ActionItemData?) {
             clickAction ?: return
             androidx.compose.runtime.collection.c_2.d?.openClickAction(fragment.context, clickAction)

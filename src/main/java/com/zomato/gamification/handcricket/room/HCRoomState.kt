@@ -6,8 +6,13 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The hand cricket room as the server sends it: its centre container's buttons. */
 class HCRoomState(
-    @Expose @SerializedName("center_container") val centerContainer: CenterContainer? = null
+    @Expose @SerializedName("center_container") val centerContainer: CenterContainer? = null,
+    @Expose @SerializedName("bottom_container") val bottomContainer: BottomContainer? = null
 ) {
+    class BottomContainer(
+        @Expose @SerializedName("button") val button: ButtonData? = null
+    )
+
     class CenterContainer(
         @Expose @SerializedName("button_container1") val buttonContainer1: ButtonContainer? = null
     )

@@ -8,6 +8,9 @@ class UserAddressesActivity : AppCompatActivity() {
     var openedDeliveryInstructions: DeliveryInstructionAction? = null
         private set
 
+    /** Works on the saved addresses this page lists. */
+    val addressHelper = UserAddressesHelper()
+
     fun openDeliveryInstructions(action: DeliveryInstructionAction) {
         openedDeliveryInstructions = action
     }

@@ -34,6 +34,12 @@ open class MastHeadBaseVH(
         fun handleClick(vh: MastHeadBaseVH) {
             vh.listener?.onMastHeadClicked(vh.data?.clickAction)
         }
+
+        /** A tap on one of the masthead's image texts reaches the listener with that item's click action. */
+        @JvmStatic
+        fun handleImageTextClick(vh: MastHeadBaseVH, data: ImageTextData) {
+            vh.listener?.onMastHeadClicked(data.clickAction)
+        }
     }
 }
 

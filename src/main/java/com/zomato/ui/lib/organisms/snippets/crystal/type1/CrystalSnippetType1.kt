@@ -7,5 +7,8 @@ import android.widget.FrameLayout
 class CrystalSnippetType1(context: Context, var interaction: Interaction? = null) : FrameLayout(context) {
     interface Interaction {
         fun onLeftImageClicked(data: CrystalSnippetDataType1?)
+
+        /** A tap on the whole snippet. */
+        fun onCrystalSnippet1Clicked(data: CrystalSnippetDataType1?) {}
     }
 }

@@ -1,0 +1,21 @@
+package com.zomato.library.locations.address.ui
+
+/**
+ * Works on the user's saved addresses for the address book page.
+ */
+class UserAddressesHelper {
+
+    /** Receives the taps on the address book's rows. */
+    interface AddressInteractionListener
+
+    /** The address last handed over, with the callback that hears its outcome. */
+    var handledAddressId: Int? = null
+        private set
+    var handledCallback: AddressCallback? = null
+        private set
+
+    fun handleAddress(addressId: Int, callback: AddressCallback) {
+        handledAddressId = addressId
+        handledCallback = callback
+    }
+}

@@ -1,0 +1,34 @@
+package com.zomato.ui.android.nitro.tablecell;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * A table cell whose clicks come from its {@link #data}: the row itself proceeds, and it has a
+ * share button and a bottom button. {@link #refreshView()} applies the data to the views.
+ */
+public class ZListItem extends FrameLayout {
+  public final ZListItemData data = new ZListItemData();
+  private final View shareButton;
+  private final View bottomButton;
+
+  public ZListItem(Context context) {
+    this(context, null);
+  }
+
+  public ZListItem(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    shareButton = new View(context);
+    bottomButton = new View(context);
+    addView(shareButton);
+    addView(bottomButton);
+  }
+
+  public void refreshView() {
+    setOnClickListener(data.proceedOnClickListener);
+    shareButton.setOnClickListener(data.shareBtnClickListener);
+    bottomButton.setOnClickListener(data.bottomButtonClickListener);
+  }
+}
