@@ -2,6 +2,19 @@
 package com.google.android.gms.maps;
 
 public final class GoogleMap {
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
+    /** There is no renderer, so the camera is there at once. */
+    public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
     public interface OnMarkerClickListener {
         boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker);
     }

@@ -15,6 +15,9 @@ class DiningMapsFragment : Fragment() {
     /** A tap on an image of the map page. */
     fun handleImageClick(imageData: ImageData?) = onImageClicked(imageData)
 
+    /** Handles the map page's click actions; set when the page is created. */
+    var viewModel: DiningMapsViewModel? = null
+
     var cameraMoveReason = 0
     val handler = Handler(Looper.getMainLooper())
     var selectedMarkerData: Any? = null

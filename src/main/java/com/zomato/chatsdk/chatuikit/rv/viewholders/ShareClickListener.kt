@@ -94,7 +94,7 @@ class ShareClickListener(val type: Int, val target: Any?, val payload: Any?) : V
             }
             /*3*/ 3 -> {
                 val runnable = payload as Runnable
-                val resolver = AtomicLibInit.providerResolver
+                val resolver = AtomicLibInit.provider
                 // Tracking is skipped when no resolver or provider exists, but the runnable still
                 // always runs, after tracking; a null ButtonData is passed through to trackClick.
                 resolver?.getTrackingProvider()?.trackClick(target as ButtonData?)
@@ -142,7 +142,7 @@ class ShareClickListener(val type: Int, val target: Any?, val payload: Any?) : V
                 val frag = payload as ZPayDiningStatusFragment
                 val resolver = c_2.d
                 resolver?.getTrackingProvider()?.trackClick(item)
-                frag.statusInteraction?.handleClickAction(item.clickAction, null)
+                frag.interaction?.handleClickAction(item.clickAction, null)
             }
             /*9*/ 9 -> {
                 (target as HCGamePlayFragment).handleClickAction((payload as ImageData?)?.clickAction)

@@ -2,6 +2,8 @@ package com.zomato.library.locations.address.v2.views
 
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.GoogleMap
+import com.zomato.commons.ZLatLng
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
@@ -14,6 +16,15 @@ class LocationMapFragment : Fragment() {
     var listenerReference: WeakReference<MapInteractionListener>? = null
     lateinit var binding: Binding
     val viewmodel = MapViewModel()
+
+    /** The map, once it is ready. */
+    lateinit var googleMap: GoogleMap
+
+    /** A marker of the map and where it stands. */
+    class MarkerData(val markerLocation: MarkerLocation? = null)
+
+    /** A marker's place on the map. */
+    class MarkerLocation(val latLng: ZLatLng? = null)
 
     /** The map's container and the container of the marker's info. */
     class Binding(val mapContainer: FrameLayout, val markerInfoContainer: FrameLayout)

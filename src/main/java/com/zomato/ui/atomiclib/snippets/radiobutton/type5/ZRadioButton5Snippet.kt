@@ -23,5 +23,8 @@ class ZRadioButton5Snippet @JvmOverloads constructor(
 
     interface Interaction {
         fun onRadioButtonSnippet5SelectedChanged(data: ZRadioButton5Data?)
+
+        /** A tap on the snippet's button. */
+        fun onRadioButtonSnippet5ButtonClicked(data: ZRadioButton5Data?) {}
     }
 }
