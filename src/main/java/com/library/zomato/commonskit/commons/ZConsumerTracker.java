@@ -215,6 +215,16 @@ public class ZConsumerTracker extends ZCommonsTracker {
         Jumbo.sendEvent(buildBaseLocationRecord.build());
     }
 
+    public static void trackAddressClicked(String var5, String var6) {
+        LocationEventsTable.Builder buildBaseLocationRecord = buildBaseLocationRecord();
+        buildBaseLocationRecord.eventName = "AddressClicked";
+        LocationSessionHandler.companion.getClass();
+        buildBaseLocationRecord.var4 = CommonHelpers.getSafeString(LocationSessionHandler.sessionId);
+        buildBaseLocationRecord.var5 = var5;
+        buildBaseLocationRecord.var6 = var6;
+        Jumbo.sendEvent(buildBaseLocationRecord.build());
+    }
+
     public static void trackShareAddressTapped(String var5, String var6) {
         LocationEventsTable.Builder buildBaseLocationRecord = buildBaseLocationRecord();
         buildBaseLocationRecord.eventName = "ShareAddressTapped";

@@ -3,8 +3,8 @@ package com.zomato.android.locationkit.utils
 /**
  * The screen the location search was opened from.
  */
-enum class LocationSearchSource {
-    ORDER_CART,
-    ADDRESS_BOOK,
-    QUICK_GROCERY,
+enum class LocationSearchSource(val source: String) {
+    ORDER_CART("order_cart"),
+    ADDRESS_BOOK("address_book"),
+    QUICK_GROCERY("quick_grocery"),
 }

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /**
@@ -9,5 +10,6 @@ import java.io.Serializable
  */
 data class AlertData(
     @Expose @SerializedName("title") val title: String? = null,
-    @Expose @SerializedName("message") val message: String? = null
+    @Expose @SerializedName("message") val message: String? = null,
+    @Expose @SerializedName("neutral_action") val neutralAction: ButtonData? = null
 ) : Serializable
