@@ -13,6 +13,12 @@ class DiningMapsFragment : Fragment() {
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, action)
     }
 
+    /** A tap on an image of the map page. */
+    fun handleImageClick(imageData: ImageData?) = onImageClicked(imageData)
+
+    /** Handles the map page's click actions; set when the page is created. */
+    var viewModel: DiningMapsViewModel? = null
+
     var cameraMoveReason = 0
     val handler = Handler(Looper.getMainLooper())
     var selectedMarkerData: Any? = null

@@ -1,13 +1,29 @@
 package com.zomato.dining.search.view
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 
-/** The dining search page; performSearch runs the search bar's action. */
+/**
+ * The dining search page; its search bar opens the search page (performSearch, openSearchPage) or
+ * hands its action to the view model.
+ */
 class DiningSearchV14Fragment : Fragment() {
     var searchBar: SearchBarData? = null
+
+    /** The search bar, under the name other callers use. */
+    var searchBarData: SearchBarData?
+        get() = searchBar
+        set(value) {
+            searchBar = value
+        }
+
     val searchConfig = SearchConfig()
+
+    private val searchViewModel = SearchViewModel()
+
+    fun getSearchViewModel(): SearchViewModel = searchViewModel
 
     /** The last search run: the action, its tracking, the query and whether autocomplete was on. */
     var lastSearch: SearchRequest? = null
@@ -22,6 +38,15 @@ class DiningSearchV14Fragment : Fragment() {
         lastSearch = SearchRequest(actionItemData, trackingDataList, query, enableAutoComplete)
     }
 
+    /** Opens the search page with [searchText], as performSearch. */
+    fun openSearchPage(
+        actionItemData: ActionItemData?,
+        trackingDataList: List<TrackingData>?,
+        searchText: String?,
+        enableAutoComplete: Boolean
+    ) = performSearch(actionItemData, trackingDataList, searchText, enableAutoComplete)
+
+    /** The page's search bar: what a tap on it does and what it tracks. */
     class SearchBarData(
         val actionItemData: ActionItemData? = null,
         val trackingDataList: List<TrackingData>? = null
@@ -35,4 +60,15 @@ class DiningSearchV14Fragment : Fragment() {
         val query: String?,
         val enableAutoComplete: Boolean
     )
+
+    /** Handles the page's actions. */
+    class SearchViewModel : ViewModel() {
+        var enableAutoCompleteFlag: Boolean = false
+        var handledActionItem: ActionItemData? = null
+            private set
+
+        fun handleActionItem(actionItemData: ActionItemData?) {
+            handledActionItem = actionItemData
+        }
+    }
 }
