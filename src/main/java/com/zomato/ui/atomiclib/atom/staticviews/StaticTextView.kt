@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.applyTextData
 
 /**
  * A text view of the UI kit for text that is bound once per item.
@@ -15,15 +16,7 @@ open class StaticTextView : androidx.appcompat.widget.AppCompatTextView {
 }
 
 /** Shows the text, or hides the view when there is none. */
-fun StaticTextView.bindTextData(textData: TextData?) {
-    val text = textData?.text
-    if (text.isNullOrEmpty()) {
-        visibility = View.GONE
-        return
-    }
-    this.text = text
-    visibility = View.VISIBLE
-}
+fun StaticTextView.bindTextData(textData: TextData?) = applyTextData(textData)
 
 /** Shows the text of [data], or hides the view when there is none. */
 fun StaticTextView.setTextData(data: com.zomato.ui.atomiclib.data.text.ZTextData?) {
