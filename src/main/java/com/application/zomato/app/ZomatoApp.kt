@@ -1,6 +1,7 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
@@ -18,6 +19,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         instance = this
         ResourceUtils.context = this
         AtomicLibInit.context = this
+        ChatSdk.init(this)
         super.onCreate()
         sf()
     }
