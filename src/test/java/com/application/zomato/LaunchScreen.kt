@@ -20,6 +20,7 @@ import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.robolectric.Shadows.shadowOf
 import server.ChatRoutes
+import server.ExperienceRoutes
 import server.GenericListingRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -54,7 +55,7 @@ class LaunchScreen {
         }
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
         // one scratch card ("1"), a new-user location page, two places to search and a two-item
-        // listing; it sends and checks OTPs.
+        // listing and a dining experience ("1"); it sends and checks OTPs.
         val server = LocalServer().start()
         OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
@@ -63,6 +64,7 @@ class LaunchScreen {
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         OtpRoutes.install(server)
         ChatRoutes.install(server)
+        ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music till 4", null).putSnippet("1", "Done", "Back to home", "dismiss").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

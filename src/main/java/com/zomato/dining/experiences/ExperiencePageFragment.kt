@@ -135,7 +135,7 @@ class ExperiencePageFragment : LazyStubFragment() {
             missingId = R.id.collapse_toolbar
             val collapseToolbar = c_2.r(R.id.collapse_toolbar, inflatedView) as CollapsingToolbarLayout? ?: return@lookup
             missingId = R.id.header
-            val headerView = c_2.r(R.id.header, inflatedView) ?: return@lookup
+            val headerView = c_2.r<View>(R.id.header, inflatedView) ?: return@lookup
 
             // Views inside the header are resolved against the header itself
             var missingHeaderId = R.id.bg_image
@@ -149,7 +149,7 @@ class ExperiencePageFragment : LazyStubFragment() {
                 missingHeaderId = R.id.block_title
                 val blockTitle = c_2.r(R.id.block_title, headerView) as StaticTextView? ?: return@headerLookup null
                 missingHeaderId = R.id.dummy_clip_view
-                val dummyClipView = c_2.r(R.id.dummy_clip_view, headerView) ?: return@headerLookup null
+                val dummyClipView = c_2.r<View>(R.id.dummy_clip_view, headerView) ?: return@headerLookup null
                 missingHeaderId = R.id.fl_right_block
                 val flRightBlock = c_2.r(R.id.fl_right_block, headerView) as FrameLayout? ?: return@headerLookup null
                 missingHeaderId = R.id.fl_title
@@ -157,7 +157,7 @@ class ExperiencePageFragment : LazyStubFragment() {
                 missingHeaderId = R.id.gradient
                 // The gradient view is only required to be present. It is not passed to the header
                 // binding.
-                c_2.r(R.id.gradient, headerView) ?: return@headerLookup null
+                c_2.r<View>(R.id.gradient, headerView) ?: return@headerLookup null
                 missingHeaderId = R.id.info_container
                 val infoContainer = c_2.r(R.id.info_container, headerView) as LinearLayout? ?: return@headerLookup null
                 missingHeaderId = R.id.info_container_icon
@@ -165,7 +165,7 @@ class ExperiencePageFragment : LazyStubFragment() {
                 missingHeaderId = R.id.info_container_title
                 val infoContainerTitle = c_2.r(R.id.info_container_title, headerView) as StaticTextView? ?: return@headerLookup null
                 missingHeaderId = R.id.no_image_view
-                val noImageView = c_2.r(R.id.no_image_view, headerView) ?: return@headerLookup null
+                val noImageView = c_2.r<View>(R.id.no_image_view, headerView) ?: return@headerLookup null
                 missingHeaderId = R.id.player_view
                 val playerView = c_2.r(R.id.player_view, headerView) as PlayerView? ?: return@headerLookup null
                 missingHeaderId = R.id.right_block
@@ -179,7 +179,7 @@ class ExperiencePageFragment : LazyStubFragment() {
             } ?: throw NullPointerException("Missing required view with ID: ".plus(headerView.resources.getResourceName(missingHeaderId)))
 
             missingId = R.id.header_icons
-            val headerIconsView = c_2.r(R.id.header_icons, inflatedView) ?: return@lookup
+            val headerIconsView = c_2.r<View>(R.id.header_icons, inflatedView) ?: return@lookup
             val headerIcons = ToolbarIconBinding.bind(headerIconsView)
             missingId = R.id.nitroOverlay
             val nitroOverlay = c_2.r(R.id.nitroOverlay, inflatedView) as BaseNitroOverlay<*>? ?: return@lookup
@@ -255,7 +255,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         LiveDataBinder.observe(viewModel.observableViewState, viewLifecycleOwner) { list ->
             binding.shimmerView.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
-            universalAdapter.setData(list)
+            universalAdapter.setItems(list)
             if (isAdded) {
                 val currentActivity = activity
                 if (currentActivity != null && !currentActivity.isFinishing && !currentActivity.isDestroyed) {

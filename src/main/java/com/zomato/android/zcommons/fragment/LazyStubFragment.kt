@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * A fragment that inflates [layoutResourceId], makes its binding with [getLayoutBinding] and then
+ * A fragment that inflates [getLayoutResourceId], makes its binding with [getLayoutBinding] and then
  * hands the view to [onViewInflated].
  */
 abstract class LazyStubFragment : Fragment() {
 
-    abstract val layoutResourceId: Int
+    abstract fun getLayoutResourceId(): Int
 
     var viewBinding: ViewBinding? = null
 
@@ -22,7 +22,7 @@ abstract class LazyStubFragment : Fragment() {
     open fun onViewInflated(view: View, bundle: Bundle?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(layoutResourceId, container, false)
+        inflater.inflate(getLayoutResourceId(), container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.overlay
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -13,7 +14,13 @@ import com.application.zomato.R
  * An overlay over a page or a list footer: a loader (overlayType 2) or an error message with a
  * retry (overlayType 1) that calls the overlay click interface; 0 shows nothing.
  */
-open class BaseNitroOverlay<T : NitroOverlayData>(context: Context, var sizeType: Int) : FrameLayout(context) {
+open class BaseNitroOverlay<T : NitroOverlayData> @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    var sizeType: Int = 0
+) : FrameLayout(context, attrs) {
+
+    constructor(context: Context, sizeType: Int) : this(context, null, sizeType)
 
     private var item: T? = null
     private var clickInterface: OverlayClickInterface<T>? = null
