@@ -3,5 +3,6 @@ package com.daldelia.blinkitanalytics.screen
 /** The screens whose visits are tracked. */
 enum class ScreenType {
     AgeConsentBottomSheet,
-    PDPGallery
+    PDPGallery,
+    Crystal
 }

@@ -12,6 +12,10 @@ object CommonHelpers {
     @JvmStatic
     fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
+    /** The item at position, or null when the position is outside the list or the list is null. */
+    @JvmStatic
+    fun <T> getSafely(position: Int, list: List<T>?): T? = list?.getOrNull(position)
+
     /** The string; empty for null. */
     @JvmStatic
     fun getSafeString(s: String?): String = s ?: ""

@@ -23,7 +23,7 @@ import com.zomato.ui.lib.utils.ViewHeightHelper
 class CrystalEventObserver(
     val viewModel: CrystalFragmentV2VMImpl,
     val eventType: Int
-) : LifecycleObserver {
+) : LifecycleObserver<Any?> {
 
     /**
      * eventType is fixed at construction, so each observer instance handles exactly one kind of
@@ -66,10 +66,10 @@ class CrystalEventObserver(
                                     bgColor = ViewHeightHelper.getRatingBgColor(extractedValue ?: 0)
                                     titleData = TextData(extractedValue?.toString())
                                     iconData = IconData(
-                                        text = "e905",
+                                        code = "e905",
                                         color = ColorData(
-                                            colorType = "white",
-                                            colorShade = "500"
+                                            type = "white",
+                                            tint = "500"
                                         )
                                     )
                                 }

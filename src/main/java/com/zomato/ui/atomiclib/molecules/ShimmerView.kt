@@ -1,5 +1,7 @@
 package com.zomato.ui.atomiclib.molecules
 
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -11,4 +13,29 @@ class ShimmerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var shimmerAnimator: ObjectAnimator? = null
+
+    /** True while the placeholder pulses. */
+    val isShimmerStarted: Boolean
+        get() = shimmerAnimator != null
+
+    /** Starts pulsing the placeholder; a shimmer already running goes on. */
+    fun startShimmer() {
+        if (shimmerAnimator != null) return
+        shimmerAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0.4f).apply {
+            duration = 800
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+            start()
+        }
+    }
+
+    /** Stops pulsing and shows the placeholder fully opaque. */
+    fun stopShimmer() {
+        shimmerAnimator?.cancel()
+        shimmerAnimator = null
+        alpha = 1f
+    }
+}

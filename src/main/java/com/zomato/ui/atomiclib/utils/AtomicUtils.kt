@@ -162,6 +162,12 @@ object AtomicUtils {
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+    /** Runs [block] on the recycler view's thread once its pending updates have been laid out. */
+    @JvmStatic
+    fun runOnRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView, block: () -> Unit) {
+        recyclerView.post { block() }
+    }
+
     @JvmStatic
     fun floatDpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 

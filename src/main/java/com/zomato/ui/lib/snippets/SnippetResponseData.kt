@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.snippets
 
+import com.zomato.ui.lib.data.SnippetConfig
 import com.zomato.ui.lib.organisms.snippets.models.LayoutData
 import java.io.Serializable
 
@@ -9,4 +10,6 @@ import java.io.Serializable
 class SnippetResponseData : Serializable {
     var layoutData: LayoutData? = null
     var snippetData: Any? = null
+    /** The section's settings: the id the page finds it by. */
+    var snippetConfig: SnippetConfig? = null
 }

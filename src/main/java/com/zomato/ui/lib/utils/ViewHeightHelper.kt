@@ -66,4 +66,17 @@ object ViewHeightHelper {
         view.requestFocus()
         (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
+
+    /**
+     * The background colour of a rating tag: green from 4 up, yellow for 3, orange for 2, red for
+     * 1 and grey when there is no rating (0).
+     */
+    @JvmStatic
+    fun getRatingBgColor(rating: Int): com.zomato.ui.atomiclib.data.ColorData = when {
+        rating >= 4 -> com.zomato.ui.atomiclib.data.ColorData("green", "500")
+        rating == 3 -> com.zomato.ui.atomiclib.data.ColorData("yellow", "500")
+        rating == 2 -> com.zomato.ui.atomiclib.data.ColorData("orange", "500")
+        rating == 1 -> com.zomato.ui.atomiclib.data.ColorData("red", "500")
+        else -> com.zomato.ui.atomiclib.data.ColorData("grey", "500")
+    }
 }

@@ -22,7 +22,7 @@ abstract class UniversalViewRenderer<D : UniversalRvData, VH : RecyclerView.View
 open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val renderers = renderers.toList()
-    private val items = ArrayList<UniversalRvData>()
+    val items = ArrayList<UniversalRvData>()
 
     /** Decides which rows count as unchanged when the list is updated. */
     var diffCallback: DiffUtil.ItemCallback<UniversalRvData>? = null
@@ -31,6 +31,12 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
     fun setItems(list: List<UniversalRvData>) {
         items.clear()
         items.addAll(list.filter { item -> renderers.any { it.type.isInstance(item) } })
+        notifyDataSetChanged()
+    }
+
+    /** Empties the list. */
+    fun clearItems() {
+        items.clear()
         notifyDataSetChanged()
     }
 

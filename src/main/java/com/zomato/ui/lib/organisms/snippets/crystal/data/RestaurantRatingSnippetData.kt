@@ -8,5 +8,12 @@ import com.zomato.ui.atomiclib.snippets.BaseSnippetData
  * The data of the restaurant rating snippet: whether the restaurant has been rated.
  */
 class RestaurantRatingSnippetData(
-    @Expose @SerializedName("is_rated") var isRated: Boolean? = null
-) : BaseSnippetData()
+    @Expose @SerializedName("is_rated") var isRated: Boolean? = null,
+    @Expose @SerializedName("rating") var rating: RatingData? = null
+) : BaseSnippetData() {
+
+    /** The rating given to the restaurant. */
+    class RatingData(
+        @Expose @SerializedName("value") var value: Int? = null
+    ) : java.io.Serializable
+}

@@ -1,0 +1,42 @@
+package com.zomato.crystal.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.lib.snippets.SnippetResponseData
+
+/**
+ * The order tracking page as the server sends it: the header, the timeline of the order's stages,
+ * the snippets below, the order's details and how often the page polls.
+ */
+class CrystalResponseV2(
+    @Expose @SerializedName("header") val header: com.calvizo.calvizoCommonsKit.base.data.HeaderData? = null,
+    @Expose @SerializedName("timeline") val timeline: List<CrystalTimelineItemData>? = null,
+    @Expose @SerializedName("items") val items: List<SnippetResponseData>? = null,
+    @Expose @SerializedName("order_details") val orderDetails: OrderDetails? = null,
+    @Expose @SerializedName("state_config") val stateConfigData: StateConfigData? = null
+)
+
+/** The order the page tracks: where it is. */
+class OrderDetails(
+    @Expose @SerializedName("status") val status: OrderStatus? = null
+)
+
+/** The stages of an order. */
+enum class OrderStatus {
+    PLACED,
+    ACCEPTED,
+    PREPARING,
+    PICKED_UP,
+    DELIVERED,
+    CANCELLED
+}
+
+/** How the page keeps itself up to date. */
+class StateConfigData(
+    @Expose @SerializedName("mqtt_config") val mqttConfig: MqttConfig? = null
+)
+
+/** The live tracking channel; retryTimeDiff (seconds) is the polling interval used instead. */
+class MqttConfig(
+    @Expose @SerializedName("retry_time_diff") val retryTimeDiff: Long? = null
+)

@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.utils.rv.interfaces
+
+/** The footer drawn below a row. */
+interface SnippetFooterData

@@ -1,0 +1,53 @@
+package com.zomato.ui.lib.organisms.snippets.helper
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.CornerRadiusData
+import com.zomato.ui.atomiclib.utils.rv.interfaces.SnippetFooterData
+import com.zomato.ui.lib.data.SnippetConfigData
+
+/**
+ * Paints each row's background in the colour the [provider] gives for its position, with the
+ * top and bottom corners rounded by the radii it gives.
+ */
+class SnippetItemDecoration(private val provider: Provider) : RecyclerView.ItemDecoration() {
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
+            paint.color = provider.getBackgroundColor(position)
+            val top = provider.getTopCornerRadius(position) ?: 0f
+            val bottom = provider.getBottomCornerRadius(position) ?: 0f
+            val rect = RectF(child.left.toFloat(), child.top.toFloat(), child.right.toFloat(), child.bottom.toFloat())
+            val path = Path().apply {
+                addRoundRect(rect, floatArrayOf(top, top, top, top, bottom, bottom, bottom, bottom), Path.Direction.CW)
+            }
+            c.drawPath(path, paint)
+        }
+    }
+
+    /** What the decoration draws for each position; null leaves the default. */
+    interface Provider {
+        fun getSnippetData(position: Int): SnippetConfigData<*>?
+        fun getCornerRadiusData(position: Int): CornerRadiusData?
+        fun getBackgroundColor(position: Int): Int
+        fun getStrokeWidth(position: Int): Float?
+        fun getSpacingData(): SpacingData?
+        fun getFooterData(position: Int): SnippetFooterData?
+        fun getTopCornerRadius(position: Int): Float?
+        fun getBottomCornerRadius(position: Int): Float?
+        fun getHighlightColor(position: Int): Int?
+        fun getIsVisible(position: Int): Boolean?
+        fun getHighlightAlignment(position: Int): String?
+    }
+
+    /** The space around the rows, in pixels. */
+    class SpacingData(val horizontal: Int = 0, val vertical: Int = 0)
+}
