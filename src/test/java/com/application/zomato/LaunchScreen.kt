@@ -53,8 +53,8 @@ class LaunchScreen {
             }
         }
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
-        // one scratch card ("1"), a new-user location page, two places to search and a two-item
-        // listing; it sends and checks OTPs.
+        // one scratch card ("1"), a new-user location page, two places to search, a two-item
+        // listing and the tracking page of order "101"; it sends and checks OTPs.
         val server = LocalServer().start()
         OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)

@@ -3,4 +3,16 @@ package com.zomato.commons.common
 /**
  * A one-shot value sent through LiveData.
  */
-class ConsumableEvent<out T>(val content: T)
+class ConsumableEvent<out T>(val content: T) {
+
+    /** True once [getContentIfNotHandled] gave the content out. */
+    var hasBeenHandled = false
+        private set
+
+    /** The content the first time; null after that. */
+    fun getContentIfNotHandled(): T? {
+        if (hasBeenHandled) return null
+        hasBeenHandled = true
+        return content
+    }
+}

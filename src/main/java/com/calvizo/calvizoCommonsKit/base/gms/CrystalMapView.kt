@@ -19,9 +19,56 @@ class CrystalMapView @JvmOverloads constructor(
 
     var mapFragment: MapFragment? = null
 
+    /** Called when the map is ready to draw. */
+    var mapCallbacks: (() -> Unit)? = null
+
+    /** Called when the camera settles after a move. */
+    var cameraListener: (() -> Unit)? = null
+
+    var mapListener: MapListener? = null
+
+    /** The map answered: runs [mapCallbacks] and tells [mapListener]. */
+    fun onMapReady() {
+        mapCallbacks?.invoke()
+        mapListener?.onMapLoaded()
+    }
+
+    /** The camera stopped moving. */
+    fun onCameraIdle() {
+        cameraListener?.invoke()
+    }
+
+    /** Moves the camera back onto the tracked locations and hides the recenter button. */
+    fun resetMap() {
+        mapFragment?.recenterMap()
+        binding.recenterButton.visibility = GONE
+    }
+
+    /** Shrinks the map from twice its size back to its own size. */
+    fun scale2xTo1x() {
+        scaleX = 2f
+        scaleY = 2f
+        animate().scaleX(1f).scaleY(1f).setDuration(SCALE_DURATION_MS).start()
+    }
+
     /** The map shown in the view. */
     interface MapFragment {
         /** Moves the camera back onto the tracked locations. */
         fun recenterMap()
+
+        /** The layer over the map that reports drags; null before the map is laid out. */
+        val touchableWrapper: MapTouchWrapper?
+
+        /** Called when the user drags the map. */
+        var onDragListener: (() -> Unit)?
+    }
+
+    /** Told when the map has loaded. */
+    interface MapListener {
+        fun onMapLoaded()
+    }
+
+    companion object {
+        const val SCALE_DURATION_MS = 300L
     }
 }

@@ -12,7 +12,7 @@ import com.daldelia.blinkitanalytics.screen.ScreenVisitTrackMode
 
 /**
  * A fragment whose view is a view binding made by [getBindingInflater]. The binding is set in
- * onCreateView; [setupViews] runs once the view is created. The screen names what it is for
+ * onCreateView; [setupViews] and then [observeViewModel] run once the view is created. The screen names what it is for
  * analytics through the other members.
  */
 abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
@@ -22,17 +22,32 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
 
     abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
 
-    abstract fun setupViews()
+    /** Sets up the views once the binding is made; the default sets up nothing. */
+    open fun setupViews() {
+    }
 
-    abstract fun getEventName(): String
+    /** Starts observing the screen's view model, after [setupViews]; the default observes nothing. */
+    open fun observeViewModel() {
+    }
+
+    /** The screen's name for analytics; null when it has none. */
+    open fun getScreenName(): String? = null
+
+    open fun getEventName(): String = getScreenName() ?: ""
 
     abstract fun getScreenType(): ScreenType
 
-    abstract fun getViewModel(): BaseViewModel?
+    /** The view model the screen makes for itself; null when it takes one from its host. */
+    open fun createViewModel(): BaseViewModel? = null
+
+    open fun getViewModel(): BaseViewModel? = createViewModel()
 
     abstract fun getScreenVisitTrackMode(): ScreenVisitTrackMode
 
-    abstract fun getExtraParams(): HashMap<String, Any>?
+    /** The extra parameters tracked with the screen's visit. */
+    open fun getTrackingParams(): HashMap<String, Any>? = null
+
+    open fun getExtraParams(): HashMap<String, Any>? = getTrackingParams()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = getBindingInflater().invoke(inflater, container, false)
@@ -42,5 +57,6 @@ abstract class ViewBindingFragment<VB : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        observeViewModel()
     }
 }

@@ -5,8 +5,10 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A lottie animation as the server sends it: how many times it repeats after the first play.
+ * A lottie animation as the server sends it: how many times it repeats after the first play and
+ * where it is fetched from.
  */
 open class AnimationData(
-    @Expose @SerializedName("repeat_count") var repeatCount: Int? = null
+    @Expose @SerializedName("repeat_count") var repeatCount: Int? = null,
+    @Expose @SerializedName("url") var url: String? = null
 ) : Serializable
