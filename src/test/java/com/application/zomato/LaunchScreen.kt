@@ -19,6 +19,7 @@ import java.io.File
 import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.robolectric.Shadows.shadowOf
+import server.CartRoutes
 import server.GenericListingRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -53,13 +54,15 @@ class LaunchScreen {
         }
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
         // one scratch card ("1"), a new-user location page, two places to search and a two-item
-        // listing; it sends and checks OTPs.
+        // listing, and a two-item cart of res 7; it sends and checks OTPs.
         val server = LocalServer().start()
         OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
         LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
+        CartRoutes().putItem(7, "11", "Paneer Wrap", 2, 120).putItem(7, "12", "Masala Chai", 1, 40)
+            .putCharge(7, "Delivery fee", "For 3 km", 30, 50).putExtra(7, "Cutlery", "Add spoons and napkins").addTo(server)
         OtpRoutes.install(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import com.application.zomato.R
 
 /**
@@ -11,6 +12,13 @@ open class ZTextView : androidx.appcompat.widget.AppCompatTextView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    /** The kit's text style (weight times ten plus size step); setting it applies its text size. */
+    var textViewType: Int = 0
+        set(value) {
+            field = value
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(sizeResource(value)))
+        }
 
     companion object {
         private val SIZES = intArrayOf(

@@ -262,6 +262,23 @@ object AtomicUtils {
     fun setImageData(imageView: ImageView, imageData: ImageData?) = loadImage(imageView, imageData)
 
     /**
+     * Shows the image data in the view, which is hidden when there is none; a view of fixed width
+     * takes the height that keeps [aspectRatio] (width over height).
+     */
+    @JvmStatic
+    fun setImageData(imageView: ImageView, imageData: ImageData?, aspectRatio: Float) {
+        if (imageData == null) {
+            imageView.visibility = View.GONE
+            return
+        }
+        imageView.visibility = View.VISIBLE
+        imageView.layoutParams?.let { params ->
+            if (params.width > 0 && aspectRatio > 0f) params.height = (params.width / aspectRatio).toInt()
+        }
+        loadImage(imageView, imageData)
+    }
+
+    /**
      * Sets the margins given and keeps the others.
      */
     @JvmStatic

@@ -1,0 +1,18 @@
+package com.library.zomato.ordering.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/**
+ * An item of the order: the menu item, its name, how many and their total cost; uuid tells apart
+ * two lines of the same menu item.
+ */
+data class OrderItem(
+    @Expose @SerializedName("item_id") val item_id: String? = null,
+    @Expose @SerializedName("item_name") val item_name: String? = null,
+    @Expose @SerializedName("quantity") val quantity: Int = 0,
+    @Expose @SerializedName("total_cost") val total_cost: String? = null,
+    @Expose @SerializedName("uuid") val uuid: String? = null
+) : UniversalRvData, Serializable

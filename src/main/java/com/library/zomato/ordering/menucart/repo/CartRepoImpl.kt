@@ -1,0 +1,76 @@
+package com.library.zomato.ordering.menucart.repo
+
+import androidx.lifecycle.MutableLiveData
+import com.application.zomato.R
+import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Loads the restaurant's cart from the server and turns it into the cart's rows: the items, the
+ * bill rows and the extras.
+ */
+class CartRepoImpl(private val service: CartService, val resId: Int) {
+
+    val cartStore = CartStore()
+
+    /** Where the last load stands (its data is not used). */
+    val calculateCartLiveData = MutableLiveData<Resource<Any>>()
+
+    /** Each loaded cart, as rows. */
+    val cartLiveData = MutableLiveData<UpdateCartData?>()
+
+    /** True while the cart page is the one on screen. */
+    var cartPageActive = false
+
+    fun isCartPageActive(): Boolean = cartPageActive
+
+    fun refreshCart() {
+        calculateCartLiveData.value = Resource.loading(null)
+        service.getCart(resId).enqueue(object : Callback<CartResponse> {
+            override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    cartStore.items = body.items.orEmpty()
+                    cartLiveData.value = UpdateCartData(toRows(body), body.total)
+                    calculateCartLiveData.value = Resource.success(body)
+                } else {
+                    calculateCartLiveData.value = Resource.error(response.message())
+                }
+            }
+
+            override fun onFailure(call: Call<CartResponse>, t: Throwable) {
+                calculateCartLiveData.value = Resource.error(t.message)
+            }
+        })
+    }
+
+    private fun toRows(cart: CartResponse): List<UniversalRvData> {
+        val rows = ArrayList<UniversalRvData>()
+        val items = cart.items.orEmpty()
+        rows.addAll(items)
+        cart.billItems.orEmpty().forEachIndexed { index, bill ->
+            rows.add(CartClickableBillItemData(
+                title = bill.title.orEmpty(),
+                subtitle = bill.subtitle.orEmpty(),
+                cost = bill.cost,
+                originalCost = bill.originalCost,
+                titleColor = ResourceUtils.getColor(R.color.sushi_grey_900),
+                costColor = ResourceUtils.getColor(R.color.sushi_grey_900),
+                originalCostColor = ResourceUtils.getColor(R.color.sushi_grey_400),
+                billItems = items.filter { bill.itemIds.orEmpty().contains(it.item_id) },
+                showDash = index == 0
+            ))
+        }
+        cart.extras.orEmpty().forEachIndexed { index, extra ->
+            rows.add(CartExtraData(extra.title, extra.subtitle, index))
+        }
+        return rows
+    }
+}

@@ -1,0 +1,261 @@
+package com.library.zomato.ordering.menucart.views;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.application.zomato.R;
+import com.library.zomato.ordering.data.OrderItem;
+import com.library.zomato.ordering.menucart.repo.UpdateCartData;
+import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData;
+import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder;
+import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel;
+import com.library.zomato.ordering.utils.ActionItemResolver;
+import com.zomato.commons.network.Resource;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer;
+import com.zomato.ui.lib.snippets.GenericCartButton;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * The cart page: the cart's rows (items, bill rows, extras), the cart button with the total to
+ * pay, a progress view while the cart loads and an overlay with a retry button when it fails.
+ * Subclasses supply the view model.
+ */
+public abstract class BaseCartFragment extends Fragment
+        implements CartBillItemViewHolder.BillItemClickListener, CartExtraViewHolder.ExtraClickListener {
+
+    /** Told of cart actions by the page. */
+    public interface CartListener {
+        void onCartAction();
+    }
+
+    private RecyclerView cartRecyclerView;
+    private ProgressBar progressView;
+    private GenericCartButton cartButton;
+    private TextView cartTotalView;
+    private View overlayView;
+    private UniversalAdapter adapter;
+
+    /** The cart's view model; null until the subclass has one. */
+    @Nullable
+    public abstract CartFragmentViewModel getCartViewModel();
+
+    @Nullable
+    public CartFragmentViewModel cartViewModel() {
+        return getCartViewModel();
+    }
+
+    /** The view model, which loads and retries the cart. */
+    @NonNull
+    public CartFragmentViewModel presenter() {
+        CartFragmentViewModel viewModel = getCartViewModel();
+        if (viewModel == null) {
+            throw new IllegalStateException("The cart has no view model yet");
+        }
+        return viewModel;
+    }
+
+    @Nullable
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    @Nullable
+    public FragmentActivity hostActivity() {
+        return getActivity();
+    }
+
+    @Nullable
+    public FragmentActivity activityOrNull() {
+        return getActivity();
+    }
+
+    /** The host activity when it listens to the cart. */
+    @Nullable
+    public CartListener getCartListener() {
+        return getActivity() instanceof CartListener ? (CartListener) getActivity() : null;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_base_cart, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        cartRecyclerView = view.findViewById(R.id.cart_recycler_view);
+        progressView = view.findViewById(R.id.cart_progress);
+        cartButton = view.findViewById(R.id.cart_button);
+        cartTotalView = view.findViewById(R.id.cart_total);
+        overlayView = view.findViewById(R.id.cart_overlay);
+        view.findViewById(R.id.cart_retry).setOnClickListener(v -> new RetryAction(this).invoke(null));
+        adapter = new UniversalAdapter(Arrays.asList(itemRenderer(), billItemRenderer(), extraRenderer()));
+        cartRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        cartRecyclerView.setAdapter(adapter);
+
+        CartFragmentViewModel viewModel = getCartViewModel();
+        if (viewModel == null) {
+            return;
+        }
+        viewModel.getCartLiveData().observe(getViewLifecycleOwner(), this::showCart);
+        viewModel.getCartRepo().getCalculateCartLiveData().observe(getViewLifecycleOwner(), resource -> {
+            new ProgressVisibilityAction(this).invoke(resource.getStatus() == Resource.Status.LOADING);
+            overlayView.setVisibility(resource.getStatus() == Resource.Status.ERROR ? View.VISIBLE : View.GONE);
+            new LoaderVisibilityAction(this).invoke(resource.getStatus() == Resource.Status.SUCCESS
+                    && !viewModel.getCartRepo().getCartStore().isCartEmpty());
+        });
+        viewModel.getOpenActionLiveData().observe(getViewLifecycleOwner(), action ->
+                ActionItemResolver.INSTANCE.resolve(action, getContext(), null));
+        viewModel.getCartRepo().setCartPageActive(true);
+        if (!viewModel.getCartDataLoaded()) {
+            viewModel.refreshCart();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        CartFragmentViewModel viewModel = getCartViewModel();
+        if (viewModel != null) {
+            viewModel.getCartRepo().setCartPageActive(false);
+        }
+        super.onDestroyView();
+    }
+
+    /** Shows the cart's rows and total; null (an emptied cart) clears them. */
+    private void showCart(@Nullable UpdateCartData data) {
+        CartFragmentViewModel viewModel = getCartViewModel();
+        if (data == null) {
+            onCartCleared();
+            return;
+        }
+        adapter.setItems(data.getList() != null ? data.getList() : Collections.emptyList());
+        cartTotalView.setText(data.getTotal());
+        if (viewModel != null) {
+            viewModel.setCartDataLoaded(true);
+        }
+    }
+
+    /** Empties the page: no rows and no cart button. */
+    public void onCartCleared() {
+        adapter.setItems(Collections.emptyList());
+        cartTotalView.setText(null);
+        cartButton.setVisibility(View.GONE);
+    }
+
+    /** Rebinds every row. */
+    public void refreshCartView() {
+        adapter.notifyDataSetChanged();
+    }
+
+    @NonNull
+    public UniversalAdapter adapter() {
+        return adapter;
+    }
+
+    @NonNull
+    public GenericCartButton cartButton() {
+        return cartButton;
+    }
+
+    @NonNull
+    public ProgressBar progressView() {
+        return progressView;
+    }
+
+    @NonNull
+    public View getOverlayView() {
+        return overlayView;
+    }
+
+    @NonNull
+    public RecyclerView getCartRecyclerView() {
+        return cartRecyclerView;
+    }
+
+    /** Shows the items a bill row adds up, one per line, under its subtitle. */
+    @Override
+    public void onBillItemClicked(@NonNull String title, @NonNull String subtitle, @NonNull ArrayList<OrderItem> billItemList) {
+        StringBuilder message = new StringBuilder(subtitle);
+        for (OrderItem item : billItemList) {
+            if (message.length() > 0) {
+                message.append('\n');
+            }
+            message.append(getString(R.string.cart_item_line, item.getQuantity(), item.getItem_name()));
+        }
+        new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).show();
+    }
+
+    /** Extras are only marked on the page; the order takes the checked ones. */
+    @Override
+    public void onItemChecked(int position, boolean itemChecked) {
+    }
+
+    private UniversalViewRenderer<OrderItem, RecyclerView.ViewHolder> itemRenderer() {
+        return new UniversalViewRenderer<OrderItem, RecyclerView.ViewHolder>(OrderItem.class) {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder createViewHolder(@NonNull ViewGroup parent) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_cart_item, parent, false)) { };
+            }
+
+            @Override
+            public void bindView(@NonNull OrderItem item, @NonNull RecyclerView.ViewHolder holder) {
+                ((TextView) holder.itemView.findViewById(R.id.title))
+                        .setText(getString(R.string.cart_item_line, item.getQuantity(), item.getItem_name()));
+                ((TextView) holder.itemView.findViewById(R.id.price)).setText(item.getTotal_cost());
+            }
+        };
+    }
+
+    private UniversalViewRenderer<CartClickableBillItemData, CartBillItemViewHolder> billItemRenderer() {
+        return new UniversalViewRenderer<CartClickableBillItemData, CartBillItemViewHolder>(CartClickableBillItemData.class) {
+            @NonNull
+            @Override
+            public CartBillItemViewHolder createViewHolder(@NonNull ViewGroup parent) {
+                return new CartBillItemViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_cart_bill, parent, false), BaseCartFragment.this);
+            }
+
+            @Override
+            public void bindView(@NonNull CartClickableBillItemData item, @NonNull CartBillItemViewHolder holder) {
+                holder.bind(item);
+            }
+        };
+    }
+
+    private UniversalViewRenderer<CartExtraData, CartExtraViewHolder> extraRenderer() {
+        return new UniversalViewRenderer<CartExtraData, CartExtraViewHolder>(CartExtraData.class) {
+            @NonNull
+            @Override
+            public CartExtraViewHolder createViewHolder(@NonNull ViewGroup parent) {
+                return new CartExtraViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_cart_extra, parent, false));
+            }
+
+            @Override
+            public void bindView(@NonNull CartExtraData item, @NonNull CartExtraViewHolder holder) {
+                holder.bind(item, BaseCartFragment.this);
+            }
+        };
+    }
+}

@@ -1,0 +1,26 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+
+/** Shows the cart of the restaurant named by the extra "res_id" (an int, or its digits as text). */
+class MenuCartActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val container = FrameLayout(this).apply { id = R.id.cart_fragment_container }
+        setContentView(container)
+        if (savedInstanceState == null) {
+            val resId = intent.getIntExtra(CartFragment.ARG_RES_ID, intent.getStringExtra(CartFragment.ARG_RES_ID)?.toIntOrNull() ?: 0)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.cart_fragment_container, CartFragment.newInstance(resId), TAG_CART)
+                .commitNow()
+        }
+    }
+
+    companion object {
+        const val TAG_CART = "cart"
+    }
+}

@@ -1,0 +1,141 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.content.Intent
+import android.graphics.Paint
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import server.CartRoutes
+import server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+class CartFragmentTest {
+    private val routes = CartRoutes()
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun openCart(resId: Int): CartFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuCartActivity::class.java).putExtra("res_id", resId)
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_CART) as CartFragment
+        settle(fragment)
+        return fragment
+    }
+
+    /** Runs the main looper until the cart has stopped loading. */
+    private fun settle(fragment: CartFragment) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (fragment.progressView().visibility == View.VISIBLE && System.currentTimeMillis() < end)
+    }
+
+    private fun rows(fragment: CartFragment): RecyclerView {
+        val list = fragment.getCartRecyclerView()
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        return list
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun showsItemsAndBillRowsAndARefreshShowsTheNewCart() {
+        routes.putItem(7, "11", "Paneer Wrap", 2, 120).putCharge(7, "Delivery fee", "For 3 km", 30, 50)
+            .putExtra(7, "Cutlery", "Add spoons")
+        val fragment = openCart(7)
+        var list = rows(fragment)
+        // one item, item total, delivery fee, grand total, one extra
+        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals("2 x Paneer Wrap", text(list.getChildAt(0), R.id.title))
+        assertEquals("₹240", text(list.getChildAt(0), R.id.price))
+        val fee = list.getChildAt(2)
+        assertEquals("Delivery fee", text(fee, R.id.title))
+        assertEquals("₹30", text(fee, R.id.price))
+        val original = fee.findViewById<TextView>(R.id.original_price)
+        assertEquals(View.VISIBLE, original.visibility)
+        assertTrue(original.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.original_price).visibility)
+        assertEquals("₹270", text(list.getChildAt(3), R.id.price))
+        assertEquals(View.VISIBLE, fragment.cartButton().visibility)
+
+        // the item total's title lists the items it adds up
+        list.getChildAt(1).findViewById<View>(R.id.title).performClick()
+        assertEquals("Item total", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+
+        routes.putItem(7, "12", "Masala Chai", 1, 40)
+        RefreshCartAction(fragment).invoke(null)
+        settle(fragment)
+        list = rows(fragment)
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals("1 x Masala Chai", text(list.getChildAt(1), R.id.title))
+        assertEquals("₹310", text(list.getChildAt(4), R.id.price))
+        assertEquals("₹310", fragment.requireView().findViewById<TextView>(R.id.cart_total).text.toString())
+    }
+
+    @Test
+    fun aFailedLoadShowsRetryWhichLoadsTheCartAgain() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+        server.route("GET /cart") { _, _ -> LocalServer.Reply(500, "{}") }
+        val fragment = openCart(7)
+        assertEquals(View.VISIBLE, fragment.getOverlayView().visibility)
+        assertEquals(View.GONE, fragment.cartButton().visibility)
+
+        routes.addTo(server)
+        fragment.requireView().findViewById<View>(R.id.cart_retry).performClick()
+        settle(fragment)
+        assertEquals(View.GONE, fragment.getOverlayView().visibility)
+        assertEquals(3, rows(fragment).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEmptiedCartClearsThePageAndTappingAnExtraChecksIt() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120).putExtra(7, "Cutlery", "Add spoons")
+        val fragment = openCart(7)
+        val extra = rows(fragment).getChildAt(3)
+        var checked: Pair<Int, Boolean>? = null
+        (rows(fragment).getChildViewHolder(extra) as CartExtraViewHolder).bind(
+            com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData("Cutlery", "Add spoons", 0),
+            object : CartExtraViewHolder.ExtraClickListener {
+                override fun onItemChecked(position: Int, itemChecked: Boolean) { checked = position to itemChecked }
+            })
+        extra.performClick()
+        assertEquals(0 to true, checked)
+
+        // a cart with items is reloaded; once the store holds no items the page is cleared
+        routes.clear(7)
+        BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
+        settle(fragment)
+        BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
+        assertEquals(0, rows(fragment).adapter!!.itemCount)
+        assertEquals(View.GONE, fragment.cartButton().visibility)
+    }
+}

@@ -1,0 +1,131 @@
+// Stands in for the app's cart API on the local server: the cart endpoint, priced from the items,
+// charges and extras held in memory (put by a test or the launcher).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CartRoutes {
+
+    private static final class Cart {
+        final List<JsonObject> items = new ArrayList<>();
+        final List<JsonObject> charges = new ArrayList<>();
+        final List<JsonObject> extras = new ArrayList<>();
+    }
+
+    /** Carts keyed by restaurant id. */
+    private final Map<Integer, Cart> carts = new ConcurrentHashMap<>();
+
+    private Cart cart(int resId) {
+        return carts.computeIfAbsent(resId, id -> new Cart());
+    }
+
+    /** Adds quantity of a menu item at unitPrice (whole rupees) to the restaurant's cart. */
+    public CartRoutes putItem(int resId, String itemId, String name, int quantity, int unitPrice) {
+        JsonObject item = new JsonObject();
+        item.addProperty("item_id", itemId);
+        item.addProperty("item_name", name);
+        item.addProperty("quantity", quantity);
+        item.addProperty("unit_price", unitPrice);
+        item.addProperty("uuid", itemId + "-" + cart(resId).items.size());
+        cart(resId).items.add(item);
+        return this;
+    }
+
+    /** Adds a charge (a fee or, negative, a discount); originalAmount, when not null, is shown struck through. */
+    public CartRoutes putCharge(int resId, String title, String subtitle, int amount, Integer originalAmount) {
+        JsonObject charge = new JsonObject();
+        charge.addProperty("title", title);
+        charge.addProperty("subtitle", subtitle);
+        charge.addProperty("amount", amount);
+        if (originalAmount != null) {
+            charge.addProperty("original_amount", originalAmount);
+        }
+        cart(resId).charges.add(charge);
+        return this;
+    }
+
+    public CartRoutes putExtra(int resId, String title, String subtitle) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("title", title);
+        extra.addProperty("subtitle", subtitle);
+        cart(resId).extras.add(extra);
+        return this;
+    }
+
+    /** Empties the restaurant's cart. */
+    public CartRoutes clear(int resId) {
+        carts.remove(resId);
+        return this;
+    }
+
+    public LocalServer addTo(LocalServer server) {
+        return server.route("GET /cart", (query, body) -> cart(query));
+    }
+
+    private LocalServer.Reply cart(Map<String, String> query) {
+        int resId;
+        try {
+            resId = Integer.parseInt(String.valueOf(query.get("res_id")));
+        } catch (NumberFormatException e) {
+            return new LocalServer.Reply(400, "{\"message\":\"res_id is required\"}");
+        }
+        Cart cart = carts.get(resId);
+        if (cart == null) {
+            cart = new Cart();
+        }
+        JsonArray items = new JsonArray();
+        JsonArray itemIds = new JsonArray();
+        int itemTotal = 0;
+        for (JsonObject stored : cart.items) {
+            int cost = stored.get("quantity").getAsInt() * stored.get("unit_price").getAsInt();
+            itemTotal += cost;
+            JsonObject item = stored.deepCopy();
+            item.remove("unit_price");
+            item.addProperty("total_cost", rupees(cost));
+            items.add(item);
+            itemIds.add(stored.get("item_id").getAsString());
+        }
+        JsonArray bill = new JsonArray();
+        int grandTotal = itemTotal;
+        if (!cart.items.isEmpty()) {
+            bill.add(billItem("Item total", "", itemTotal, null, itemIds));
+            for (JsonObject charge : cart.charges) {
+                int amount = charge.get("amount").getAsInt();
+                grandTotal += amount;
+                Integer original = charge.has("original_amount") ? charge.get("original_amount").getAsInt() : null;
+                bill.add(billItem(charge.get("title").getAsString(), charge.get("subtitle").getAsString(), amount, original, new JsonArray()));
+            }
+            bill.add(billItem("Grand total", "", grandTotal, null, new JsonArray()));
+        }
+        JsonArray extras = new JsonArray();
+        cart.extras.forEach(extras::add);
+        JsonObject reply = new JsonObject();
+        reply.add("items", items);
+        reply.add("bill_items", bill);
+        reply.add("extras", extras);
+        reply.addProperty("total", cart.items.isEmpty() ? null : rupees(grandTotal));
+        return new LocalServer.Reply(200, reply.toString());
+    }
+
+    private static JsonObject billItem(String title, String subtitle, int amount, Integer originalAmount, JsonArray itemIds) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.addProperty("subtitle", subtitle);
+        item.addProperty("cost", rupees(amount));
+        if (originalAmount != null) {
+            item.addProperty("original_cost", rupees(originalAmount));
+        }
+        item.add("item_ids", itemIds);
+        return item;
+    }
+
+    private static String rupees(int amount) {
+        return (amount < 0 ? "-₹" : "₹") + Math.abs(amount);
+    }
+}
