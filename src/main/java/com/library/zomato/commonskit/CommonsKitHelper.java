@@ -21,7 +21,14 @@ public final class CommonsKitHelper {
     public static final String KEY_BASE_URL = "base_url";
     public static final String DEFAULT_BASE_URL = "https://api.example.com/v2/";
 
+    private static final Gson JSON_SERIALIZER = new Gson();
+
     private CommonsKitHelper() {
+    }
+
+    /** The app's shared JSON (de)serializer. */
+    public static Gson jsonSerializer() {
+        return JSON_SERIALIZER;
     }
 
     public static <T> T createService(Class<T> service) {

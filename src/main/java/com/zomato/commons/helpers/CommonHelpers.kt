@@ -15,4 +15,8 @@ object CommonHelpers {
     /** The string; empty for null. */
     @JvmStatic
     fun getSafeString(s: String?): String = s ?: ""
+
+    /** True for a null or empty list. */
+    @JvmStatic
+    fun isEmpty(list: Collection<*>?): Boolean = list.isNullOrEmpty()
 }

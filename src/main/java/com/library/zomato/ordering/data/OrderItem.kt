@@ -7,12 +7,14 @@ import java.io.Serializable
 
 /**
  * An item of the order: the menu item, its name, how many and their total cost; uuid tells apart
- * two lines of the same menu item.
+ * two lines of the same menu item. cookingInstructionsData holds the instruction sections offered
+ * for the item.
  */
 data class OrderItem(
     @Expose @SerializedName("item_id") val item_id: String? = null,
     @Expose @SerializedName("item_name") val item_name: String? = null,
     @Expose @SerializedName("quantity") val quantity: Int = 0,
     @Expose @SerializedName("total_cost") val total_cost: String? = null,
-    @Expose @SerializedName("uuid") val uuid: String? = null
+    @Expose @SerializedName("uuid") val uuid: String? = null,
+    @Expose @SerializedName("cooking_instructions") val cookingInstructionsData: List<CookingInstructionsData>? = null
 ) : UniversalRvData, Serializable

@@ -7,6 +7,7 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemDa
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
+import com.zomato.crystal.data.InstructionData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import retrofit2.Call
 import retrofit2.Callback
@@ -18,7 +19,20 @@ import retrofit2.Response
  */
 class CartRepoImpl(private val service: CartService, val resId: Int) {
 
-    val cartStore = CartStore()
+    val cartRepository = MenuCartRepository(resId)
+
+    val cartStore = CartStore(cartRepository)
+
+    /** The items in the cart, by menu item id. */
+    val selectedItems: Map<String, List<OrderItem>>
+        get() = cartRepository.selectedItems
+
+    /** True when the order is picked up rather than delivered. */
+    var isPickupFlow = false
+        private set
+
+    /** Each item's cooking instruction, by the item's uuid. */
+    val itemInstructions = HashMap<String, InstructionData>()
 
     /** Where the last load stands (its data is not used). */
     val calculateCartLiveData = MutableLiveData<Resource<Any>>()
@@ -37,7 +51,8 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
-                    cartStore.items = body.items.orEmpty()
+                    cartRepository.selectedItems = body.items.orEmpty().groupBy { it.item_id.orEmpty() }
+                    isPickupFlow = body.pickup
                     cartLiveData.value = UpdateCartData(toRows(body), body.total)
                     calculateCartLiveData.value = Resource.success(body)
                 } else {
@@ -50,6 +65,14 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
             }
         })
     }
+
+    /** Keeps the instructions given for items (by uuid), replacing earlier ones of those items. */
+    fun updateItemLevelInstructions(instructions: Map<String, InstructionData>) {
+        itemInstructions.putAll(instructions)
+    }
+
+    /** How many items the cart holds, counting each item's quantity. */
+    fun getCartItemCount(items: Map<String, List<OrderItem>>): Int = items.values.sumOf { list -> list.sumOf { it.quantity } }
 
     private fun toRows(cart: CartResponse): List<UniversalRvData> {
         val rows = ArrayList<UniversalRvData>()

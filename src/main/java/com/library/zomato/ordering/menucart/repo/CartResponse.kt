@@ -9,7 +9,8 @@ data class CartResponse(
     @Expose @SerializedName("items") val items: List<OrderItem>? = null,
     @Expose @SerializedName("bill_items") val billItems: List<BillItem>? = null,
     @Expose @SerializedName("extras") val extras: List<Extra>? = null,
-    @Expose @SerializedName("total") val total: String? = null
+    @Expose @SerializedName("total") val total: String? = null,
+    @Expose @SerializedName("pickup") val pickup: Boolean = false
 ) {
     /** A bill row; itemIds name the order items it adds up. */
     data class BillItem(

@@ -1,11 +1,7 @@
 package com.library.zomato.ordering.menucart.repo
 
-import com.library.zomato.ordering.data.OrderItem
-
-/** The items in the cart as last loaded. */
-class CartStore {
-    var items: List<OrderItem> = emptyList()
-
+/** Answers about the cart's contents as last loaded. */
+class CartStore(private val repository: MenuCartRepository) {
     val isCartEmpty: Boolean
-        get() = items.isEmpty()
+        get() = repository.selectedItems.isEmpty()
 }

@@ -33,6 +33,11 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         }
     }
 
+    /** Shows the cart again, now with the items' instructions. */
+    fun onItemInstructionsUpdated() {
+        repo.cartLiveData.value = repo.cartLiveData.value
+    }
+
     fun refreshCart() {
         repo.refreshCart()
     }

@@ -25,6 +25,7 @@ import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHol
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel;
 import com.library.zomato.ordering.utils.ActionItemResolver;
 import com.zomato.commons.network.Resource;
+import com.zomato.crystal.data.InstructionData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer;
 import com.zomato.ui.lib.snippets.GenericCartButton;
@@ -223,6 +224,12 @@ public abstract class BaseCartFragment extends Fragment
                 ((TextView) holder.itemView.findViewById(R.id.title))
                         .setText(getString(R.string.cart_item_line, item.getQuantity(), item.getItem_name()));
                 ((TextView) holder.itemView.findViewById(R.id.price)).setText(item.getTotal_cost());
+                CartFragmentViewModel viewModel = getCartViewModel();
+                InstructionData instruction = viewModel == null ? null
+                        : viewModel.getRepo().getItemInstructions().get(item.getUuid());
+                TextView instructionView = holder.itemView.findViewById(R.id.subtitle);
+                instructionView.setText(instruction == null ? null : instruction.getInstruction());
+                instructionView.setVisibility(instruction == null ? View.GONE : View.VISIBLE);
             }
         };
     }

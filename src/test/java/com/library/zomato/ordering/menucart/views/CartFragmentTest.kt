@@ -7,9 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.google.gson.JsonParser
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder
+import com.zomato.crystal.data.InstructionData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,6 +118,23 @@ class CartFragmentTest {
         settle(fragment)
         assertEquals(View.GONE, fragment.getOverlayView().visibility)
         assertEquals(3, rows(fragment).adapter!!.itemCount)
+    }
+
+    @Test
+    fun instructionsShowUnderTheirItemAndEachItemIsTracked() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120).putItem(7, "12", "Masala Chai", 2, 40)
+        val fragment = openCart(7)
+        val uuid = fragment.viewModel!!.repo.selectedItems.getValue("11").single().uuid!!
+        Jumbo.takePendingEvents()
+        InstructionsResultAction(fragment).invoke(hashMapOf(uuid to InstructionData("Extra spicy")))
+        val list = rows(fragment)
+        assertEquals("Extra spicy", text(list.getChildAt(0), R.id.subtitle))
+        assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.subtitle).visibility)
+        // one event per item, with the cart's item count; an item with no instruction sends none
+        val events = Jumbo.takePendingEvents().map { JsonParser.parseString((it as TrackingEvent).eventData).asJsonObject }
+        assertEquals(listOf("Extra spicy", null), events.map { it.get("var3").takeUnless { v -> v.isJsonNull }?.asString })
+        assertEquals(listOf("3", "3"), events.map { it.get("var2").asString })
+        assertEquals(listOf("11", "12"), events.map { it.get("item_id").asString })
     }
 
     @Test
