@@ -1,5 +1,6 @@
 // Stands in for the app's cart API on the local server: the cart endpoint, priced from the items,
-// charges and extras held in memory (put by a test or the launcher).
+// charges and extras held in memory (put by a test or the launcher), and placing the cart's order.
+// Payment is a stand-in too: it answers "unpaid" unless setPaymentSucceeds(true) was called.
 package server;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,25 @@ public final class CartRoutes {
 
     /** Carts keyed by restaurant id. */
     private final Map<Integer, Cart> carts = new ConcurrentHashMap<>();
+
+    /** Where placed orders get their tab, when set. */
+    private final OrderTabRoutes orderTabs;
+    private volatile boolean paymentSucceeds;
+    private int ordersPlaced;
+
+    public CartRoutes() {
+        this(null);
+    }
+
+    public CartRoutes(OrderTabRoutes orderTabs) {
+        this.orderTabs = orderTabs;
+    }
+
+    /** Whether the payment stand-in takes the money (by default it does not). */
+    public CartRoutes setPaymentSucceeds(boolean succeeds) {
+        paymentSucceeds = succeeds;
+        return this;
+    }
 
     private Cart cart(int resId) {
         return carts.computeIfAbsent(resId, id -> new Cart());
@@ -65,7 +85,49 @@ public final class CartRoutes {
     }
 
     public LocalServer addTo(LocalServer server) {
-        return server.route("GET /cart", (query, body) -> cart(query));
+        return server.route("GET /cart", (query, body) -> cart(query))
+                .route("POST /order/make_order", (query, body) -> makeOrder(query));
+    }
+
+    /**
+     * Places the cart's order when the payment goes through: the cart is emptied and the order
+     * gets a tab. An unpaid order is not placed and the cart stays.
+     */
+    private synchronized LocalServer.Reply makeOrder(Map<String, String> query) {
+        int resId;
+        try {
+            resId = Integer.parseInt(String.valueOf(query.get("res_id")));
+        } catch (NumberFormatException e) {
+            return new LocalServer.Reply(400, "{\"message\":\"res_id is required\"}");
+        }
+        Cart cart = carts.get(resId);
+        JsonObject reply = new JsonObject();
+        if (cart == null || cart.items.isEmpty()) {
+            reply.addProperty("order_placed", false);
+            reply.addProperty("message", "The cart is empty");
+            return new LocalServer.Reply(200, reply.toString());
+        }
+        if (!paymentSucceeds) {
+            reply.addProperty("order_placed", false);
+            reply.addProperty("payment_status", "unpaid");
+            reply.addProperty("message", "The payment did not go through");
+            return new LocalServer.Reply(200, reply.toString());
+        }
+        ordersPlaced++;
+        String orderId = String.valueOf(1000 + ordersPlaced);
+        String tabId = "cart-" + orderId;
+        if (orderTabs != null) {
+            orderTabs.putTab(tabId, orderId, resId, "Restaurant " + resId, true, "Order placed", false);
+        }
+        carts.remove(resId);
+        JsonObject success = new JsonObject();
+        success.addProperty("order_id", orderId);
+        success.addProperty("message", "Order placed");
+        reply.addProperty("order_placed", true);
+        reply.addProperty("payment_status", "paid");
+        reply.addProperty("tab_id", tabId);
+        reply.add("order_success_data", success);
+        return new LocalServer.Reply(200, reply.toString());
     }
 
     private LocalServer.Reply cart(Map<String, String> query) {

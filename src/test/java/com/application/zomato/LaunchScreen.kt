@@ -56,12 +56,13 @@ class LaunchScreen {
         // one scratch card ("1"), a new-user location page, two places to search and a two-item
         // listing, and a two-item cart of res 7; it sends and checks OTPs.
         val server = LocalServer().start()
-        OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
+        val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
+        orderTabs.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
         LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
-        CartRoutes().putItem(7, "11", "Paneer Wrap", 2, 120).putItem(7, "12", "Masala Chai", 1, 40)
+        CartRoutes(orderTabs).putItem(7, "11", "Paneer Wrap", 2, 120).putItem(7, "12", "Masala Chai", 1, 40)
             .putCharge(7, "Delivery fee", "For 3 km", 30, 50).putExtra(7, "Cutlery", "Add spoons and napkins").addTo(server)
         OtpRoutes.install(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()

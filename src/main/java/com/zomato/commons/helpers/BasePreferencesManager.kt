@@ -16,4 +16,25 @@ object BasePreferencesManager {
     /** The string saved under key, or defaultValue when there is none. */
     @JvmStatic
     fun getString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) {
+        prefs.edit().putBoolean(key, value).apply()
+    }
+
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    @JvmStatic
+    fun remove(key: String) {
+        prefs.edit().remove(key).apply()
+    }
+
+    /** Removes every setting whose key starts with prefix. */
+    @JvmStatic
+    fun removeWithPrefix(prefix: String) {
+        val editor = prefs.edit()
+        prefs.all.keys.filter { it.startsWith(prefix) }.forEach { editor.remove(it) }
+        editor.apply()
+    }
 }

@@ -1,7 +1,10 @@
 package com.library.zomato.ordering.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.library.zomato.ordering.data.MakeOnlineOrderResponse
+import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
 
 /**
  * Ordering helpers.
@@ -25,5 +28,19 @@ object ZUtil {
     fun getOtpCandidates(otpLength: Int, smsBody: String?): List<String> {
         if (smsBody == null) return emptyList()
         return Regex("\\d+").findAll(smsBody).map { it.value }.toList()
+    }
+
+    /**
+     * Opens the placed order's summary (its tab) with the page that placed it as source; an answer
+     * without a tab opens nothing.
+     */
+    @JvmStatic
+    fun handleMakeOrderResponse(context: Context, response: MakeOnlineOrderResponse, source: String?) {
+        val tabId = response.tabId ?: return
+        val intent = Intent(context, OrderSummaryActivity::class.java)
+            .putExtra(OrderSummaryActivity.EXTRA_TAB_ID, tabId)
+            .putExtra("source", source)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }

@@ -23,6 +23,11 @@ class AeroBarState {
         if (isSeen) seenIds.add(id) else seenIds.remove(id)
     }
 
+    /** Whether the aerobar keeps one cart per restaurant (otherwise a single saved cart). */
+    var multiCartAeroBarEnabled: Boolean = false
+
+    fun isMultiCartAeroBarEnabled(): Boolean = multiCartAeroBarEnabled
+
     fun isSeen(id: String?): Boolean = id != null && id in seenIds
 
     /** Keeps the selected index inside the items and forgets seen ids no longer shown. */

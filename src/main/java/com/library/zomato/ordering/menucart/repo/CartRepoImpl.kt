@@ -2,7 +2,9 @@ package com.library.zomato.ordering.menucart.repo
 
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
+import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData
 import com.zomato.commons.helpers.ResourceUtils
@@ -40,6 +42,9 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     /** Each loaded cart, as rows. */
     val cartLiveData = MutableLiveData<UpdateCartData?>()
 
+    /** The name this cart is saved under. */
+    val cartIdentifier = SavedCartIdentifier(resId)
+
     /** True while the cart page is the one on screen. */
     var cartPageActive = false
 
@@ -64,6 +69,25 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
                 calculateCartLiveData.value = Resource.error(t.message)
             }
         })
+    }
+
+    /** Places the order; [onResult] gets the server's answer, or null when the call fails. */
+    fun makeOrder(onResult: (MakeOnlineOrderResponse?) -> Unit) {
+        service.makeOrder(resId).enqueue(object : Callback<MakeOnlineOrderResponse> {
+            override fun onResponse(call: Call<MakeOnlineOrderResponse>, response: Response<MakeOnlineOrderResponse>) {
+                onResult(response.body())
+            }
+
+            override fun onFailure(call: Call<MakeOnlineOrderResponse>, t: Throwable) {
+                onResult(null)
+            }
+        })
+    }
+
+    /** Forgets the cart's items (its order is placed). */
+    fun clearCart() {
+        cartRepository.selectedItems = emptyMap()
+        itemInstructions.clear()
     }
 
     /** Keeps the instructions given for items (by uuid), replacing earlier ones of those items. */

@@ -1,11 +1,17 @@
 package com.library.zomato.ordering.menucart.repo
 
 import retrofit2.Call
+import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** The cart API: the restaurant's cart as the server prices it. */
+/** The cart API: the restaurant's cart as the server prices it, and placing its order. */
 interface CartService {
     @GET("cart")
     fun getCart(@Query("res_id") resId: Int): Call<CartResponse>
+
+    /** Places the order of the restaurant's cart and pays for it. */
+    @POST("order/make_order")
+    fun makeOrder(@Query("res_id") resId: Int): Call<MakeOnlineOrderResponse>
 }

@@ -2,9 +2,14 @@ package com.library.zomato.ordering.menucart.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.application.zomato.R
+import com.library.zomato.ordering.data.MakeOnlineOrderResponse
+import com.library.zomato.ordering.data.OrderSuccessData
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.repo.UpdateCartData
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData
 
 /**
  * The cart page's state: the cart as the repo loads it, and the actions of its rows.
@@ -23,6 +28,42 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
 
     /** Actions the page itself runs (opening a page, for example). */
     val openActionLiveData = MutableLiveData<ActionItemData>()
+
+    /** Orders placed and paid for. */
+    val orderPlacedLiveData = MutableLiveData<MakeOnlineOrderResponse>()
+
+    /** Payments that did not go through: whether the order was placed all the same, and why. */
+    val paymentFailureLiveData = MutableLiveData<Pair<Boolean, CartPaymentFailureData>>()
+
+    /** True while an order is being placed. */
+    val placingOrderLiveData = MutableLiveData(false)
+
+    /** What the last placed order showed. */
+    var orderSuccessData: OrderSuccessData? = null
+        private set
+
+    /** Places the cart's order; one at a time. */
+    fun placeOrder() {
+        if (placingOrderLiveData.value == true) return
+        placingOrderLiveData.value = true
+        repo.makeOrder { response ->
+            placingOrderLiveData.value = false
+            if (response != null && response.orderPlaced && response.isPaid) {
+                orderPlacedLiveData.value = response
+            } else {
+                paymentFailureLiveData.value = Pair(
+                    response?.orderPlaced ?: false,
+                    CartPaymentFailureData(ResourceUtils.getString(R.string.cart_payment_failed), response?.message)
+                )
+            }
+        }
+    }
+
+    /** Keeps what the placed order shows, and empties the cart. */
+    fun handleOrderSuccessData(data: OrderSuccessData?) {
+        orderSuccessData = data
+        repo.clearCart()
+    }
 
     /** A "refresh_cart" action reloads the cart; any other action goes to the page to run. */
     fun onActionItemClick(actionItemData: ActionItemData?, source: Any?) {

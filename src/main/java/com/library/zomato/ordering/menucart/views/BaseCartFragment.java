@@ -30,6 +30,8 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 
+import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -126,6 +128,9 @@ public abstract class BaseCartFragment extends Fragment
         });
         viewModel.getOpenActionLiveData().observe(getViewLifecycleOwner(), action ->
                 ActionItemResolver.INSTANCE.resolve(action, getContext(), null));
+        viewModel.getPaymentFailureLiveData().observe(getViewLifecycleOwner(),
+                failure -> new BaseCartFragmentDefaultImpls60(this).invoke(failure));
+        cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {
             viewModel.refreshCart();
@@ -190,6 +195,20 @@ public abstract class BaseCartFragment extends Fragment
     @NonNull
     public RecyclerView getCartRecyclerView() {
         return cartRecyclerView;
+    }
+
+    /**
+     * Tells why the payment failed; when the order was placed all the same, the cart is loaded
+     * again, as the server has moved its items to the order.
+     */
+    public void handlePaymentFailure(boolean orderIsPlaced, @NonNull CartPaymentFailureData paymentErrorData) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(paymentErrorData.getTitle())
+                .setMessage(paymentErrorData.getMessage())
+                .show();
+        if (orderIsPlaced) {
+            presenter().refreshCart();
+        }
     }
 
     /** Shows the items a bill row adds up, one per line, under its subtitle. */

@@ -13,8 +13,8 @@ internal class BaseCartFragmentDefaultImpls60(
      */
     override fun invoke(pair: Pair<Boolean, CartPaymentFailureData>) {
         fragment.handlePaymentFailure(
-            orderIsPlaced = pair.first,
-            paymentErrorData = pair.second
+            pair.first,
+            pair.second
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.commonskit.CommonsKitHelper
@@ -22,6 +23,11 @@ class CartFragment : BaseCartFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 CartFragmentViewModel(CartRepoImpl(CommonsKitHelper.createService(CartService::class.java), resId)) as T
         }).get(CartFragmentViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel?.orderPlacedLiveData?.observe(viewLifecycleOwner, CartOrderResponseCallback(this)::invoke)
     }
 
     override fun getCartViewModel(): CartFragmentViewModel? = viewModel

@@ -10,12 +10,16 @@ import com.application.zomato.R
 import com.google.gson.JsonParser
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.ordering.db.SavedCartIdentifier
+import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder
 import com.zomato.crystal.data.InstructionData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,13 +57,14 @@ class CartFragmentTest {
         return fragment
     }
 
-    /** Runs the main looper until the cart has stopped loading. */
+    /** Runs the main looper until the cart has stopped loading and no order is being placed. */
     private fun settle(fragment: CartFragment) {
         val end = System.currentTimeMillis() + 10_000
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-        } while (fragment.progressView().visibility == View.VISIBLE && System.currentTimeMillis() < end)
+        } while ((fragment.progressView().visibility == View.VISIBLE || fragment.viewModel!!.placingOrderLiveData.value == true) &&
+            System.currentTimeMillis() < end)
     }
 
     private fun rows(fragment: CartFragment): RecyclerView {
@@ -158,5 +163,28 @@ class CartFragmentTest {
         BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
         assertEquals(0, rows(fragment).adapter!!.itemCount)
         assertEquals(View.GONE, fragment.cartButton().visibility)
+    }
+
+    @Test
+    fun anUnpaidOrderIsNotPlacedAndAPaidOneOpensItsSummary() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+        val fragment = openCart(7)
+        val activity = fragment.requireActivity()
+        BasePreferencesManager.putBoolean(SavedCartIdentifier(7).key, true)
+
+        fragment.cartButton().performClick()
+        settle(fragment)
+        assertEquals("The payment did not go through", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertFalse(activity.isFinishing)
+
+        routes.setPaymentSucceeds(true)
+        fragment.cartButton().performClick()
+        settle(fragment)
+        val summary = shadowOf(activity).nextStartedActivity
+        assertEquals(OrderSummaryActivity::class.java.name, summary.component!!.className)
+        assertEquals("cart-1001", summary.getStringExtra(OrderSummaryActivity.EXTRA_TAB_ID))
+        assertTrue(activity.isFinishing)
+        assertTrue(fragment.viewModel!!.repo.cartStore.isCartEmpty)
+        assertFalse(BasePreferencesManager.getBoolean(SavedCartIdentifier(7).key, false))
     }
 }
