@@ -26,6 +26,8 @@ public final class CartRoutes {
     private final OrderTabRoutes orderTabs;
     private volatile boolean paymentSucceeds;
     private int ordersPlaced;
+    /** The instructions for the restaurant each placed order came with, by order id. */
+    private final Map<String, String> specialInstructions = new ConcurrentHashMap<>();
 
     public CartRoutes() {
         this(null);
@@ -33,6 +35,11 @@ public final class CartRoutes {
 
     public CartRoutes(OrderTabRoutes orderTabs) {
         this.orderTabs = orderTabs;
+    }
+
+    /** The instructions for the restaurant that came with the order, or null. */
+    public String specialInstructionsOf(String orderId) {
+        return specialInstructions.get(orderId);
     }
 
     /** Whether the payment stand-in takes the money (by default it does not). */
@@ -120,6 +127,10 @@ public final class CartRoutes {
             orderTabs.putTab(tabId, orderId, resId, "Restaurant " + resId, true, "Order placed", false);
         }
         carts.remove(resId);
+        String instructions = query.get("special_instructions");
+        if (instructions != null) {
+            specialInstructions.put(orderId, instructions);
+        }
         JsonObject success = new JsonObject();
         success.addProperty("order_id", orderId);
         success.addProperty("message", "Order placed");

@@ -20,4 +20,9 @@ object Utils {
         } catch (e: ActivityNotFoundException) {
         }
     }
+
+    /** True when there is no activity or it is finishing or destroyed. */
+    @JvmStatic
+    fun isActivityInvalid(activity: android.app.Activity?): Boolean =
+        activity == null || activity.isFinishing || activity.isDestroyed
 }

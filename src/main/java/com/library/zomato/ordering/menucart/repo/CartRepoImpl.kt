@@ -33,6 +33,9 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     var isPickupFlow = false
         private set
 
+    /** The instructions for the restaurant, sent with the order. */
+    var specialInstructions: String? = null
+
     /** Each item's cooking instruction, by the item's uuid. */
     val itemInstructions = HashMap<String, InstructionData>()
 
@@ -73,7 +76,7 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
 
     /** Places the order; [onResult] gets the server's answer, or null when the call fails. */
     fun makeOrder(onResult: (MakeOnlineOrderResponse?) -> Unit) {
-        service.makeOrder(resId).enqueue(object : Callback<MakeOnlineOrderResponse> {
+        service.makeOrder(resId, specialInstructions).enqueue(object : Callback<MakeOnlineOrderResponse> {
             override fun onResponse(call: Call<MakeOnlineOrderResponse>, response: Response<MakeOnlineOrderResponse>) {
                 onResult(response.body())
             }

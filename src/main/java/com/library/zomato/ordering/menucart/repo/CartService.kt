@@ -11,7 +11,7 @@ interface CartService {
     @GET("cart")
     fun getCart(@Query("res_id") resId: Int): Call<CartResponse>
 
-    /** Places the order of the restaurant's cart and pays for it. */
+    /** Places the order of the restaurant's cart, with the instructions for the restaurant, and pays for it. */
     @POST("order/make_order")
-    fun makeOrder(@Query("res_id") resId: Int): Call<MakeOnlineOrderResponse>
+    fun makeOrder(@Query("res_id") resId: Int, @Query("special_instructions") specialInstructions: String?): Call<MakeOnlineOrderResponse>
 }

@@ -6,9 +6,12 @@ import com.application.zomato.R
 import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderSuccessData
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.menucart.repo.UpdateCartData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData
 
 /**
@@ -65,11 +68,24 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         repo.clearCart()
     }
 
-    /** A "refresh_cart" action reloads the cart; any other action goes to the page to run. */
+    val deeplinkLiveData = MutableLiveData<DeeplinkActionData>()
+    val tooltipLiveData = MutableLiveData<TooltipActionData?>()
+    val cartDialogLiveData = MutableLiveData<CartDialogData>()
+
+    /**
+     * A "refresh_cart" action reloads the cart; a deeplink, a tooltip or a dialog goes to the page
+     * to open or show; any other action goes to the page to run.
+     */
     fun onActionItemClick(actionItemData: ActionItemData?, source: Any?) {
-        when (actionItemData?.actionType) {
-            null -> return
-            ACTION_REFRESH_CART -> refreshCart()
+        if (actionItemData?.actionType == null) return
+        if (actionItemData.actionType == ACTION_REFRESH_CART) {
+            refreshCart()
+            return
+        }
+        when (val data = actionItemData.actionData) {
+            is DeeplinkActionData -> deeplinkLiveData.value = data
+            is TooltipActionData -> tooltipLiveData.value = data
+            is CartDialogData -> cartDialogLiveData.value = data
             else -> openActionLiveData.value = actionItemData
         }
     }

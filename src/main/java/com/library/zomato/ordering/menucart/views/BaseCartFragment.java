@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.data.OrderItem;
+import com.library.zomato.ordering.menucart.models.SpecialInstructionResult;
 import com.library.zomato.ordering.menucart.repo.UpdateCartData;
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData;
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder;
@@ -28,7 +31,10 @@ import com.zomato.commons.network.Resource;
 import com.zomato.crystal.data.InstructionData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer;
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData;
+import com.zomato.ui.lib.data.action.DeeplinkActionData;
 import com.zomato.ui.lib.snippets.GenericCartButton;
+import com.zomato.zdatakit.utils.Utils;
 
 import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData;
 
@@ -130,6 +136,9 @@ public abstract class BaseCartFragment extends Fragment
                 ActionItemResolver.INSTANCE.resolve(action, getContext(), null));
         viewModel.getPaymentFailureLiveData().observe(getViewLifecycleOwner(),
                 failure -> new BaseCartFragmentDefaultImpls60(this).invoke(failure));
+        viewModel.getDeeplinkLiveData().observe(getViewLifecycleOwner(), data -> new DeeplinkActionHandler(this).invoke(data));
+        viewModel.getTooltipLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls70(this).invoke(data));
+        viewModel.getCartDialogLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls58(this).invoke(data));
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {
@@ -158,6 +167,46 @@ public abstract class BaseCartFragment extends Fragment
         if (viewModel != null) {
             viewModel.setCartDataLoaded(true);
         }
+    }
+
+    /** The total to pay, as the cart button shows it. */
+    @Nullable
+    public String cartTotal() {
+        CharSequence total = cartTotalView.getText();
+        return total == null || total.length() == 0 ? null : total.toString();
+    }
+
+    /** Shows the cart's new total on the cart button and tells the host the cart changed. */
+    public void onCartChanged(@Nullable String total) {
+        cartTotalView.setText(total);
+        CartListener listener = getCartListener();
+        if (listener != null) {
+            listener.onCartAction();
+        }
+    }
+
+    /** Keeps the instructions for the restaurant; they go with the order. */
+    public void onSpecialInstructionsSaved(@NonNull SpecialInstructionResult result) {
+        presenter().getRepo().setSpecialInstructions(result.getInstruction());
+    }
+
+    public void handleDeeplinkAction(@NonNull DeeplinkActionData data) {
+        Utils.openDeeplink(getContext(), data.getUrl());
+    }
+
+    /** Shows the tooltip's title briefly. */
+    public void showTooltip(@NonNull TooltipActionData data) {
+        if (data.getTitle() != null && data.getTitle().getText() != null) {
+            Toast.makeText(requireContext(), data.getTitle().getText(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showCartDialog(@NonNull CartDialogData data) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(data.getTitle())
+                .setMessage(data.getMessage())
+                .setPositiveButton(data.getButtonText() != null ? data.getButtonText() : getString(android.R.string.ok), null)
+                .show();
     }
 
     /** Empties the page: no rows and no cart button. */

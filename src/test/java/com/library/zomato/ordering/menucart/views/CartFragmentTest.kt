@@ -11,12 +11,15 @@ import com.google.gson.JsonParser
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.db.SavedCartIdentifier
+import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder
 import com.zomato.crystal.data.InstructionData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -143,7 +146,7 @@ class CartFragmentTest {
     }
 
     @Test
-    fun anEmptiedCartClearsThePageAndTappingAnExtraChecksIt() {
+    fun anEmptiedCartClearsThePageAndExtrasAndDialogActionsReachThePage() {
         routes.putItem(7, "11", "Paneer Wrap", 1, 120).putExtra(7, "Cutlery", "Add spoons")
         val fragment = openCart(7)
         val extra = rows(fragment).getChildAt(3)
@@ -155,6 +158,10 @@ class CartFragmentTest {
             })
         extra.performClick()
         assertEquals(0 to true, checked)
+
+        // a dialog action from the page shows the dialog
+        BaseCartFragmentDefaultImpls52(fragment).invoke(ActionItemData("show_dialog", CartDialogData("Note", "Packed with care")))
+        assertEquals("Packed with care", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
         // a cart with items is reloaded; once the store holds no items the page is cleared
         routes.clear(7)
@@ -178,6 +185,7 @@ class CartFragmentTest {
         assertFalse(activity.isFinishing)
 
         routes.setPaymentSucceeds(true)
+        SpecialInstructionsAction(fragment).invoke(SpecialInstructionResult("Ring the bell"))
         fragment.cartButton().performClick()
         settle(fragment)
         val summary = shadowOf(activity).nextStartedActivity
@@ -186,5 +194,6 @@ class CartFragmentTest {
         assertTrue(activity.isFinishing)
         assertTrue(fragment.viewModel!!.repo.cartStore.isCartEmpty)
         assertFalse(BasePreferencesManager.getBoolean(SavedCartIdentifier(7).key, false))
+        assertEquals("Ring the bell", routes.specialInstructionsOf("1001"))
     }
 }
