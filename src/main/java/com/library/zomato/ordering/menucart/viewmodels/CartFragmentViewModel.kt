@@ -3,10 +3,12 @@ package com.library.zomato.ordering.menucart.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.R
+import com.library.zomato.ordering.data.CustomCartPopupData
 import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderSuccessData
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartPaymentMethodNotApplicableDialogData
 import com.library.zomato.ordering.menucart.repo.UpdateCartData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -71,9 +73,11 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     val deeplinkLiveData = MutableLiveData<DeeplinkActionData>()
     val tooltipLiveData = MutableLiveData<TooltipActionData?>()
     val cartDialogLiveData = MutableLiveData<CartDialogData>()
+    val customCartPopupLiveData = MutableLiveData<CustomCartPopupData?>()
+    val paymentMethodNotApplicableLiveData = MutableLiveData<CartPaymentMethodNotApplicableDialogData?>()
 
     /**
-     * A "refresh_cart" action reloads the cart; a deeplink, a tooltip or a dialog goes to the page
+     * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page
      * to open or show; any other action goes to the page to run.
      */
     fun onActionItemClick(actionItemData: ActionItemData?, source: Any?) {
@@ -86,6 +90,8 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
             is DeeplinkActionData -> deeplinkLiveData.value = data
             is TooltipActionData -> tooltipLiveData.value = data
             is CartDialogData -> cartDialogLiveData.value = data
+            is CustomCartPopupData -> customCartPopupLiveData.value = data
+            is CartPaymentMethodNotApplicableDialogData -> paymentMethodNotApplicableLiveData.value = data
             else -> openActionLiveData.value = actionItemData
         }
     }

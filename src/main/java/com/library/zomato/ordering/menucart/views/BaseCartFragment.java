@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.zomato.R;
+import com.library.zomato.ordering.data.CustomCartPopupData;
 import com.library.zomato.ordering.data.OrderItem;
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult;
 import com.library.zomato.ordering.menucart.repo.UpdateCartData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData;
+import com.library.zomato.ordering.menucart.rv.data.cart.CartPaymentMethodNotApplicableDialogData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData;
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder;
@@ -61,6 +63,7 @@ public abstract class BaseCartFragment extends Fragment
     private TextView cartTotalView;
     private View overlayView;
     private UniversalAdapter adapter;
+    private final CartFragmentActionHandler cartActionHandler = new CartFragmentActionHandler(this::getCartViewModel);
 
     /** The cart's view model; null until the subclass has one. */
     @Nullable
@@ -139,6 +142,9 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getDeeplinkLiveData().observe(getViewLifecycleOwner(), data -> new DeeplinkActionHandler(this).invoke(data));
         viewModel.getTooltipLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls70(this).invoke(data));
         viewModel.getCartDialogLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls58(this).invoke(data));
+        viewModel.getCustomCartPopupLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls64(this).invoke(data));
+        viewModel.getPaymentMethodNotApplicableLiveData().observe(getViewLifecycleOwner(),
+                data -> new BaseCartFragmentDefaultImpls65(this).invoke(data));
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {
@@ -201,11 +207,29 @@ public abstract class BaseCartFragment extends Fragment
         }
     }
 
+    @NonNull
+    public CartFragmentActionHandler getCartActionHandler() {
+        return cartActionHandler;
+    }
+
     public void showCartDialog(@NonNull CartDialogData data) {
+        showDialog(data.getTitle(), data.getMessage(), data.getButtonText());
+    }
+
+    public void showCustomCartPopup(@NonNull CustomCartPopupData data) {
+        showDialog(data.getTitle(), data.getMessage(), data.getButtonText());
+    }
+
+    public void showPaymentMethodNotApplicable(@NonNull CartPaymentMethodNotApplicableDialogData data) {
+        showDialog(data.getTitle(), data.getMessage(), null);
+    }
+
+    /** A dialog with a title, a message and one button (OK when no text is given) that closes it. */
+    private void showDialog(@Nullable String title, @Nullable String message, @Nullable String buttonText) {
         new AlertDialog.Builder(requireContext())
-                .setTitle(data.getTitle())
-                .setMessage(data.getMessage())
-                .setPositiveButton(data.getButtonText() != null ? data.getButtonText() : getString(android.R.string.ok), null)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonText != null ? buttonText : getString(android.R.string.ok), null)
                 .show();
     }
 
