@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** A tooltip to show over a view: its text. */
-class TooltipActionData(
+/** An action that shows a tooltip with its title. */
+data class TooltipActionData(
     @Expose @SerializedName("title") val title: TextData? = null
 ) : Serializable

@@ -1,0 +1,126 @@
+package com.library.zomato.ordering.menucart.repo
+
+import androidx.lifecycle.MutableLiveData
+import com.application.zomato.R
+import com.library.zomato.ordering.data.MakeOnlineOrderResponse
+import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.db.SavedCartIdentifier
+import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
+import com.zomato.crystal.data.InstructionData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Loads the restaurant's cart from the server and turns it into the cart's rows: the items, the
+ * bill rows and the extras.
+ */
+class CartRepoImpl(private val service: CartService, val resId: Int) {
+
+    val cartRepository = MenuCartRepository(resId)
+
+    val cartStore = CartStore(cartRepository)
+
+    /** The items in the cart, by menu item id. */
+    val selectedItems: Map<String, List<OrderItem>>
+        get() = cartRepository.selectedItems
+
+    /** True when the order is picked up rather than delivered. */
+    var isPickupFlow = false
+        private set
+
+    /** The instructions for the restaurant, sent with the order. */
+    var specialInstructions: String? = null
+
+    /** Each item's cooking instruction, by the item's uuid. */
+    val itemInstructions = HashMap<String, InstructionData>()
+
+    /** Where the last load stands (its data is not used). */
+    val calculateCartLiveData = MutableLiveData<Resource<Any>>()
+
+    /** Each loaded cart, as rows. */
+    val cartLiveData = MutableLiveData<UpdateCartData?>()
+
+    /** The name this cart is saved under. */
+    val cartIdentifier = SavedCartIdentifier(resId)
+
+    /** True while the cart page is the one on screen. */
+    var cartPageActive = false
+
+    fun isCartPageActive(): Boolean = cartPageActive
+
+    fun refreshCart() {
+        calculateCartLiveData.value = Resource.loading(null)
+        service.getCart(resId).enqueue(object : Callback<CartResponse> {
+            override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    cartRepository.selectedItems = body.items.orEmpty().groupBy { it.item_id.orEmpty() }
+                    isPickupFlow = body.pickup
+                    cartLiveData.value = UpdateCartData(toRows(body), body.total)
+                    calculateCartLiveData.value = Resource.success(body)
+                } else {
+                    calculateCartLiveData.value = Resource.error(response.message())
+                }
+            }
+
+            override fun onFailure(call: Call<CartResponse>, t: Throwable) {
+                calculateCartLiveData.value = Resource.error(t.message)
+            }
+        })
+    }
+
+    /** Places the order; [onResult] gets the server's answer, or null when the call fails. */
+    fun makeOrder(onResult: (MakeOnlineOrderResponse?) -> Unit) {
+        service.makeOrder(resId, specialInstructions).enqueue(object : Callback<MakeOnlineOrderResponse> {
+            override fun onResponse(call: Call<MakeOnlineOrderResponse>, response: Response<MakeOnlineOrderResponse>) {
+                onResult(response.body())
+            }
+
+            override fun onFailure(call: Call<MakeOnlineOrderResponse>, t: Throwable) {
+                onResult(null)
+            }
+        })
+    }
+
+    /** Forgets the cart's items (its order is placed). */
+    fun clearCart() {
+        cartRepository.selectedItems = emptyMap()
+        itemInstructions.clear()
+    }
+
+    /** Keeps the instructions given for items (by uuid), replacing earlier ones of those items. */
+    fun updateItemLevelInstructions(instructions: Map<String, InstructionData>) {
+        itemInstructions.putAll(instructions)
+    }
+
+    /** How many items the cart holds, counting each item's quantity. */
+    fun getCartItemCount(items: Map<String, List<OrderItem>>): Int = items.values.sumOf { list -> list.sumOf { it.quantity } }
+
+    private fun toRows(cart: CartResponse): List<UniversalRvData> {
+        val rows = ArrayList<UniversalRvData>()
+        val items = cart.items.orEmpty()
+        rows.addAll(items)
+        cart.billItems.orEmpty().forEachIndexed { index, bill ->
+            rows.add(CartClickableBillItemData(
+                title = bill.title.orEmpty(),
+                subtitle = bill.subtitle.orEmpty(),
+                cost = bill.cost,
+                originalCost = bill.originalCost,
+                titleColor = ResourceUtils.getColor(R.color.sushi_grey_900),
+                costColor = ResourceUtils.getColor(R.color.sushi_grey_900),
+                originalCostColor = ResourceUtils.getColor(R.color.sushi_grey_400),
+                billItems = items.filter { bill.itemIds.orEmpty().contains(it.item_id) },
+                showDash = index == 0
+            ))
+        }
+        cart.extras.orEmpty().forEachIndexed { index, extra ->
+            rows.add(CartExtraData(extra.title, extra.subtitle, index))
+        }
+        return rows
+    }
+}

@@ -1,0 +1,115 @@
+package com.library.zomato.ordering.menucart.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.application.zomato.R
+import com.library.zomato.ordering.data.CustomCartPopupData
+import com.library.zomato.ordering.data.MakeOnlineOrderResponse
+import com.library.zomato.ordering.data.OrderSuccessData
+import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartPaymentMethodNotApplicableDialogData
+import com.library.zomato.ordering.menucart.repo.UpdateCartData
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData
+
+/**
+ * The cart page's state: the cart as the repo loads it, and the actions of its rows.
+ */
+class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
+
+    val cartRepo: CartRepoImpl
+        get() = repo
+
+    /** The cart's rows; null when the cart is emptied. */
+    val cartLiveData: MutableLiveData<UpdateCartData?>
+        get() = repo.cartLiveData
+
+    /** Set once the first cart has been shown; a reload clears it. */
+    var cartDataLoaded = false
+
+    /** Actions the page itself runs (opening a page, for example). */
+    val openActionLiveData = MutableLiveData<ActionItemData>()
+
+    /** Orders placed and paid for. */
+    val orderPlacedLiveData = MutableLiveData<MakeOnlineOrderResponse>()
+
+    /** Payments that did not go through: whether the order was placed all the same, and why. */
+    val paymentFailureLiveData = MutableLiveData<Pair<Boolean, CartPaymentFailureData>>()
+
+    /** True while an order is being placed. */
+    val placingOrderLiveData = MutableLiveData(false)
+
+    /** What the last placed order showed. */
+    var orderSuccessData: OrderSuccessData? = null
+        private set
+
+    /** Places the cart's order; one at a time. */
+    fun placeOrder() {
+        if (placingOrderLiveData.value == true) return
+        placingOrderLiveData.value = true
+        repo.makeOrder { response ->
+            placingOrderLiveData.value = false
+            if (response != null && response.orderPlaced && response.isPaid) {
+                orderPlacedLiveData.value = response
+            } else {
+                paymentFailureLiveData.value = Pair(
+                    response?.orderPlaced ?: false,
+                    CartPaymentFailureData(ResourceUtils.getString(R.string.cart_payment_failed), response?.message)
+                )
+            }
+        }
+    }
+
+    /** Keeps what the placed order shows, and empties the cart. */
+    fun handleOrderSuccessData(data: OrderSuccessData?) {
+        orderSuccessData = data
+        repo.clearCart()
+    }
+
+    val deeplinkLiveData = MutableLiveData<DeeplinkActionData>()
+    val tooltipLiveData = MutableLiveData<TooltipActionData?>()
+    val cartDialogLiveData = MutableLiveData<CartDialogData>()
+    val customCartPopupLiveData = MutableLiveData<CustomCartPopupData?>()
+    val paymentMethodNotApplicableLiveData = MutableLiveData<CartPaymentMethodNotApplicableDialogData?>()
+
+    /**
+     * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page
+     * to open or show; any other action goes to the page to run.
+     */
+    fun onActionItemClick(actionItemData: ActionItemData?, source: Any?) {
+        if (actionItemData?.actionType == null) return
+        if (actionItemData.actionType == ACTION_REFRESH_CART) {
+            refreshCart()
+            return
+        }
+        when (val data = actionItemData.actionData) {
+            is DeeplinkActionData -> deeplinkLiveData.value = data
+            is TooltipActionData -> tooltipLiveData.value = data
+            is CartDialogData -> cartDialogLiveData.value = data
+            is CustomCartPopupData -> customCartPopupLiveData.value = data
+            is CartPaymentMethodNotApplicableDialogData -> paymentMethodNotApplicableLiveData.value = data
+            else -> openActionLiveData.value = actionItemData
+        }
+    }
+
+    /** Shows the cart again, now with the items' instructions. */
+    fun onItemInstructionsUpdated() {
+        repo.cartLiveData.value = repo.cartLiveData.value
+    }
+
+    fun refreshCart() {
+        repo.refreshCart()
+    }
+
+    fun retry() {
+        repo.refreshCart()
+    }
+
+    companion object {
+        const val ACTION_REFRESH_CART = "refresh_cart"
+    }
+}

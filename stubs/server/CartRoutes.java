@@ -1,0 +1,204 @@
+// Stands in for the app's cart API on the local server: the cart endpoint, priced from the items,
+// charges and extras held in memory (put by a test or the launcher), and placing the cart's order.
+// Payment is a stand-in too: it answers "unpaid" unless setPaymentSucceeds(true) was called.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class CartRoutes {
+
+    private static final class Cart {
+        final List<JsonObject> items = new ArrayList<>();
+        final List<JsonObject> charges = new ArrayList<>();
+        final List<JsonObject> extras = new ArrayList<>();
+    }
+
+    /** Carts keyed by restaurant id. */
+    private final Map<Integer, Cart> carts = new ConcurrentHashMap<>();
+
+    /** Where placed orders get their tab, when set. */
+    private final OrderTabRoutes orderTabs;
+    private volatile boolean paymentSucceeds;
+    private int ordersPlaced;
+    /** The instructions for the restaurant each placed order came with, by order id. */
+    private final Map<String, String> specialInstructions = new ConcurrentHashMap<>();
+
+    public CartRoutes() {
+        this(null);
+    }
+
+    public CartRoutes(OrderTabRoutes orderTabs) {
+        this.orderTabs = orderTabs;
+    }
+
+    /** The instructions for the restaurant that came with the order, or null. */
+    public String specialInstructionsOf(String orderId) {
+        return specialInstructions.get(orderId);
+    }
+
+    /** Whether the payment stand-in takes the money (by default it does not). */
+    public CartRoutes setPaymentSucceeds(boolean succeeds) {
+        paymentSucceeds = succeeds;
+        return this;
+    }
+
+    private Cart cart(int resId) {
+        return carts.computeIfAbsent(resId, id -> new Cart());
+    }
+
+    /** Adds quantity of a menu item at unitPrice (whole rupees) to the restaurant's cart. */
+    public CartRoutes putItem(int resId, String itemId, String name, int quantity, int unitPrice) {
+        JsonObject item = new JsonObject();
+        item.addProperty("item_id", itemId);
+        item.addProperty("item_name", name);
+        item.addProperty("quantity", quantity);
+        item.addProperty("unit_price", unitPrice);
+        item.addProperty("uuid", itemId + "-" + cart(resId).items.size());
+        cart(resId).items.add(item);
+        return this;
+    }
+
+    /** Adds a charge (a fee or, negative, a discount); originalAmount, when not null, is shown struck through. */
+    public CartRoutes putCharge(int resId, String title, String subtitle, int amount, Integer originalAmount) {
+        JsonObject charge = new JsonObject();
+        charge.addProperty("title", title);
+        charge.addProperty("subtitle", subtitle);
+        charge.addProperty("amount", amount);
+        if (originalAmount != null) {
+            charge.addProperty("original_amount", originalAmount);
+        }
+        cart(resId).charges.add(charge);
+        return this;
+    }
+
+    public CartRoutes putExtra(int resId, String title, String subtitle) {
+        JsonObject extra = new JsonObject();
+        extra.addProperty("title", title);
+        extra.addProperty("subtitle", subtitle);
+        cart(resId).extras.add(extra);
+        return this;
+    }
+
+    /** Empties the restaurant's cart. */
+    public CartRoutes clear(int resId) {
+        carts.remove(resId);
+        return this;
+    }
+
+    public LocalServer addTo(LocalServer server) {
+        return server.route("GET /cart", (query, body) -> cart(query))
+                .route("POST /order/make_order", (query, body) -> makeOrder(query));
+    }
+
+    /**
+     * Places the cart's order when the payment goes through: the cart is emptied and the order
+     * gets a tab. An unpaid order is not placed and the cart stays.
+     */
+    private synchronized LocalServer.Reply makeOrder(Map<String, String> query) {
+        int resId;
+        try {
+            resId = Integer.parseInt(String.valueOf(query.get("res_id")));
+        } catch (NumberFormatException e) {
+            return new LocalServer.Reply(400, "{\"message\":\"res_id is required\"}");
+        }
+        Cart cart = carts.get(resId);
+        JsonObject reply = new JsonObject();
+        if (cart == null || cart.items.isEmpty()) {
+            reply.addProperty("order_placed", false);
+            reply.addProperty("message", "The cart is empty");
+            return new LocalServer.Reply(200, reply.toString());
+        }
+        if (!paymentSucceeds) {
+            reply.addProperty("order_placed", false);
+            reply.addProperty("payment_status", "unpaid");
+            reply.addProperty("message", "The payment did not go through");
+            return new LocalServer.Reply(200, reply.toString());
+        }
+        ordersPlaced++;
+        String orderId = String.valueOf(1000 + ordersPlaced);
+        String tabId = "cart-" + orderId;
+        if (orderTabs != null) {
+            orderTabs.putTab(tabId, orderId, resId, "Restaurant " + resId, true, "Order placed", false);
+        }
+        carts.remove(resId);
+        String instructions = query.get("special_instructions");
+        if (instructions != null) {
+            specialInstructions.put(orderId, instructions);
+        }
+        JsonObject success = new JsonObject();
+        success.addProperty("order_id", orderId);
+        success.addProperty("message", "Order placed");
+        reply.addProperty("order_placed", true);
+        reply.addProperty("payment_status", "paid");
+        reply.addProperty("tab_id", tabId);
+        reply.add("order_success_data", success);
+        return new LocalServer.Reply(200, reply.toString());
+    }
+
+    private LocalServer.Reply cart(Map<String, String> query) {
+        int resId;
+        try {
+            resId = Integer.parseInt(String.valueOf(query.get("res_id")));
+        } catch (NumberFormatException e) {
+            return new LocalServer.Reply(400, "{\"message\":\"res_id is required\"}");
+        }
+        Cart cart = carts.get(resId);
+        if (cart == null) {
+            cart = new Cart();
+        }
+        JsonArray items = new JsonArray();
+        JsonArray itemIds = new JsonArray();
+        int itemTotal = 0;
+        for (JsonObject stored : cart.items) {
+            int cost = stored.get("quantity").getAsInt() * stored.get("unit_price").getAsInt();
+            itemTotal += cost;
+            JsonObject item = stored.deepCopy();
+            item.remove("unit_price");
+            item.addProperty("total_cost", rupees(cost));
+            items.add(item);
+            itemIds.add(stored.get("item_id").getAsString());
+        }
+        JsonArray bill = new JsonArray();
+        int grandTotal = itemTotal;
+        if (!cart.items.isEmpty()) {
+            bill.add(billItem("Item total", "", itemTotal, null, itemIds));
+            for (JsonObject charge : cart.charges) {
+                int amount = charge.get("amount").getAsInt();
+                grandTotal += amount;
+                Integer original = charge.has("original_amount") ? charge.get("original_amount").getAsInt() : null;
+                bill.add(billItem(charge.get("title").getAsString(), charge.get("subtitle").getAsString(), amount, original, new JsonArray()));
+            }
+            bill.add(billItem("Grand total", "", grandTotal, null, new JsonArray()));
+        }
+        JsonArray extras = new JsonArray();
+        cart.extras.forEach(extras::add);
+        JsonObject reply = new JsonObject();
+        reply.add("items", items);
+        reply.add("bill_items", bill);
+        reply.add("extras", extras);
+        reply.addProperty("total", cart.items.isEmpty() ? null : rupees(grandTotal));
+        return new LocalServer.Reply(200, reply.toString());
+    }
+
+    private static JsonObject billItem(String title, String subtitle, int amount, Integer originalAmount, JsonArray itemIds) {
+        JsonObject item = new JsonObject();
+        item.addProperty("title", title);
+        item.addProperty("subtitle", subtitle);
+        item.addProperty("cost", rupees(amount));
+        if (originalAmount != null) {
+            item.addProperty("original_cost", rupees(originalAmount));
+        }
+        item.add("item_ids", itemIds);
+        return item;
+    }
+
+    private static String rupees(int amount) {
+        return (amount < 0 ? "-₹" : "₹") + Math.abs(amount);
+    }
+}
