@@ -1,6 +1,10 @@
 package androidx.compose.runtime.collection;
 
+import android.content.Context;
 import android.view.View;
+import com.application.zomato.network.NetworkPreferences;
+import com.library.zomato.commonskit.CommonsKitHelper;
+import com.zomato.commons.helpers.ResourceUtils;
 import com.library.zomato.ordering.common.OrderingInitializer;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
 
@@ -8,7 +12,7 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
  * The app's view helpers under a short name: r finds a child view by id, as ViewFinder does;
  * d is the UI kit's provider (tracking, event and crash logging), null until the app
  * sets it (AtomicLibInit.initProvider and .provider); b is the ordering kit's app side
- * (OrderingInitializer), null until the app sets it.
+ * (OrderingInitializer), null until the app sets it; s gives the app's network preferences.
  */
 public final class c_2 {
     public static OrderingInitializer b;
@@ -22,5 +26,10 @@ public final class c_2 {
     @SuppressWarnings("unchecked")
     public static <T extends View> T r(int id, View rootView) {
         return (T) ViewFinder.findChildViewById(id, rootView);
+    }
+
+    /** The app's network settings, over the shared preferences the network clients read. */
+    public static Object s() {
+        return new NetworkPreferences(ResourceUtils.context.getSharedPreferences(CommonsKitHelper.PREFS_NAME, Context.MODE_PRIVATE));
     }
 }

@@ -1,12 +1,16 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
  * The Application: keeps the instance that callers read, hands its context to the
- * resource helpers and the UI kit and creates the Hilt singleton component.
+ * resource helpers and the UI kit, creates the Hilt singleton component and the app's feature
+ * flags (remote values kept in the shared preferences "feature_flags"; internal and beta users
+ * come from the app's settings).
  */
 class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
@@ -14,12 +18,21 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
     override fun sf(): Any = singletonC
 
+    lateinit var featureFlags: AppFeatureFlags
+        private set
+
     override fun onCreate() {
         instance = this
         ResourceUtils.context = this
         AtomicLibInit.context = this
         super.onCreate()
         sf()
+        featureFlags = AppFeatureFlags(
+            ZomatoFeatureDelegate(getSharedPreferences("feature_flags", MODE_PRIVATE)),
+            isInternalUser = BasePreferencesManager.getBoolean("is_internal_user", false),
+            vernacStringsDefault = false,
+            isBetaUser = BasePreferencesManager.getBoolean("is_beta_user", false)
+        )
     }
 
     companion object {

@@ -16,4 +16,8 @@ object BasePreferencesManager {
     /** The string saved under key, or defaultValue when there is none. */
     @JvmStatic
     fun getString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
+
+    /** The flag saved under key, or defaultValue when there is none. */
+    @JvmStatic
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 }
