@@ -482,7 +482,7 @@ public class GsonParser extends BaseGsonParser {
          */
         public ArrayList<Review> getReviews() {
             // The "response" object is parsed a second time into its reviews list
-            Container container = (Container) CommonsKitHelper.getGson().g(Container.class, String.valueOf(expert));
+            Container container = (Container) CommonsKitHelper.getGson().fromJson(String.valueOf(expert), Container.class);
             ArrayList<Review> reviews = container.getReviews();
             return reviews;
         }

@@ -21,7 +21,14 @@ public final class CommonsKitHelper {
     public static final String KEY_BASE_URL = "base_url";
     public static final String DEFAULT_BASE_URL = "https://api.example.com/v2/";
 
+    private static final Gson GSON = new Gson();
+
     private CommonsKitHelper() {
+    }
+
+    /** The one Gson the app's parsers read answers with. */
+    public static Gson getGson() {
+        return GSON;
     }
 
     public static <T> T createService(Class<T> service) {

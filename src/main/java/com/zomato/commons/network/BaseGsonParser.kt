@@ -5,27 +5,31 @@ import com.google.gson.JsonParseException
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 
 /**
- * Parses JSON the app receives with one Gson.
+ * Parses JSON the app receives with one Gson. Open so that the app's parsers can extend it; its
+ * members are static.
  */
-object BaseGsonParser {
+open class BaseGsonParser {
 
-    private val gson = Gson()
+    companion object {
 
-    private val parsers = HashMap<String, Gson>()
+        private val gson = Gson()
 
-    /** The Gson kept for this adapter set and parser key; the same pair always gets the same one. */
-    @JvmStatic
-    fun getGson(type: AdapterFactoryTypes, parserKey: String): Gson =
-        parsers.getOrPut(type.name + ":" + parserKey) { Gson() }
+        private val parsers = HashMap<String, Gson>()
 
-    /** [json] as [type], or null when there is no JSON or it does not parse; [source] names the caller. */
-    @JvmStatic
-    fun <T> fromJson(type: Class<T>, json: String?, source: String): T? {
-        if (json.isNullOrEmpty()) return null
-        return try {
-            gson.fromJson(json, type)
-        } catch (e: JsonParseException) {
-            null
+        /** The Gson kept for this adapter set and parser key; the same pair always gets the same one. */
+        @JvmStatic
+        fun getGson(type: AdapterFactoryTypes, parserKey: String): Gson =
+            parsers.getOrPut(type.name + ":" + parserKey) { Gson() }
+
+        /** [json] as [type], or null when there is no JSON or it does not parse; [source] names the caller. */
+        @JvmStatic
+        fun <T> fromJson(type: Class<T>, json: String?, source: String): T? {
+            if (json.isNullOrEmpty()) return null
+            return try {
+                gson.fromJson(json, type)
+            } catch (e: JsonParseException) {
+                null
+            }
         }
     }
 }

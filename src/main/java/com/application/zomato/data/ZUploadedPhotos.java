@@ -1,0 +1,13 @@
+package com.application.zomato.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The photos a user uploaded.
+ */
+public class ZUploadedPhotos implements Serializable {
+}
