@@ -21,14 +21,19 @@ public final class CommonsKitHelper {
     public static final String KEY_BASE_URL = "base_url";
     public static final String DEFAULT_BASE_URL = "https://api.example.com/v2/";
 
-    private static final Gson JSON_SERIALIZER = new Gson();
+    private static final Gson GSON = new Gson();
 
     private CommonsKitHelper() {
     }
 
-    /** The app's shared JSON (de)serializer. */
+    /** The one Gson the app's parsers read answers with. */
+    public static Gson getGson() {
+        return GSON;
+    }
+
+    /** The same Gson, under the name the cart's callers use. */
     public static Gson jsonSerializer() {
-        return JSON_SERIALIZER;
+        return GSON;
     }
 
     public static <T> T createService(Class<T> service) {
