@@ -12,4 +12,10 @@ object CrashLogger {
     fun logException(throwable: Throwable?) {
         Log.e(TAG, throwable?.message.orEmpty(), throwable)
     }
+
+    /** Records [throwable] as a non-fatal error, as [logException] does. */
+    @JvmStatic
+    fun log(throwable: Throwable?) {
+        logException(throwable)
+    }
 }

@@ -104,7 +104,7 @@ class MoneyTabsFragmentV2 : TabsFragment() {
     companion object {
         fun newInstance(id: String, trackId: String, subTrackId: String?): MoneyTabsFragmentV2 {
             val fragment = MoneyTabsFragmentV2()
-            val bundle = androidx.media3.exoplayer.drm.a_2.d("id", id, "track_id", trackId)
+            val bundle = androidx.core.os.bundleOf("id" to id, "track_id" to trackId)
             // Night mode is always forced off for this tab.
             bundle.putBoolean("force_night_mode", false)
             // The sub-tab track id is stored only when one is given.
@@ -142,7 +142,7 @@ class MoneyTabsFragmentV2 : TabsFragment() {
     override fun restoreTabStatusBarColor() {
         // Same guard as updateStatusBarColor, but the color is set inside the lifecycleScope call.
         if (tabsCommunicator?.isContainerVisible() == true && tabsCommunicator?.getCurrentTab()?.id == tabId) {
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 if (isStatusBarDark) {
                     setStatusBarColor(StatusBarConfig.StatusBarColorType.DARK)
                 } else {

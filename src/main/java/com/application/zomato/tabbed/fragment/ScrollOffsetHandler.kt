@@ -104,16 +104,16 @@ class ScrollOffsetHandler(private val owner: Any, private val ownerId: Int) : Ap
                 // Scrolls of 10px or less leave the animation state alone.
                 if (offset < -10) {
                     val lottieView = self.topLottieView
-                    if (lottieView != null && lottieView.h.j()) {
+                    if (lottieView != null && lottieView.isAnimating) {
                         // The flag lets the branch below resume only what scrolling stopped.
                         self.isLottiePausedOnScroll = true
-                        self.topLottieView?.e()
+                        self.topLottieView?.pauseAnimation()
                     }
                 } else if (self.isLottiePausedOnScroll) {
                     val shouldResumeLottie = self.searchBarTopData?.image?.animationData?.shouldPlayLottie() == true || self.topLottieView?.animation?.hasEnded() != true
                     if (shouldResumeLottie) {
                         self.isLottiePausedOnScroll = false
-                        self.topLottieView?.i()
+                        self.topLottieView?.resumeAnimation()
                     }
                 }
                 var headerBackgroundApplied = false

@@ -1,11 +1,30 @@
 package com.application.zomato.tabbed.fragment
 
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.airbnb.lottie.LottieAnimationView
+import com.application.zomato.R
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
+import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
+import com.zomato.android.zcommons.tabbed.data.Tab
+import com.zomato.android.zcommons.tabbed.location.LocationSnippet
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.molecules.VSearchBar
+import com.zomato.ui.lib.utils.SwipeRefreshLayout
 
 /**
- * The home tabs; a tap on the toggle collapses or expands the tab bar.
+ * The home tabs; a tap on the toggle collapses or expands the tab bar. A subclass names its
+ * layout; this class finds the header's views in it, shows the search header data and follows
+ * the app bar's scroll (ScrollOffsetHandler).
  */
-class TabsFragment : Fragment() {
+open class TabsFragment : Fragment() {
 
     var isCollapsed = false
 
@@ -15,5 +34,191 @@ class TabsFragment : Fragment() {
 
     fun updateCollapsedState(collapsed: Boolean) {
         isTabBarCollapsed = !collapsed
+    }
+
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
+    var appBarLayout: AppBarLayout? = null
+    var constraintLayout: ViewGroup? = null
+    var topContainer: View? = null
+    var headerBackgroundView: View? = null
+    var headerOverlayView: View? = null
+    var headerView: View? = null
+    var subTabContainer: View? = null
+    var subTabV2Container: View? = null
+    var topImageContainer: View? = null
+    var topLottieView: LottieAnimationView? = null
+    var extraHeaderView: View? = null
+    var extraHeaderContent: View? = null
+    var bannerContainer: View? = null
+    var bannerImageView: ImageView? = null
+    var bannerLottieView: LottieAnimationView? = null
+    var searchBarLayout: View? = null
+    var searchBar: VSearchBar? = null
+    var statusBarBackgroundView: View? = null
+    var locationSnippet: LocationSnippet? = null
+    var pagerAdapter: TabsPagerAdapter? = null
+
+    var searchHeaderData: SearchHeaderData? = null
+    val searchBarTopData: SearchBarTopData?
+        get() = searchHeaderData?.searchBarTopData
+    var selectedTab: Tab? = null
+
+    var appBarVerticalOffset: Int = 0
+    var appBarTotalScrollRange: Int = 0
+    var isAppBarCollapsed = false
+    var isHeaderExpanded = true
+    var isExtraHeaderContentVisible = true
+    var isLottiePausedOnScroll = false
+    var shouldFadeTopContainer = false
+    var topImageHeight: Int = 0
+    var currentOffset: Int = 0
+
+    /** True when the tab's header is dark, so the status bar is dark with light icons. */
+    var isStatusBarDark = false
+
+    /** The id of this tab (argument "id"). */
+    val tabId: String?
+        get() = arguments?.getString("id")
+
+    val tabsCommunicator: TabsCommunicator?
+        get() = getFromParent(TabsCommunicator::class.java)
+
+    /** The nearest parent fragment, or else the activity, that is a [clazz]. */
+    fun <T> getFromParent(clazz: Class<T>): T? {
+        var parent = parentFragment
+        while (parent != null) {
+            if (clazz.isInstance(parent)) return clazz.cast(parent)
+            parent = parent.parentFragment
+        }
+        return activity?.takeIf { clazz.isInstance(it) }?.let { clazz.cast(it) }
+    }
+
+    open fun getLayoutResourceId(): Int = 0
+
+    /** Checks the inflated layout has what the tab needs; this base needs only the root. */
+    open fun getLayoutBinding(inflatedView: View): ViewBinding = ViewBinding { inflatedView }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layoutId = getLayoutResourceId().takeIf { it != 0 } ?: return null
+        return inflater.inflate(layoutId, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getLayoutBinding(view)
+        onViewInflated(view, savedInstanceState)
+        bindCollapsedViews()
+        updateOffsetListener()
+        appBarLayout?.addOnOffsetChangedListener(ScrollOffsetHandler(this, 0))
+    }
+
+    /** Finds the header's views in the inflated layout. */
+    open fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        swipeRefreshLayout = view as? SwipeRefreshLayout
+        appBarLayout = view.findViewById(R.id.app_bar_layout)
+        headerBackgroundView = view.findViewById(R.id.tab_layout_container)
+        headerView = view.findViewById(R.id.header_view)
+        topContainer = view.findViewById(R.id.location_container)
+        locationSnippet = view.findViewById(R.id.location_snippet)
+        searchBarLayout = view.findViewById(R.id.location_search_root)
+        searchBar = view.findViewById(R.id.search_edit_text)
+        bannerContainer = view.findViewById(R.id.banner_lottie_container)
+        bannerImageView = view.findViewById(R.id.banner_image)
+        bannerLottieView = view.findViewById(R.id.banner_lottie)
+        subTabContainer = view.findViewById(R.id.tab_layout)
+        subTabV2Container = view.findViewById(R.id.tab_layout_v2)
+    }
+
+    /** Finds the views of the collapsed header; this base has none. */
+    open fun bindCollapsedViews() {
+    }
+
+    /** Registers the tab's own app bar offset listener; this base has none. */
+    open fun updateOffsetListener() {
+    }
+
+    /** Moves the header down by [offset] pixels (the space the home screen keeps above it). */
+    fun applyTopOffset(offset: Int) {
+        appBarLayout?.let { it.setPadding(it.paddingLeft, offset, it.paddingRight, it.paddingBottom) }
+    }
+
+    /** Shows the search header [data]; a pull to refresh calls [pullToRefreshListener]. */
+    open fun updateHeaderData(data: SearchHeaderData?, pullToRefreshListener: () -> Unit) {
+        searchHeaderData = data
+        swipeRefreshLayout?.setOnRefreshListener { pullToRefreshListener() }
+        locationSnippet?.setData(data?.locationHeaderData)
+        searchBar?.setPlaceholder(data?.searchBarData?.placeholder)
+        bannerContainer?.visibility = if (data?.bannerData?.banner != null) View.VISIBLE else View.GONE
+    }
+
+    /** True while this tab is the one the user sees. */
+    open fun isTabActive(): Boolean = isVisible
+
+    /** Sets the status bar for this tab; this base leaves it to the host. */
+    open fun updateStatusBarColor() {
+    }
+
+    /** Sets the status bar back to this tab's own after another screen changed it. */
+    open fun restoreTabStatusBarColor() {
+        updateStatusBarColor()
+    }
+
+    fun setupStatusBar() {
+        updateStatusBarColor()
+    }
+
+    /** Called once each time the app bar reaches full collapse. */
+    open fun onAppBarCollapsed() {
+    }
+
+    /** Called once each time the app bar leaves full collapse. */
+    open fun onAppBarExpanded() {
+    }
+
+    fun showTopElements() {
+        locationSnippet?.visibility = View.VISIBLE
+    }
+
+    fun hideTopElements() {
+        locationSnippet?.visibility = View.INVISIBLE
+    }
+
+    /** Lays the sticky header flat while the header is [expanded], lifts it otherwise. */
+    fun updateStickyHeader(expanded: Boolean) {
+        headerBackgroundView?.elevation = if (expanded) 0f else STICKY_HEADER_ELEVATION
+    }
+
+    fun getSearchBarHeight(): Int = searchBarLayout?.height ?: 0
+
+    /** The height the top container keeps once collapsed: it scrolls away entirely. */
+    open fun getTopContainerCollapsedHeight(): Int = 0
+
+    /** Keeps the top image's bottom at [offset] pixels from the header's top. */
+    fun updateTopImageOffset(offset: Int) {
+        topImageContainer?.translationY = (offset - topImageHeight).toFloat()
+    }
+
+    open fun getCollapsedHeaderColor(): Int = ResourceUtils.getColor(R.color.sushi_white)
+
+    open fun getExpandedHeaderColor(): Int = Color.TRANSPARENT
+
+    /** The header moved to [offset]; the refresh indicator starts under it. */
+    fun updateOffset(offset: Int) {
+        swipeRefreshLayout?.setProgressViewOffset(false, offset, offset + REFRESH_INDICATOR_SPAN)
+    }
+
+    /** The banner's lottie failed to load: the banner shows without it. */
+    fun onLoadFailed() {
+        bannerLottieView?.visibility = View.GONE
+    }
+
+    companion object {
+        private const val STICKY_HEADER_ELEVATION = 4f
+        private const val REFRESH_INDICATOR_SPAN = 120
+
+        @JvmStatic
+        fun updateViewVisibility(view: View?, visible: Boolean) {
+            view?.visibility = if (visible) View.VISIBLE else View.GONE
+        }
     }
 }

@@ -420,4 +420,14 @@ object AtomicUtils {
 
     @JvmStatic
     fun getDimen(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    /** Sets the top margin of [view]'s margin layout params; a null margin leaves it as it is. */
+    @JvmStatic
+    fun applyTopMargin(view: View, margin: Int?) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        margin?.let {
+            params.topMargin = it
+            view.layoutParams = params
+        }
+    }
 }

@@ -66,4 +66,15 @@ object ViewHeightHelper {
         view.requestFocus()
         (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
+
+    /**
+     * The height [view] takes: its laid out height, or else the height it measures to with
+     * [widthMeasureSpec] and no height limit (0 is MeasureSpec.UNSPECIFIED).
+     */
+    @JvmStatic
+    fun getViewHeight(context: Context, view: View, widthMeasureSpec: Int): Int {
+        if (view.height > 0) return view.height
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        return view.measuredHeight
+    }
 }

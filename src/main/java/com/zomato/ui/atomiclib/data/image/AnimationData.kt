@@ -9,4 +9,7 @@ import java.io.Serializable
  */
 open class AnimationData(
     @Expose @SerializedName("repeat_count") var repeatCount: Int? = null
-) : Serializable
+) : Serializable {
+    /** False only when the server asks for no play at all (a repeat count of 0). */
+    fun shouldPlayLottie(): Boolean = repeatCount != 0
+}

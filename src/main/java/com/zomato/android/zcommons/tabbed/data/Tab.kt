@@ -1,0 +1,21 @@
+package com.zomato.android.zcommons.tabbed.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A tab of the tabbed home as the server sends it: its id and how its sub-tabs show.
+ */
+class Tab(
+    @Expose @SerializedName("id") var id: String? = null,
+    @Expose @SerializedName("subtab_config") var subTabConfig: SubTabConfig? = null
+) : Serializable
+
+/**
+ * How a tab's sub-tabs show: the sub-tab bar version and whether it sticks to the top on scroll.
+ */
+class SubTabConfig(
+    @Expose @SerializedName("version") var version: Int? = null,
+    @Expose @SerializedName("should_stick_to_top_on_scroll") var shouldStickToTopOnScroll: Boolean? = null
+) : Serializable
