@@ -44,7 +44,6 @@ import com.zomato.ui.atomiclib.utils.AtomicUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import java.nio.charset.Charset
 import java.util.Collections
-import kotlin.collections.p
 import kotlin.jvm.internal.Intrinsics
 import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
@@ -100,14 +99,14 @@ class DispatchAdapter(
             }
             12 -> {
                 val item = (obj as TabbedPageData).sideBarData?.items?.let {
-                    p.B(it) as SideBarItem?
+                    it.firstOrNull() as SideBarItem?
                 }
                 // Empty string when there is no item or the item has no title.
                 item?.title?.text ?: ""
             }
             13 -> {
                 val isVisible = (obj as TabbedPageData).sideBarData?.items?.let {
-                    p.B(it) as SideBarItem?
+                    it.firstOrNull() as SideBarItem?
                 }
                 // The result is View.VISIBLE when the side bar yields an item, otherwise
                 // View.GONE.
@@ -178,7 +177,7 @@ class DispatchAdapter(
      * The fetch response is ignored.
      */
     override fun then(response: ConfigFetchHandler.a_2?): Task<Void> {
-        return Tasks.e(null)
+        return Tasks.forResult(null)
     }
 
     override fun create(container: ComponentContainer): Any? {
@@ -314,7 +313,7 @@ class DispatchAdapter(
         ) {
             val behavior = BottomSheetBehavior.from(obj)
             Intrinsics.checkNotNullExpressionValue(behavior, tagName)
-            behavior.P(
+            behavior.setPeekHeight(
                 resId,
                 isExpanded
             )

@@ -35,5 +35,12 @@ class AeroBarState {
     companion object {
         @JvmStatic
         val instance: AeroBarState = AeroBarState()
+
+        /** True when the app-wide state holds items kept from before, to show at once. */
+        @JvmStatic
+        fun isCachedEnabled(): Boolean = instance.items.isNotEmpty()
     }
 }
+
+/** The aerobar state under its other name. */
+typealias AerobarState = AeroBarState

@@ -430,4 +430,14 @@ object AtomicUtils {
             view.layoutParams = params
         }
     }
+
+    /** The colour [colorData] names in [context], or null when there is no context or no such colour. */
+    @JvmStatic
+    fun getNullableColor(context: Context?, colorData: ColorData?): Int? =
+        context?.let { getColorFromData(it, colorData) }
+
+    /** The colour [colorData] names in [context], else the theme's default text colour. */
+    @JvmStatic
+    fun getColor(context: Context, colorData: ColorData?): Int =
+        getColorFromData(context, colorData) ?: getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT)
 }

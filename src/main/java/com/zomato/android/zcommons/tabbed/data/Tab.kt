@@ -2,13 +2,15 @@ package com.zomato.android.zcommons.tabbed.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
- * A tab of the tabbed home as the server sends it: its id and how its sub-tabs show.
+ * A tab of the tabbed home as the server sends it: its id, its title and how its sub-tabs show.
  */
 class Tab(
     @Expose @SerializedName("id") var id: String? = null,
+    @Expose @SerializedName("title") var title: TextData? = null,
     @Expose @SerializedName("subtab_config") var subTabConfig: SubTabConfig? = null
 ) : Serializable
 

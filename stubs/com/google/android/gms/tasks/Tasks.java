@@ -1,0 +1,21 @@
+// Stand-in for Play services' Tasks: forResult gives a task already done with its result.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static <TResult> Task<TResult> forResult(final TResult result) {
+        return new Task<TResult>() {
+            @Override
+            public boolean isComplete() {
+                return true;
+            }
+
+            @Override
+            public TResult getResult() {
+                return result;
+            }
+        };
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Crashlytics' CrashlyticsReportJsonTransform under its minified members:
+// a is the report's JSON encoder, a(report) the report as JSON text.
+package com.google.firebase.crashlytics.internal.model.serialization;
+
+import com.google.gson.Gson;
+
+public final class CrashlyticsReportJsonTransform {
+    public static final CrashlyticsReportJsonTransform a = new CrashlyticsReportJsonTransform();
+
+    private final Gson gson = new Gson();
+
+    private CrashlyticsReportJsonTransform() {
+    }
+
+    public String a(Object report) {
+        return gson.toJson(report);
+    }
+}
