@@ -24,6 +24,7 @@ import server.ExperienceRoutes
 import server.CrystalRoutes
 import server.CartRoutes
 import server.GenericListingRoutes
+import server.HomeRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
 import server.NewUserLocationRoutes
@@ -58,7 +59,7 @@ class LaunchScreen {
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
         // one scratch card ("1"), a new-user location page, two places to search, a two-item
         // listing, a dining experience ("1"), the tracking page of order "101" and a two-item cart
-        // of res 7; it sends and checks OTPs.
+        // of res 7; it sends and checks OTPs; the home page has a delivery and a money tab.
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
         orderTabs.addTo(server)
@@ -72,6 +73,8 @@ class LaunchScreen {
         ChatRoutes.install(server)
         ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music till 4", null).putSnippet("1", "Done", "Back to home", "dismiss").addTo(server)
         CrystalRoutes().putOrder("101", "PREPARING", "Preparing your order", "Arriving in 25 minutes", 10L, "Order is being prepared", "Order accepted", "Order placed").addTo(server)
+        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
+            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

@@ -5,7 +5,7 @@ package com.zomato.commons.common
  */
 class ConsumableEvent<out T>(val content: T) {
 
-    /** True once [getContentIfNotHandled] gave the content out. */
+    /** True once [getContentIfNotHandled] or [consume] gave the content out. */
     var hasBeenHandled = false
         private set
 
@@ -15,4 +15,7 @@ class ConsumableEvent<out T>(val content: T) {
         hasBeenHandled = true
         return content
     }
+
+    /** The same, under the name other callers use. */
+    fun consume(): T? = getContentIfNotHandled()
 }

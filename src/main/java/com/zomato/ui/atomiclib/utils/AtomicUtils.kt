@@ -443,4 +443,24 @@ object AtomicUtils {
 
     @JvmStatic
     fun getDimen(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    /** Sets the top margin of [view]'s margin layout params; a null margin leaves it as it is. */
+    @JvmStatic
+    fun applyTopMargin(view: View, margin: Int?) {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        margin?.let {
+            params.topMargin = it
+            view.layoutParams = params
+        }
+    }
+
+    /** The colour [colorData] names in [context], or null when there is no context or no such colour. */
+    @JvmStatic
+    fun getNullableColor(context: Context?, colorData: ColorData?): Int? =
+        context?.let { getColorFromData(it, colorData) }
+
+    /** The colour [colorData] names in [context], else the theme's default text colour. */
+    @JvmStatic
+    fun getColor(context: Context, colorData: ColorData?): Int =
+        getColorFromData(context, colorData) ?: getColorFromToken(context, ColorToken.COLOR_TEXT_DEFAULT)
 }

@@ -79,4 +79,15 @@ object ViewHeightHelper {
         rating == 1 -> com.zomato.ui.atomiclib.data.ColorData("red", "500")
         else -> com.zomato.ui.atomiclib.data.ColorData("grey", "500")
     }
+
+    /**
+     * The height [view] takes: its laid out height, or else the height it measures to with
+     * [widthMeasureSpec] and no height limit (0 is MeasureSpec.UNSPECIFIED).
+     */
+    @JvmStatic
+    fun getViewHeight(context: Context, view: View, widthMeasureSpec: Int): Int {
+        if (view.height > 0) return view.height
+        view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        return view.measuredHeight
+    }
 }

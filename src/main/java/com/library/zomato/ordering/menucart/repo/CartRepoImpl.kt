@@ -51,6 +51,14 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     /** True while the cart page is the one on screen. */
     var cartPageActive = false
 
+    /** True once the cart's lottie has been loaded into the cache. */
+    var isLottieCached: Boolean = false
+
+    /** Writes [message] to the log, with [throwable] when one is given. */
+    fun log(throwable: Throwable?, message: String) {
+        android.util.Log.d("CartRepoImpl", message, throwable)
+    }
+
     fun isCartPageActive(): Boolean = cartPageActive
 
     fun refreshCart() {

@@ -213,7 +213,7 @@ public abstract class BaseCartFragment extends Fragment
     }
 
     public void showCartDialog(@NonNull CartDialogData data) {
-        showDialog(data.getTitle(), data.getMessage(), data.getButtonText());
+        showDialog(data.getTitle(), data.getMessage(), data.getPositiveButtonText());
     }
 
     public void showCustomCartPopup(@NonNull CustomCartPopupData data) {

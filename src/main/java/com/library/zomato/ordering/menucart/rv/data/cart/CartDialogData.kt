@@ -1,12 +1,17 @@
 package com.library.zomato.ordering.menucart.rv.data.cart
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
-/** A dialog the cart shows (a note about the order, for example): title, message and its button. */
+/**
+ * A cart dialog: its title, message, image url, positive and negative button texts, whether it
+ * can be cancelled and what the positive button does next.
+ */
 data class CartDialogData(
-    @Expose @SerializedName("title") val title: String? = null,
-    @Expose @SerializedName("message") val message: String? = null,
-    @Expose @SerializedName("button_text") val buttonText: String? = null
-) : Serializable
+    val title: String? = null,
+    val message: String? = null,
+    val imageUrl: String? = null,
+    val positiveButtonText: String? = null,
+    val negativeButtonText: String? = null,
+    val isCancellable: Boolean = true,
+    val nextActionType: NextActionType? = null
+)
