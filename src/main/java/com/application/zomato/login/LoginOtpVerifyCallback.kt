@@ -14,7 +14,7 @@ class LoginOtpVerifyCallback(callback: LoginOtpVerificationHandler?) : Callback<
     override fun onResponse(call: Call<LoginOTPVerificationResponse>, response: Response<LoginOTPVerificationResponse>){
         // On a non-2xx status only the HTTP code reaches onError, as its third argument.
         if (!response.raw().isSuccessful) {
-            callback?.onError(null, null, response.raw().code.toString())
+            callback?.onError(null, null, response.raw().code().toString())
             return
         }
         // If a 2xx response has no body, neither onError nor onLoginSuccess is called.

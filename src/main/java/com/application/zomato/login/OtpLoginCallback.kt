@@ -11,7 +11,7 @@ class OtpLoginCallback(val callback: OtpLoginListener?) : Callback<OtpLoginRespo
     override fun onResponse(call: Call<OtpLoginResponse>, response: Response<OtpLoginResponse>){
         // On a non-2xx status the HTTP code goes to onError as its third argument.
         if (!response.raw().isSuccessful) {
-            callback?.onError(null, null, response.raw().code.toString())
+            callback?.onError(null, null, response.raw().code().toString())
             return
         }
         response.body()?.let {
@@ -22,7 +22,7 @@ class OtpLoginCallback(val callback: OtpLoginListener?) : Callback<OtpLoginRespo
                 return
             }
             callback?.onOtpLoginSuccess(it)
-        } ?: callback?.onError(null, null, response.raw().code.toString())
+        } ?: callback?.onError(null, null, response.raw().code().toString())
     }
 
     override fun onFailure(call: Call<OtpLoginResponse>?, t: Throwable?) {

@@ -18,7 +18,7 @@ class PhoneVerificationCallback(callback: ZomatoActivity.PhoneVerificationHandle
         // If response is null, the code passed is the string "null", because toString runs on a
         // null Int.
         if (response == null || !response.raw().isSuccessful) {
-            callback?.onError(null, null, response?.raw()?.code.toString())
+            callback?.onError(null, null, response?.raw()?.code().toString())
         } else {
             // A 2xx response with no body calls neither onError nor onPhoneVerificationSuccess.
             response.body()?.let {
