@@ -18,4 +18,9 @@ object EventBus {
     fun unsubscribe(eventType: Any, observer: Observer<Any?>) {
         observers[eventType]?.remove(observer)
     }
+
+    /** Hands [event] to each observer subscribed to its type, in the order they subscribed. */
+    fun publish(event: Event<*>) {
+        observers[event.type ?: return]?.toList()?.forEach { it.onChanged(event) }
+    }
 }

@@ -18,6 +18,10 @@ object BaseGsonParser {
     fun getGson(type: AdapterFactoryTypes, parserKey: String): Gson =
         parsers.getOrPut(type.name + ":" + parserKey) { Gson() }
 
+    /** The Gson that parses the UI kit's data (actions, texts, images) for this adapter set and key. */
+    @JvmStatic
+    fun getAtomicGson(type: AdapterFactoryTypes, parserKey: String): Gson = getGson(type, parserKey)
+
     /** [json] as [type], or null when there is no JSON or it does not parse; [source] names the caller. */
     @JvmStatic
     fun <T> fromJson(type: Class<T>, json: String?, source: String): T? {

@@ -231,8 +231,8 @@ class OTPVerificationFragment : LazyStubFragment(), OTPLoginBottomSheet.ActionLi
         }
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.otp_verification_fragment
+    override fun getLayoutResourceId(): Int =
+        R.layout.otp_verification_fragment
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)

@@ -6,4 +6,7 @@ package com.zomato.android.zcommons.init
 interface CommonsKitCommunicator {
     /** The app's global state holder; null when the app keeps none. */
     fun getStateProvider(): Any?
+
+    /** The key of the app's Gson parsers (see BaseGsonParser). */
+    fun getGsonKey(): String = "app"
 }

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.overlay
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
@@ -13,7 +14,8 @@ import com.application.zomato.R
  * An overlay over a page or a list footer: a loader (overlayType 2) or an error message with a
  * retry (overlayType 1) that calls the overlay click interface; 0 shows nothing.
  */
-open class BaseNitroOverlay<T : NitroOverlayData>(context: Context, var sizeType: Int) : FrameLayout(context) {
+open class BaseNitroOverlay<T : NitroOverlayData>(context: Context, var sizeType: Int, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
 
     private var item: T? = null
     private var clickInterface: OverlayClickInterface<T>? = null
@@ -22,6 +24,9 @@ open class BaseNitroOverlay<T : NitroOverlayData>(context: Context, var sizeType
     val errorContainer = LinearLayout(context)
     val errorText = TextView(context)
     val retryButton = TextView(context)
+
+    /** The overlay as a layout inflates it: no size type. */
+    constructor(context: Context, attrs: AttributeSet?) : this(context, 0, attrs)
 
     var overlayType: Int = 0
         set(value) {

@@ -33,6 +33,9 @@ class ZTextInputField @JvmOverloads constructor(
             getEditText().onFocusChangeListener = value
         }
 
+    /** Shows a character the field starts with; made, below the edit text, when first used. */
+    val defaultTextView: ZTextView? by lazy { ZTextView(getContext()).also { addView(it) } }
+
     override fun getEditText(): EditText = super.getEditText()!!
 
     fun getInputText(): CharSequence = getEditText().text ?: ""

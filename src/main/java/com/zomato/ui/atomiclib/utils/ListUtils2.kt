@@ -15,4 +15,8 @@ object ListUtils2 {
     /** The item at [index], or null when the list is null or too short. */
     @JvmStatic
     fun <T> getItemAt(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    /** [text] as a string; null gives "". */
+    @JvmStatic
+    fun toNonNullText(text: CharSequence?): String = text?.toString() ?: ""
 }

@@ -112,7 +112,7 @@ class GiftCardClaimFragment : LazyStubFragment() {
         ).apply { gravity = Gravity.CENTER_VERTICAL }
         setBackgroundColor(this@GiftCardClaimFragment.resources.getColor(R.color.sushi_color_white))
 
-        AtomicUtils.applyMargins(
+        AtomicUtils.setMarginDimens(
             this,
             R.dimen.sushi_spacing_nano,
             R.dimen.size14,
@@ -127,10 +127,10 @@ class GiftCardClaimFragment : LazyStubFragment() {
             var firstValue = ""
             var secondValue = ""
             for (inputField in firstFields) {
-                firstValue += ListUtils2.toNonNullText(inputField.inputText)
+                firstValue += ListUtils2.toNonNullText(inputField.getInputText())
             }
             for (inputField in secondFields) {
-                secondValue += ListUtils2.toNonNullText(inputField.inputText)
+                secondValue += ListUtils2.toNonNullText(inputField.getInputText())
             }
             return Pair(firstValue, secondValue)
         }

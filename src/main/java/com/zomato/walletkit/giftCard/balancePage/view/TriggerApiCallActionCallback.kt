@@ -26,7 +26,7 @@ class TriggerApiCallActionCallback(val fragment: GiftCardClaimFragment) : Respon
         val response: APICallMultiActionResponse? = try {
             val communicator = CommunicatorHolder.communicator
             val gson = BaseGsonParser.getAtomicGson(AdapterFactoryTypes.APP, communicator.getGsonKey())
-            gson.fromJson<APICallMultiActionResponse>(gson.toJsonTree(objectRes).h(), type)
+            gson.fromJson<APICallMultiActionResponse>(gson.toJsonTree(objectRes).asJsonObject, type)
         } catch (e: Exception) {
             c_2.d?.logException(e)
             null
@@ -56,7 +56,7 @@ class TriggerApiCallActionCallback(val fragment: GiftCardClaimFragment) : Respon
                             }
                         }
                         // Published even when the activity was already finishing.
-                        EventBus.publish(Event(GiftCardClaimSuccessEvent))
+                        EventBus.publish(Event(GiftCardClaimSuccessEvent, null))
                     } else {
                         WalletActionHandler.handleAction(activity, actionItemData)
                     }
