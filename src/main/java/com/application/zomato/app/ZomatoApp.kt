@@ -1,6 +1,7 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.zomato.android.zcommons.init.CommunicatorHolder
 import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
@@ -9,9 +10,9 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
  * The Application: keeps the instance that callers read, hands its context to the
- * resource helpers and the UI kit, creates the Hilt singleton component and the app's feature
- * flags (remote values kept in the shared preferences "feature_flags"; internal and beta users
- * come from the app's settings).
+ * resource helpers and the UI kit, its communicator to the commons kit, creates the Hilt
+ * singleton component and the app's feature flags (remote values kept in the shared preferences
+ * "feature_flags"; internal and beta users come from the app's settings).
  */
 class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
@@ -27,6 +28,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         ResourceUtils.context = this
         AtomicLibInit.context = this
         ChatSdk.init(this)
+        CommunicatorHolder.communicator = AppCommonsKitCommunicator
         super.onCreate()
         sf()
         featureFlags = AppFeatureFlags(
