@@ -26,6 +26,7 @@ import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ScratchCardRoutes
+import server.ZomatoPayRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -53,7 +54,7 @@ class LaunchScreen {
         }
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
         // one scratch card ("1"), a new-user location page, two places to search and a two-item
-        // listing; it sends and checks OTPs.
+        // listing; it sends and checks OTPs and serves restaurant 7's pay cart (10% off).
         val server = LocalServer().start()
         OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
@@ -61,6 +62,7 @@ class LaunchScreen {
         LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         OtpRoutes.install(server)
+        ZomatoPayRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

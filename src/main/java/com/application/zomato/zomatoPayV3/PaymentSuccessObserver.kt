@@ -11,7 +11,7 @@ internal class PaymentSuccessObserver(
     val viewModel: ZomatoPayV3CartViewModelImpl,
     val liveData: MediatorLiveData<Any?>
 ) :
-    LifecycleObserver {
+    LifecycleObserver<Any?> {
     override fun onChanged(obj: Any?) {
         // The in-progress flag is cleared first, so a failure later in this method cannot leave
         // the order marked as in progress.

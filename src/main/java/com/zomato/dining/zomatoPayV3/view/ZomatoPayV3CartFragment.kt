@@ -182,7 +182,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
         listener = cb as? Listener
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_zomato_pay_v3_cart_sdk
+    override val layoutResourceId: Int get() = R.layout.fragment_zomato_pay_v3_cart_sdk
 
     override fun getLayoutBinding(inflatedView: View): ViewBinding =
         CollapsingCartBinding.bind(inflatedView)
@@ -447,7 +447,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
     }
 
     private fun createSeparator(separatorData: SnippetConfigSeparator): ZSeparator {
-        return ZSeparator(context).apply {
+        return ZSeparator(requireContext()).apply {
             layoutParams =
                 FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,

@@ -16,4 +16,13 @@ open class ZSeparator : View {
     fun setSeparatorColor(color: Int) {
         setBackgroundColor(color)
     }
+
+    /** The separator's type: 0 a plain line, other values a thicker section gap. */
+    var zSeparatorType: Int = 0
+        private set
+
+    fun setZSeparatorType(type: Int) {
+        zSeparatorType = type
+        minimumHeight = if (type == 0) 1 else (type * resources.displayMetrics.density).toInt()
+    }
 }

@@ -11,4 +11,11 @@ class ShimmerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Shows the given layout as the placeholder, in place of any earlier one. */
+    fun setShimmerLayout(layoutRes: Int) {
+        removeAllViews()
+        android.view.LayoutInflater.from(context).inflate(layoutRes, this, true)
+    }
+}

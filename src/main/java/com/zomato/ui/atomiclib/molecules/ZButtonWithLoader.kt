@@ -30,4 +30,10 @@ class ZButtonWithLoader @JvmOverloads constructor(
         loader.visibility = if (show) View.VISIBLE else View.GONE
         button.visibility = if (show) View.INVISIBLE else View.VISIBLE
     }
+
+    /** Enables or disables the button and the view. */
+    fun setButtonEnabled(enabled: Boolean) {
+        isEnabled = enabled
+        button.isEnabled = enabled
+    }
 }

@@ -420,4 +420,30 @@ object AtomicUtils {
 
     @JvmStatic
     fun getDimen(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    /** Sets the given sides of the view's padding, in pixels; a null side keeps its padding. */
+    @JvmStatic
+    fun updatePadding(view: View, left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) {
+        view.setPadding(left ?: view.paddingLeft, top ?: view.paddingTop, right ?: view.paddingRight, bottom ?: view.paddingBottom)
+    }
+
+    /** The colour of the colour data, or null when it names none. */
+    @JvmStatic
+    fun getColor(context: Context, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
+    /**
+     * Clips the view to rounded corners of [radius] px. [cornerType] 0 rounds all four corners;
+     * any other value rounds only the top two.
+     */
+    @JvmStatic
+    fun setCornerRadius(radius: Float, cornerType: Int, view: View) {
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                val extra = if (cornerType == 0) 0 else radius.toInt()
+                outline.setRoundRect(0, 0, v.width, v.height + extra, radius)
+            }
+        }
+        view.clipToOutline = true
+        view.invalidateOutline()
+    }
 }

@@ -10,4 +10,28 @@ open class GenericCartButton : android.widget.FrameLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    private val label = com.zomato.ui.atomiclib.atom.ZButton(context).also {
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The button shown; null before setData. */
+    var buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+        private set
+
+    /**
+     * Shows the button's text. A click hands the button's action to the fragment this view is in,
+     * when that fragment runs snippet actions.
+     */
+    fun setData(data: com.zomato.ui.atomiclib.data.button.ButtonData?) {
+        buttonData = data
+        label.text = data?.text
+        label.setOnClickListener {
+            val host = runCatching { androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(this) }.getOrNull()
+            (host as? com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogInteraction)?.onActionItemClicked(data?.clickAction)
+        }
+    }
+
+    /** The label view that shows the button's text. */
+    val labelView: android.widget.TextView get() = label
 }

@@ -9,4 +9,11 @@ import java.io.Serializable
 class SnippetResponseData : Serializable {
     var layoutData: LayoutData? = null
     var snippetData: Any? = null
+    var snippetConfig: SnippetConfig? = null
+
+    /** The separators drawn above and below the snippet. */
+    class SnippetConfig : Serializable {
+        var topSeparator: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator? = null
+        var bottomSeparator: com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator? = null
+    }
 }

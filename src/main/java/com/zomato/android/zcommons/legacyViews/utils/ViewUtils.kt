@@ -24,4 +24,14 @@ object ViewUtils {
         val decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
         return Bitmap.createScaledBitmap(decoded, width, height, true)
     }
+
+    /** Whether the soft keyboard covers part of the root view's window; false without a view. */
+    @JvmStatic
+    fun isKeyboardOpen(rootView: View?): Boolean {
+        rootView ?: return false
+        val visible = android.graphics.Rect()
+        rootView.getWindowVisibleDisplayFrame(visible)
+        val height = rootView.height
+        return height > 0 && height - visible.bottom > height * 0.15
+    }
 }

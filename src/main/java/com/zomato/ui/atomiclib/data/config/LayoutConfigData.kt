@@ -11,5 +11,6 @@ class LayoutConfigData(
     @Expose @SerializedName("padding_start") val paddingStart: Int? = null,
     @Expose @SerializedName("padding_top") val paddingTop: Int? = null,
     @Expose @SerializedName("padding_end") val paddingEnd: Int? = null,
-    @Expose @SerializedName("padding_bottom") val paddingBottom: Int? = null
+    @Expose @SerializedName("padding_bottom") val paddingBottom: Int? = null,
+    @Expose @SerializedName("layout_gravity") val layoutGravity: Int? = null
 ) : Serializable

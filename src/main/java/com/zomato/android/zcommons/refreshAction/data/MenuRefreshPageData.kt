@@ -1,0 +1,8 @@
+package com.zomato.android.zcommons.refreshAction.data
+
+import java.io.Serializable
+
+/**
+ * The data of a refresh action.
+ */
+class MenuRefreshPageData : Serializable
