@@ -32,6 +32,7 @@ import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ScratchCardRoutes
+import server.ZomatoPayRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -61,7 +62,7 @@ class LaunchScreen {
         // one scratch card ("1"), a new-user location page, two places to search, a two-item
         // listing, a dining experience ("1"), the tracking page of order "101" and a two-item cart
         // of res 7; it sends and checks OTPs; the home page has a delivery and a money tab; it
-        // holds one gift card (code "12345678", pin "4321").
+        // holds one gift card (code "12345678", pin "4321") and serves res 7's pay cart (10% off).
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
         orderTabs.addTo(server)
@@ -78,6 +79,7 @@ class LaunchScreen {
         HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
             .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
+        ZomatoPayRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

@@ -6,13 +6,12 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
-import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigProvider
 import com.zomato.ui.lib.organisms.snippets.helper.BackgroundItemDecoration
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetItemDecoration
 
 /** Every snippet of the experience page takes the full width. */
-class SpanCountCallback(private val fragment: ExperiencePageFragment) : SpanLayoutConfigProvider {
-    override fun getSpanSize(position: Int): Int = SpanLayoutConfigGridLayoutManager.SPAN_COUNT
+class SpanCountCallback(private val fragment: ExperiencePageFragment) : SpanLayoutConfigGridLayoutManager.SpanLayoutConfigProvider {
+    override fun getSpanCount(position: Int): Int = 1
 }
 
 /** The page's default spacing between snippets, none after the last. */

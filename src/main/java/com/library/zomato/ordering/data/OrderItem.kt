@@ -13,7 +13,7 @@ import java.io.Serializable
 data class OrderItem(
     @Expose @SerializedName("item_id") val item_id: String? = null,
     @Expose @SerializedName("item_name") val item_name: String? = null,
-    @Expose @SerializedName("quantity") val quantity: Int = 0,
+    @Expose @SerializedName("quantity") var quantity: Int = 0,
     @Expose @SerializedName("total_cost") val total_cost: String? = null,
     @Expose @SerializedName("uuid") val uuid: String? = null,
     @Expose @SerializedName("cooking_instructions") val cookingInstructionsData: List<CookingInstructionsData>? = null

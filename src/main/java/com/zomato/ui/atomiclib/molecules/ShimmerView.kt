@@ -38,4 +38,10 @@ class ShimmerView @JvmOverloads constructor(
         shimmerAnimator = null
         alpha = 1f
     }
+
+    /** Shows the given layout as the placeholder, in place of any earlier one. */
+    fun setShimmerLayout(layoutRes: Int) {
+        removeAllViews()
+        android.view.LayoutInflater.from(context).inflate(layoutRes, this, true)
+    }
 }

@@ -3,25 +3,29 @@ package com.zomato.ui.atomiclib.utils.rv.helper
 import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-/** Tells how many of the grid's [SpanLayoutConfigGridLayoutManager.SPAN_COUNT] columns a row takes. */
-interface SpanLayoutConfigProvider {
-    fun getSpanSize(position: Int): Int
-}
-
-/** A grid of [SPAN_COUNT] columns whose rows take the spans the provider gives; full width without one. */
+/**
+ * A grid of [spanCount] columns whose rows take the number of spans their provider gives them
+ * (the full width without one). Callers name the provider differently; the first given is used.
+ */
 class SpanLayoutConfigGridLayoutManager(
     context: Context,
-    spanLayoutConfigProvider: SpanLayoutConfigProvider? = null
-) : GridLayoutManager(context, SPAN_COUNT) {
+    spanCount: Int = 1,
+    provider: SpanLayoutConfigProvider? = null,
+    spanLayoutConfigProvider: SpanLayoutConfigProvider? = null,
+    spanLayoutConfig: SpanLayoutConfigProvider? = null,
+    config: SpanLayoutConfigProvider? = null
+) : GridLayoutManager(context, spanCount) {
 
-    init {
-        spanSizeLookup = object : SpanSizeLookup() {
-            override fun getSpanSize(position: Int): Int =
-                spanLayoutConfigProvider?.getSpanSize(position)?.coerceIn(1, SPAN_COUNT) ?: SPAN_COUNT
-        }
+    /** The span count of the row at a position. */
+    interface SpanLayoutConfigProvider {
+        fun getSpanCount(position: Int): Int
     }
 
-    companion object {
-        const val SPAN_COUNT = 12
+    init {
+        val rowProvider = provider ?: spanLayoutConfigProvider ?: spanLayoutConfig ?: config
+        spanSizeLookup = object : SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                rowProvider?.getSpanCount(position)?.coerceIn(1, spanCount) ?: spanCount
+        }
     }
 }

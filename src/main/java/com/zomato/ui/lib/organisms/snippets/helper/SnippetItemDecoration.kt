@@ -4,7 +4,9 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.Rect
 import android.graphics.RectF
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.utils.rv.interfaces.SnippetFooterData
@@ -12,9 +14,28 @@ import com.zomato.ui.lib.data.SnippetConfigData
 
 /**
  * Paints each row's background in the colour the [provider] gives for its position, with the
- * top and bottom corners rounded by the radii it gives.
+ * top and bottom corners rounded by the radii it gives; or, made with a [SpacingProvider], puts
+ * the gap it gives before each row.
  */
-class SnippetItemDecoration(private val provider: Provider) : RecyclerView.ItemDecoration() {
+class SnippetItemDecoration private constructor(
+    private val provider: Provider,
+    private val spacingProvider: SpacingProvider?
+) : RecyclerView.ItemDecoration() {
+
+    constructor(provider: Provider) : this(provider, null)
+
+    constructor(spacingProvider: SpacingProvider) : this(object : Provider {}, spacingProvider)
+
+    /** The gap before the row at a position. */
+    interface SpacingProvider {
+        fun getTopSpacing(position: Int): Int
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION || spacingProvider == null) return
+        outRect.top = spacingProvider.getTopSpacing(position)
+    }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
