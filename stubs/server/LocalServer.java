@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPInputStream;
 
 public final class LocalServer {
 
@@ -71,7 +72,9 @@ public final class LocalServer {
                 reply = new Reply(404, "{\"message\":\"no route\"}");
             } else {
                 String body;
-                try (InputStream in = exchange.getRequestBody()) {
+                // A gzip-encoded body (Content-Encoding: gzip) is read decompressed, as a server does.
+                boolean gzip = "gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"));
+                try (InputStream in = gzip ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
                     body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 }
                 reply = route.handle(parseQuery(exchange.getRequestURI().getRawQuery()), body);
@@ -81,7 +84,8 @@ public final class LocalServer {
         }
         byte[] bytes = reply.json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply.status, bytes.length);
+        // An empty answer goes out with Content-Length 0 (HttpServer reads length 0 as chunked).
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

@@ -20,6 +20,7 @@ import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.robolectric.Shadows.shadowOf
 import server.GenericListingRoutes
+import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
 import server.NewUserLocationRoutes
@@ -61,6 +62,9 @@ class LaunchScreen {
         LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         OtpRoutes.install(server)
+        JumboEventRoutes().addTo(server)
+        RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
+            .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

@@ -1,6 +1,7 @@
 package androidx.compose.runtime.collection;
 
 import android.view.View;
+import com.library.zomato.jumbo2.pref.JumboPreferenceSource;
 import com.library.zomato.ordering.common.OrderingInitializer;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
 
@@ -8,14 +9,15 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
  * The app's view helpers under a short name: r finds a child view by id, as ViewFinder does;
  * d is the UI kit's provider (tracking, event and crash logging), null until the app
  * sets it (AtomicLibInit.initProvider and .provider); b is the ordering kit's app side
- * (OrderingInitializer), null until the app sets it.
+ * (OrderingInitializer), null until the app sets it. An instance is the analytics client's
+ * settings source (JumboPreferenceSource).
  */
-public final class c_2 {
+public final class c_2 implements JumboPreferenceSource {
     public static OrderingInitializer b;
 
     public static AtomicInitProvider d;
 
-    private c_2() {
+    public c_2() {
     }
 
     /** The view is returned as the type the caller asks for (its type argument or its cast). */

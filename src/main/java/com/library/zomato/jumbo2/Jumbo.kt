@@ -44,6 +44,16 @@ object Jumbo {
         Log.e("Jumbo", "tracking failed", e)
     }
 
+    /** The client itself under its short name. */
+    @JvmField
+    val a: Jumbo = this
+
+    /** Logs an error met while setting up the network client. */
+    @JvmStatic
+    fun e(th: Throwable) {
+        logException(th)
+    }
+
     /** A serialized row of an event table. */
     data class TableRow(val tableName: String, val key: String?, val payload: String)
 

@@ -14,11 +14,10 @@ import com.library.zomato.jumbo2.pref.JumboPreferenceSource;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.g_2;
-import okhttp3.m;
 
 import okio.Buffer;
 
@@ -29,9 +28,9 @@ public final class JumboRetrofitProvider {
 
     public JumboRetrofitProvider(JumboPreferenceSource jumboPreferenceSource) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.j = true;
-        Gson gson = gsonBuilder.a();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        gsonBuilder.serializeSpecialFloatingPointValues();
+        Gson gson = gsonBuilder.create();
         retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
 
         ((c_2) jumboPreferenceSource).getClass();
@@ -44,23 +43,23 @@ public final class JumboRetrofitProvider {
         // The default base URL is used only when the key is absent. A stored value is passed on as
         // is.
         String string = sharedPreferences.getString("jumbo_url", "https://jumbo.zomato.com/");
-        retrofitBuilder.c(string);
+        retrofitBuilder.baseUrl(string);
 
-        retrofitBuilder.b(new JNullOnEmptyConverterFactory());
-        retrofitBuilder.b(retrofit2.converter.gson.a_2.c(gson));
+        retrofitBuilder.addConverterFactory(new JNullOnEmptyConverterFactory());
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
         Retrofit retrofit;
         // The flag defaults to true, so gzip is on unless it is stored as false.
         boolean shouldUseGzip = JumboPreferenceManager.b().a().getSharedPreferences("jumbo_prefs", 0).getBoolean("should_use_gzip", true);
         if (shouldUseGzip) {
             OkHttpClient.Builder builder = createClientBuilder();
-            builder.a(new GzipRequestInterceptor());
-            retrofitBuilder.b = new OkHttpClient(builder);
+            builder.addInterceptor(new GzipRequestInterceptor());
+            retrofitBuilder.client(builder.build());
         } else {
             OkHttpClient.Builder builder = createClientBuilder();
-            retrofitBuilder.b = new OkHttpClient(builder);
+            retrofitBuilder.client(builder.build());
         }
 
-        retrofit = retrofitBuilder.d();
+        retrofit = retrofitBuilder.build();
         this.retrofit = retrofit;
     }
 
@@ -71,9 +70,9 @@ public final class JumboRetrofitProvider {
         try {
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // All three values are 60 seconds.
-            builder.c(60L, timeUnit);
-            builder.d(60L, timeUnit);
-            builder.e(60L, timeUnit);
+            builder.connectTimeout(60L, timeUnit);
+            builder.readTimeout(60L, timeUnit);
+            builder.writeTimeout(60L, timeUnit);
             return builder;
         } catch (Throwable th) {
             Jumbo.e(th);
@@ -82,35 +81,35 @@ public final class JumboRetrofitProvider {
     }
 
     // Gzip-compresses request bodies that do not already declare a content encoding.
-    public final class GzipRequestInterceptor implements okhttp3.m {
+    public final class GzipRequestInterceptor implements okhttp3.Interceptor {
         @Override
-        public final Response a(g_2 chain) throws IOException {
-            Request request = chain.e;
+        public final Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
 
             // Requests whose d field is null skip compression and go out unchanged.
-            if (request.d != null) {
-                String header = request.a("Content-Encoding");
+            if (request.body() != null) {
+                String header = request.header("Content-Encoding");
                 // A request that already carries a Content-Encoding header is never encoded a
                 // second time.
                 if (header == null) {
-                    Request.Builder builder = new Request.Builder(request);
-                    builder.b("Content-Encoding", "gzip");
+                    Request.Builder builder = request.newBuilder();
+                    builder.header("Content-Encoding", "gzip");
 
-                    GzipRequestBody gzip = new GzipRequestBody(request.d);
+                    GzipRequestBody gzip = new GzipRequestBody(request.body());
                     Buffer buffer = new Buffer();
                     // The compressed bytes are written into a buffer before the call, and that
                     // buffer travels with the body.
-                    gzip.d(buffer);
+                    gzip.writeTo(buffer);
                     BufferedRequestBody gzipRequestBody = new BufferedRequestBody(gzip, buffer);
                     // The request keeps its original b value and only swaps in the compressed
                     // body.
-                    builder.d(request.b, gzipRequestBody);
+                    builder.method(request.method(), gzipRequestBody);
 
-                    Request gzipRequest = new Request(builder);
-                    return chain.c(gzipRequest);
+                    Request gzipRequest = builder.build();
+                    return chain.proceed(gzipRequest);
                 }
             }
-            return chain.c(request);
+            return chain.proceed(request);
         }
     }
 }
