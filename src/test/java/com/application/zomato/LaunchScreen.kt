@@ -26,6 +26,7 @@ import server.LocationSearchRoutes
 import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
+import server.ReferralRoutes
 import server.ScratchCardRoutes
 
 /**
@@ -63,6 +64,7 @@ class LaunchScreen {
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         OtpRoutes.install(server)
         JumboEventRoutes().addTo(server)
+        ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
             .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()

@@ -1,0 +1,74 @@
+package com.library.zomato.ordering.order.referral
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import com.library.zomato.commonskit.CommonsKitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.ReferralRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class ReferralActivityTest {
+    private val routes = ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends", "", "FREE50")
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun launch(shareType: String): ReferralActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)
+            .putExtra("share_type", shareType).putExtra("city_id", 3)
+        val activity = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.referralProgressContainer.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    @Test
+    fun showsTheOfferAndSharesItsCode() {
+        val activity = launch("free_meal")
+
+        assertEquals(View.VISIBLE, activity.sharePromoContainer.visibility)
+        assertEquals("Get free meals", activity.binding.referralTitle.text.toString())
+        assertEquals("Invite friends", activity.shareMessageText.text.toString())
+        // An empty subtext hides its line.
+        assertEquals(View.GONE, activity.shareMessageSubtextText.visibility)
+        assertEquals("FREE50", activity.promoCodeButton.text.toString())
+        assertEquals("FREE50", activity.presenter.referralCode)
+    }
+
+    @Test
+    fun anUnknownOfferShowsTheRetryPageAndOfflineTheNoInternetPage() {
+        val failed = launch("unknown")
+        assertEquals(View.VISIBLE, failed.noDataView.visibility)
+        assertEquals(View.GONE, failed.sharePromoContainer.visibility)
+        assertEquals("Something went wrong. Please try again.", failed.noDataView.messageView.text.toString())
+
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val offline = launch("free_meal")
+        assertEquals(View.VISIBLE, offline.noDataView.visibility)
+        assertEquals("No internet connection", offline.noDataView.messageView.text.toString())
+    }
+}
