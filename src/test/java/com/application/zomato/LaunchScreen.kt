@@ -26,11 +26,13 @@ import server.CartRoutes
 import server.GenericListingRoutes
 import server.HomeRoutes
 import server.GiftCardRoutes
+import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
 import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
+import server.ReferralRoutes
 import server.ScratchCardRoutes
 import server.ZomatoPayRoutes
 
@@ -80,6 +82,10 @@ class LaunchScreen {
             .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
         ZomatoPayRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
+        JumboEventRoutes().addTo(server)
+        ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
+        RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
+            .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()
