@@ -10,6 +10,11 @@ object c_2 {
     @JvmField
     var f: ReviewsCommunicator? = null
 
+    /** The value a provider returns, which must not be null. */
+    @JvmStatic
+    fun <T> g(value: T?): T =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
     /** Opens click actions for the reviews pages. */
     interface ReviewsCommunicator {
         fun handleClickAction(activity: android.app.Activity, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)

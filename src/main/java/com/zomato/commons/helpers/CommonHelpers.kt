@@ -15,4 +15,8 @@ object CommonHelpers {
     /** The string; empty for null. */
     @JvmStatic
     fun getSafeString(s: String?): String = s ?: ""
+
+    /** Server text ready to show: surrounding blanks removed; null stays null. */
+    @JvmStatic
+    fun processText(text: String?): String? = text?.trim()
 }

@@ -15,4 +15,11 @@ data class ZomatoLocation(
     @Expose @SerializedName("entity_type") val entityType: String? = null,
     @Expose @SerializedName("name") val name: String? = null,
     @Expose @SerializedName("place") val place: Place? = null,
-) : Serializable
+) : Serializable {
+
+    /** How the map pin snaps to nearby places. */
+    class SnappingConfig : Serializable
+
+    /** The prompt asking to update this location. */
+    class LocationPrompt : Serializable
+}

@@ -1,11 +1,10 @@
 package com.zomato.library.locations.address.activity
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-/** The address form screen. */
-class AddressFormActivity : AppCompatActivity() {
+/** The address form screen; Hilt injects it through [HiltAddressActivity]. */
+class AddressFormActivity : HiltAddressActivity() {
     private val addressViewModel = AddressViewModel()
 
     fun getAddressViewModel(): AddressViewModel = addressViewModel

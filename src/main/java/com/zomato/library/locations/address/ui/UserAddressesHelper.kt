@@ -6,7 +6,10 @@ package com.zomato.library.locations.address.ui
 class UserAddressesHelper {
 
     /** Receives the taps on the address book's rows. */
-    interface AddressInteractionListener
+    interface AddressInteractionListener {
+        /** The footer's add-an-address action was tapped. */
+        fun onAddAddressClicked() {}
+    }
 
     /** The address last handed over, with the callback that hears its outcome. */
     var handledAddressId: Int? = null

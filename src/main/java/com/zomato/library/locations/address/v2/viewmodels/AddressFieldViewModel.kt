@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
  * Handles one address field row; clicks, edits, picked coordinates, submits and right-button taps
  * all go to the shared Interaction.
  */
-class AddressFieldViewModel(val interaction: Interaction) : ItemViewModel() {
+class AddressFieldViewModel(val interaction: Interaction) : ItemViewModel<Any>() {
     interface Interaction {
         fun onAddressTextClicked(type: String)
         fun onFieldEdited(fieldName: String, value: String)

@@ -1,0 +1,30 @@
+package com.zomato.library.locations.address.v2.repo
+
+import com.application.zomato.R
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.SaveAudioInstructionResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
+
+@RunWith(RobolectricTestRunner::class)
+class SaveAddressCallbackTest {
+    @Test
+    fun uploadUrlIsKeptAndAMissingAnswerIsAnError() {
+        val repo = SaveAddressRepo()
+        val callback = SaveAddressCallback(repo)
+
+        callback.onResponseImpl(null, Response.success(SaveAudioInstructionResponse.Container(SaveAudioInstructionResponse("https://up/1"))))
+        assertEquals("https://up/1", repo.uploadUrl)
+        assertNull(repo.errorMessageLiveData.value)
+
+        val generic = RuntimeEnvironment.getApplication().getString(R.string.something_went_wrong_generic)
+        callback.onResponseImpl(null, Response.success(SaveAudioInstructionResponse.Container()))
+        assertEquals(generic, repo.errorMessageLiveData.value)
+        callback.onFailureImpl(null, Throwable())
+        assertEquals(generic, repo.errorMessageLiveData.value)
+    }
+}
