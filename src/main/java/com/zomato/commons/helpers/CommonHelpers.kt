@@ -23,4 +23,7 @@ object CommonHelpers {
     /** True for a null or empty list. */
     @JvmStatic
     fun isEmpty(list: Collection<*>?): Boolean = list.isNullOrEmpty()
+    /** Server text ready to show: surrounding blanks removed; null stays null. */
+    @JvmStatic
+    fun processText(text: String?): String? = text?.trim()
 }
