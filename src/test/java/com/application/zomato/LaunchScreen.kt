@@ -26,6 +26,7 @@ import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ScratchCardRoutes
+import server.SharedAddressRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -52,13 +53,15 @@ class LaunchScreen {
             }
         }
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
-        // one scratch card ("1"), a new-user location page, two places to search and a two-item
-        // listing; it sends and checks OTPs.
+        // one scratch card ("1"), a new-user location page, two places to search, an address shared
+        // under "shared1" and a two-item listing; it sends and checks OTPs.
         val server = LocalServer().start()
         OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
-        LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
+        val locationRoutes = LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala")
+        locationRoutes.addTo(server)
+        SharedAddressRoutes(locationRoutes).putShared("shared1", 21, "Home, shared with you").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         OtpRoutes.install(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
