@@ -35,6 +35,7 @@ import server.OtpRoutes
 import server.ReferralRoutes
 import server.ScratchCardRoutes
 import server.ZomatoPayRoutes
+import server.SharedAddressRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -61,16 +62,19 @@ class LaunchScreen {
             }
         }
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
-        // one scratch card ("1"), a new-user location page, two places to search, a two-item
-        // listing, a dining experience ("1"), the tracking page of order "101" and a two-item cart
-        // of res 7; it sends and checks OTPs; the home page has a delivery and a money tab; it
-        // holds one gift card (code "12345678", pin "4321") and serves res 7's pay cart (10% off).
+        // one scratch card ("1"), a new-user location page, two places to search, an address shared
+        // under "shared1", a two-item listing, a dining experience ("1"), the tracking page of order
+        // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a
+        // delivery and a money tab; it holds one gift card (code "12345678", pin "4321") and serves
+        // res 7's pay cart (10% off).
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
         orderTabs.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
-        LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
+        val locationRoutes = LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala")
+        locationRoutes.addTo(server)
+        SharedAddressRoutes(locationRoutes).putShared("shared1", 21, "Home, shared with you").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         CartRoutes(orderTabs).putItem(7, "11", "Paneer Wrap", 2, 120).putItem(7, "12", "Masala Chai", 1, 40)
             .putCharge(7, "Delivery fee", "For 3 km", 30, 50).putExtra(7, "Cutlery", "Add spoons and napkins").addTo(server)

@@ -30,9 +30,6 @@ open class BaseNitroOverlay<T : NitroOverlayData> @JvmOverloads constructor(
     val errorText = TextView(context)
     val retryButton = TextView(context)
 
-    /** The overlay as a layout inflates it: no size type. */
-    constructor(context: Context, attrs: AttributeSet?) : this(context, 0, attrs)
-
     var overlayType: Int = 0
         set(value) {
             field = value

@@ -182,7 +182,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
         listener = cb as? Listener
     }
 
-    override val layoutResourceId: Int get() = R.layout.fragment_zomato_pay_v3_cart_sdk
+    override fun getLayoutResourceId(): Int = R.layout.fragment_zomato_pay_v3_cart_sdk
 
     override fun getLayoutBinding(inflatedView: View): ViewBinding =
         CollapsingCartBinding.bind(inflatedView)
