@@ -92,7 +92,7 @@ public final class ZomatoPayRoutes {
         page.add("amount_field", field);
         JsonArray items = new JsonArray();
         items.add(line("Bill amount", bill.stripTrailingZeros().toPlainString()));
-        if (restaurant.offerPercent > 0) {
+        if (offer.signum() > 0) {
             items.add(line("Restaurant offer", "-" + offer.stripTrailingZeros().toPlainString()));
         }
         items.add(line("To pay", toPay.stripTrailingZeros().toPlainString()));
