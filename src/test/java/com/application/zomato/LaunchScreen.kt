@@ -26,7 +26,7 @@ import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ScratchCardRoutes
-import server.ZomatoPayRoutes
+import server.PayCartRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -62,7 +62,7 @@ class LaunchScreen {
         LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
         OtpRoutes.install(server)
-        ZomatoPayRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
+        PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()

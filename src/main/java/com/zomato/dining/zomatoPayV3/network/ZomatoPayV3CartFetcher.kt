@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * The pay cart's API: the cart page for a restaurant, a cart and the amount typed.
  */
 interface ZomatoPayV3CartFetcher {
-    @GET("zomato_pay/v3/cart")
+    @GET("pay/v3/cart")
     fun getCart(
         @Query("res_id") resId: Int,
         @Query("cart_id") cartId: String?,

@@ -29,12 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payments.gateway.PaymentGateway
 import server.LocalServer
-import server.ZomatoPayRoutes
+import server.PayCartRoutes
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ZomatoPayV3CartFragmentTest {
-    private val routes = ZomatoPayRoutes().putRestaurant(7, "Corner Kitchen", 10).putRestaurant(8, "Night Owl", 0).putCart("c8", 8)
+    private val routes = PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).putRestaurant(8, "Night Owl", 0).putCart("c8", 8)
     private lateinit var server: LocalServer
     private val provider = RecordingProvider()
 

@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ZomatoPayRoutes {
+public final class PayCartRoutes {
 
     private static final class Restaurant {
         final String name;
@@ -27,19 +27,19 @@ public final class ZomatoPayRoutes {
     private final Map<String, Integer> carts = new ConcurrentHashMap<>();
 
     /** A restaurant that takes payments, with the offer (a percentage of the bill) it gives. */
-    public ZomatoPayRoutes putRestaurant(int resId, String name, int offerPercent) {
+    public PayCartRoutes putRestaurant(int resId, String name, int offerPercent) {
         restaurants.put(resId, new Restaurant(name, offerPercent));
         return this;
     }
 
     /** A cart opened for a restaurant, found by its id. */
-    public ZomatoPayRoutes putCart(String cartId, int resId) {
+    public PayCartRoutes putCart(String cartId, int resId) {
         carts.put(cartId, resId);
         return this;
     }
 
     public LocalServer addTo(LocalServer server) {
-        return server.route("GET /zomato_pay/v3/cart", (query, body) -> cart(query));
+        return server.route("GET /pay/v3/cart", (query, body) -> cart(query));
     }
 
     private LocalServer.Reply cart(Map<String, String> query) {
