@@ -34,7 +34,7 @@ import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ReferralRoutes
 import server.ScratchCardRoutes
-import server.ZomatoPayRoutes
+import server.PayCartRoutes
 import server.SharedAddressRoutes
 
 /**
@@ -85,7 +85,7 @@ class LaunchScreen {
         HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
             .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
-        ZomatoPayRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
+        PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         JumboEventRoutes().addTo(server)
         ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
