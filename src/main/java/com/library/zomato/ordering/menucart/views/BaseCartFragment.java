@@ -297,7 +297,7 @@ public abstract class BaseCartFragment extends Fragment
         new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).show();
     }
 
-    /** Extras are only marked on the page; the order takes the checked ones. */
+    /** The check box shows the choice; the cart itself does not change. */
     @Override
     public void onItemChecked(int position, boolean itemChecked) {
     }
