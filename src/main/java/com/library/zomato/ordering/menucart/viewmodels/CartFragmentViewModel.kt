@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.R
@@ -99,6 +100,11 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     /** Shows the cart again, now with the items' instructions. */
     fun onItemInstructionsUpdated() {
         repo.cartLiveData.value = repo.cartLiveData.value
+    }
+
+    /** A link for the page (a location link, for example) opens as a deeplink. */
+    fun handleUri(uri: Uri) {
+        deeplinkLiveData.value = DeeplinkActionData(uri.toString())
     }
 
     fun refreshCart() {

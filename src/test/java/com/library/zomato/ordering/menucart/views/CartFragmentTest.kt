@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.views
 
 import android.content.Intent
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -146,7 +147,7 @@ class CartFragmentTest {
     }
 
     @Test
-    fun anEmptiedCartClearsThePageAndExtrasAndDialogActionsReachThePage() {
+    fun anEmptiedCartClearsThePageAndExtrasActionsAndLinksReachThePage() {
         routes.putItem(7, "11", "Paneer Wrap", 1, 120).putExtra(7, "Cutlery", "Add spoons")
         val fragment = openCart(7)
         val extra = rows(fragment).getChildAt(3)
@@ -162,6 +163,10 @@ class CartFragmentTest {
         // a dialog action from the page shows the dialog
         BaseCartFragmentDefaultImpls52(fragment).invoke(ActionItemData("show_dialog", CartDialogData("Note", "Packed with care")))
         assertEquals("Packed with care", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+
+        // a link handed to the page opens as a deeplink
+        LocationUriAction(fragment).invoke(Uri.parse("https://example.com/location?id=4"))
+        assertEquals("https://example.com/location?id=4", shadowOf(fragment.requireActivity()).nextStartedActivity.dataString)
 
         // a cart with items is reloaded; once the store holds no items the page is cleared
         routes.clear(7)
