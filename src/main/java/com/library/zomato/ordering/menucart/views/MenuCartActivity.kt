@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
+import com.library.zomato.ordering.menucart.repo.CartMode
 
 /** Shows the cart of the restaurant named by the extra "res_id" (an int, or its digits as text). */
 class MenuCartActivity : AppCompatActivity() {
@@ -18,6 +19,20 @@ class MenuCartActivity : AppCompatActivity() {
                 .add(R.id.cart_fragment_container, CartFragment.newInstance(resId), TAG_CART)
                 .commitNow()
         }
+    }
+
+    /** Whether the cart is in front; it starts in front. */
+    var cartMode: CartMode = CartMode.FOREGROUND
+        private set
+
+    /**
+     * Brings the cart to the front or sends it behind; the cart page counts as active (it takes
+     * back presses, for example) only in front and when enabled.
+     */
+    fun updateCartMode(mode: CartMode, enabled: Boolean) {
+        cartMode = mode
+        val fragment = supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment
+        fragment?.viewModel?.repo?.cartPageActive = mode == CartMode.FOREGROUND && enabled
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -13,6 +14,7 @@ import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
+import com.library.zomato.ordering.menucart.repo.CartMode
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -175,6 +177,19 @@ class CartFragmentTest {
         BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
         assertEquals(0, rows(fragment).adapter!!.itemCount)
         assertEquals(View.GONE, fragment.cartButton().visibility)
+    }
+
+    @Test
+    fun backPressesLeaveOnlyWhileTheCartIsInFront() {
+        val fragment = openCart(7)
+        val activity = fragment.requireActivity() as MenuCartActivity
+        activity.updateCartMode(CartMode.BACKGROUND, true)
+        BackPressAction(fragment).invoke(null)
+        assertFalse(activity.isFinishing)
+        // the slide-in animation's end brings the cart to the front
+        AnimationEndListener(activity, null).onAnimationEnd(ValueAnimator())
+        BackPressAction(fragment).invoke(null)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
