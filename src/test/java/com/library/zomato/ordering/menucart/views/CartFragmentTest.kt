@@ -1,7 +1,9 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,6 +14,7 @@ import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
+import com.library.zomato.ordering.menucart.repo.CartMode
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -146,7 +149,7 @@ class CartFragmentTest {
     }
 
     @Test
-    fun anEmptiedCartClearsThePageAndExtrasAndDialogActionsReachThePage() {
+    fun anEmptiedCartClearsThePageAndExtrasActionsAndLinksReachThePage() {
         routes.putItem(7, "11", "Paneer Wrap", 1, 120).putExtra(7, "Cutlery", "Add spoons")
         val fragment = openCart(7)
         val extra = rows(fragment).getChildAt(3)
@@ -163,6 +166,10 @@ class CartFragmentTest {
         BaseCartFragmentDefaultImpls52(fragment).invoke(ActionItemData("show_dialog", CartDialogData("Note", "Packed with care")))
         assertEquals("Packed with care", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
+        // a link handed to the page opens as a deeplink
+        LocationUriAction(fragment).invoke(Uri.parse("https://example.com/location?id=4"))
+        assertEquals("https://example.com/location?id=4", shadowOf(fragment.requireActivity()).nextStartedActivity.dataString)
+
         // a cart with items is reloaded; once the store holds no items the page is cleared
         routes.clear(7)
         BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
@@ -170,6 +177,19 @@ class CartFragmentTest {
         BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
         assertEquals(0, rows(fragment).adapter!!.itemCount)
         assertEquals(View.GONE, fragment.cartButton().visibility)
+    }
+
+    @Test
+    fun backPressesLeaveOnlyWhileTheCartIsInFront() {
+        val fragment = openCart(7)
+        val activity = fragment.requireActivity() as MenuCartActivity
+        activity.updateCartMode(CartMode.BACKGROUND, true)
+        BackPressAction(fragment).invoke(null)
+        assertFalse(activity.isFinishing)
+        // the slide-in animation's end brings the cart to the front
+        AnimationEndListener(activity, null).onAnimationEnd(ValueAnimator())
+        BackPressAction(fragment).invoke(null)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
