@@ -32,6 +32,16 @@ object Jumbo {
     @JvmStatic
     val client: String = "consumer_android"
 
+    /** The settings every row is sent with (the client). */
+    @JvmStatic
+    val config: JumboConfig = JumboConfig(client)
+
+    /** Queues a serialized row for [tableName], as [sendTableEvent] does. */
+    @JvmStatic
+    fun sendEvent(tableName: String, key: String?, payload: String) {
+        sendTableEvent(tableName, key, payload)
+    }
+
     /** Queues a serialized row for [tableName]; [key] names the row when the table has one. */
     @JvmStatic
     fun sendTableEvent(tableName: String, key: String?, payload: String) {

@@ -2,7 +2,9 @@ package com.library.zomato.jumbo2
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 import com.library.zomato.jumbo2.tables.MenuFabRailTracking
+import com.library.zomato.jumbo2.tables.OTPLoginMetrics
 import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
 
 /**
@@ -13,6 +15,18 @@ object JumboHelper {
 
     @JvmStatic
     fun serializeMenuFabRailTracking(data: MenuFabRailTracking): String = gson.toJson(data)
+
+    /** The order transaction row with the client of [config]. */
+    @JvmStatic
+    fun getAppOrderTransactionMetricsData(data: AppOrderTransactionMetrics, config: JumboConfig): String {
+        val json: JsonObject = gson.toJsonTree(data).asJsonObject
+        json.addProperty("client", config.client)
+        return gson.toJson(json)
+    }
+
+    /** The OTP login row. */
+    @JvmStatic
+    fun getOtpLoginMetricsData(data: OTPLoginMetrics): String = gson.toJson(data)
 
     /** The row with the client it is sent for. */
     @JvmStatic
