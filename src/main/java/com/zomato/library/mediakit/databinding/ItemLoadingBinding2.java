@@ -71,7 +71,7 @@ public final class ItemLoadingBinding2 extends ItemLoadingBinding {
     }
     if ((dirtyFlags & 0xfL) != 0) {
     
-        TextViewBindingAdapter.a(this.textView, textString);
+        TextViewBindingAdapter.setText(this.textView, textString);
     }
   }
   @Override
