@@ -21,4 +21,9 @@ object DiningRendererProvider {
         inputRenderers.forEach { it.interaction = interaction }
         return renderers + inputRenderers
     }
+
+    /** The dining snippet renderers, each tap going to [interaction]. */
+    @JvmStatic
+    fun getRenderers(interaction: DiningSnippetRenderers.Interaction): List<UniversalViewRenderer<*, *>> =
+        DiningSnippetRenderers.getRenderers(interaction)
 }

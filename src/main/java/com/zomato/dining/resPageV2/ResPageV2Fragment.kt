@@ -354,7 +354,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
     fun updateBookmarkState(
         isSelected: Boolean
     ) {
-        bookmarkToggleData?.setSelected(isSelected)
+        bookmarkToggleData?.isSelected = isSelected
         ToggleButtonHelper.updateToggleButtonState(
             bottomButton,
             isSelected,
@@ -449,7 +449,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
             else -> {
                 // Every action type not handled above is passed to the shared dining click
                 // handler.
-                DiningClickActionHandler.handleClickAction(
+                DiningClickActionHandler.handleActionItem(
                     actionItemData,
                     fragmentActivity
                 )

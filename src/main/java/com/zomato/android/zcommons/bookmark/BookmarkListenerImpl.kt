@@ -97,4 +97,10 @@ class BookmarkListenerImpl(interaction: BookmarkCallbackHost) : BookmarkCallback
     fun unregister() {
         interactionRef.get()?.removeCallback(this)
     }
+
+    /** Starts hearing bookmark changes, as register. */
+    fun startListening() = register()
+
+    /** Stops hearing bookmark changes, as unregister. */
+    fun stopListening() = unregister()
 }

@@ -8,3 +8,6 @@ object CollectionUtils {
     @JvmStatic
     fun <T> itemAt(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 }
+
+/** The item at index, or null when the index is outside the list. */
+fun <T> itemAtOrNull(index: Int, list: List<T>?): T? = CollectionUtils.itemAt(index, list)

@@ -307,3 +307,6 @@ var ZTextInputField.imeInputTypeAttr: ZImeInputTypeData?
     set(value) {
         getEditText().imeOptions = value?.imeOption ?: 0
     }
+
+/** The colour of [colorData] in this context, or null when it cannot be resolved. */
+fun Context.getColorFromData(colorData: ColorData?): Int? = AtomicUtils.getColorFromData(this, colorData)

@@ -12,4 +12,8 @@ open class ToggleButtonData : ButtonData() {
     @Expose @SerializedName("unique_id") var uniqueId: String? = null
     @Expose @SerializedName("is_selected") var isSelected: Boolean = false
     @Expose @SerializedName("bookmark_config") var bookmarkConfig: BookmarkConfig? = null
+    @Expose @SerializedName("toggle_type") private var toggleType: String? = null
+
+    /** What the button toggles, e.g. "bookmark". */
+    fun getToggleType(): String? = toggleType
 }

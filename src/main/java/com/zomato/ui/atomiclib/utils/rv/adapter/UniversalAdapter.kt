@@ -34,6 +34,43 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         notifyDataSetChanged()
     }
 
+    /** Replaces the list with [list], as [setItems], ends a running page load and tells the adapter listener. */
+    fun setData(list: List<UniversalRvData>?) {
+        loadMoreRequestState = LoadMoreRequestState.FINISHED
+        setItems(list.orEmpty())
+        adapterListener?.onDataSet(items)
+    }
+
+    /** Puts [item] in the place of the row at [index]; an index outside the list changes nothing. */
+    fun updateItem(index: Int, item: UniversalRvData) {
+        if (index !in items.indices) return
+        items[index] = item
+        notifyItemChanged(index)
+    }
+
+    /** Where the load of the next page stands; the provider is asked for it only while none runs. */
+    var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.FINISHED
+
+    /** What the footer shows while the next page loads. */
+    var loadMorePayload: Any? = null
+        private set
+
+    private var loadMoreProvider: LoadMoreProvider? = null
+    private var adapterListener: AdapterListener? = null
+
+    fun setLoadMoreProvider(provider: LoadMoreProvider?) {
+        loadMoreProvider = provider
+    }
+
+    fun setAdapterListener(listener: AdapterListener?) {
+        adapterListener = listener
+    }
+
+    fun setLoadMoreState(state: LoadMoreRequestState, payload: Any?) {
+        loadMoreRequestState = state
+        loadMorePayload = payload
+    }
+
     /** Empties the list. */
     fun clearItems() {
         items.clear()
@@ -51,6 +88,22 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val renderer = renderers[getItemViewType(position)] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
         renderer.bindView(items[position], holder)
+        // Binding a row within the provider's offset of the end asks for the next page, after the
+        // layout pass, unless a load already runs.
+        val provider = loadMoreProvider ?: return
+        if (loadMoreRequestState != LoadMoreRequestState.STARTED && position >= items.size - 1 - provider.preFetchOffset) {
+            holder.itemView.post {
+                if (loadMoreRequestState != LoadMoreRequestState.STARTED) provider.loadMore(null)
+            }
+        }
+    }
+
+    /** The state of the load of the next page. */
+    enum class LoadMoreRequestState { STARTED, FINISHED, FAILED }
+
+    /** Hears when the adapter's list is set. */
+    interface AdapterListener {
+        fun onDataSet(items: List<UniversalRvData>)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 
 import android.view.View
+import androidx.lifecycle.LifecycleObserver
 import com.zomato.ui.atomiclib.utils.video.toro.ToroPlayer
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.ControlsFadeAnimator
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewNotifier
@@ -15,7 +16,7 @@ import java.util.Observer
  * The view model of a video: its data, its player and the view that shows it. It follows the
  * player's events and the shared sound setting.
  */
-abstract class BaseVideoVM : ToroExoPlayerHelper.EventListener, Observer {
+abstract class BaseVideoVM : ToroExoPlayerHelper.EventListener, Observer, LifecycleObserver {
 
     var videoData: BaseVideoData? = null
 

@@ -1,0 +1,19 @@
+package com.zomato.commons.events
+
+import androidx.lifecycle.Observer
+
+/** Hears the events of the types it is registered for; it is handed each [Event]. */
+fun interface EventObserver : Observer<Any?>
+
+/** Registering for the events of the app-wide [EventBus]. */
+object EventManager {
+
+    @JvmStatic
+    fun register(eventType: Any, observer: EventObserver) = EventBus.subscribe(eventType, observer)
+
+    @JvmStatic
+    fun unregister(eventType: Any, observer: EventObserver) = EventBus.unsubscribe(eventType, observer)
+
+    @JvmStatic
+    fun post(event: Event<*>) = EventBus.publish(event)
+}

@@ -1,0 +1,4 @@
+package com.zomato.dining.commons.actions.data
+
+/** The event type posted when a dining action changed the dining pages' data. */
+object DiningActionEvent

@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.interfaces
+
+/** Data that carries an id. */
+interface IdProvider {
+    fun getId(): String?
+}
