@@ -1,5 +1,6 @@
 package com.zomato.dining.resPageV2
 
+import com.google.gson.Gson
 import com.zomato.commons.network.retrofit.APICallback
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import retrofit2.Call
@@ -13,7 +14,10 @@ class ResPageV2Fetcher(
     fun fetch(resId: String?, postbackParams: String?, params: Map<String, String>, callback: (ResPageV2Response?, String?) -> Unit) {
         service.getResPage(resId, postbackParams, params).enqueue(object : APICallback<ResPageV2Response>() {
             override fun onResponseImpl(call: Call<ResPageV2Response>?, response: Response<ResPageV2Response>?) {
-                val body = response?.body()
+                // A failed answer carries its message in the error body.
+                val body = response?.body() ?: runCatching {
+                    Gson().fromJson(response?.errorBody()?.string(), ResPageV2Response::class.java)
+                }.getOrNull()
                 if (body?.status == "success") callback(body, null) else callback(null, body?.message ?: "HTTP ${response?.code()}")
             }
 

@@ -1,0 +1,69 @@
+// Stands in for the dining restaurant page API on the local server: GET /dining/res_page_v2
+// answers a page of the asked restaurant's snippets held in memory (pageSize a page, "page" from
+// 1) with whether more follow, or 404 with a message for an unknown restaurant.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ResPageRoutes {
+
+    /** Each restaurant's snippets, in order. */
+    private final Map<String, List<JsonObject>> restaurants = new ConcurrentHashMap<>();
+    private final int pageSize;
+
+    public ResPageRoutes(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    /** Adds a snippet to restaurant resId; a tap on it shows toast (none when null). */
+    public ResPageRoutes putSnippet(String resId, String title, String subtitle, String toast) {
+        JsonObject snippet = new JsonObject();
+        snippet.add("title", text(title));
+        snippet.add("subtitle", text(subtitle));
+        if (toast != null) {
+            JsonObject data = new JsonObject();
+            data.add("title", text(toast));
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "show_toast");
+            action.add("data", data);
+            snippet.add("click_action", action);
+        }
+        restaurants.computeIfAbsent(resId, k -> new ArrayList<>()).add(snippet);
+        return this;
+    }
+
+    public LocalServer addTo(LocalServer server) {
+        return server.route("GET /dining/res_page_v2", (query, body) -> page(query));
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
+    }
+
+    private LocalServer.Reply page(Map<String, String> query) {
+        List<JsonObject> snippets = restaurants.get(query.getOrDefault("res_id", ""));
+        JsonObject reply = new JsonObject();
+        if (snippets == null) {
+            reply.addProperty("status", "failed");
+            reply.addProperty("message", "Restaurant not found");
+            return new LocalServer.Reply(404, reply.toString());
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int from = Math.min((page - 1) * pageSize, snippets.size());
+        int to = Math.min(from + pageSize, snippets.size());
+        JsonArray results = new JsonArray();
+        snippets.subList(from, to).forEach(results::add);
+        reply.addProperty("status", "success");
+        reply.add("results", results);
+        reply.addProperty("has_more", to < snippets.size());
+        return new LocalServer.Reply(200, reply.toString());
+    }
+}
