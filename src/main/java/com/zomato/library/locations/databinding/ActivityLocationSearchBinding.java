@@ -18,10 +18,12 @@ import com.application.zomato.R;
 public class ActivityLocationSearchBinding extends ViewDataBinding {
 
   public @NonNull final View searchOverlay;
+  public @NonNull final View loader;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.searchOverlay = root.findViewById(R.id.location_search_overlay);
+    this.loader = root.findViewById(R.id.location_search_loader);
   }
 
   @NonNull

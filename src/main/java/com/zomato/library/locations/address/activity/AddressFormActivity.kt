@@ -1,6 +1,9 @@
 package com.zomato.library.locations.address.activity
 
+import android.app.Activity
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import com.zomato.library.locations.address.init.AddressFormInitModel
 import androidx.lifecycle.ViewModel
 
 /** The address form screen; Hilt injects it through [HiltAddressActivity]. */
@@ -15,6 +18,17 @@ class AddressFormActivity : HiltAddressActivity() {
 
         fun onSaveClicked() {
             saveEvent.value = true
+        }
+    }
+
+    companion object {
+        /** Opens the address form for a result under [requestCode]. */
+        @JvmStatic
+        fun start(activity: Activity, initModel: AddressFormInitModel, requestCode: Int) {
+            activity.startActivityForResult(
+                Intent(activity, AddressFormActivity::class.java).putExtra("init_model", initModel),
+                requestCode
+            )
         }
     }
 }

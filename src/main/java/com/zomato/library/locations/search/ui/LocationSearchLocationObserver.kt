@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.helpers.ActivityHelper
-import com.zomato.library.locations.address.v2.repo.AddressRepoTask
+import com.zomato.library.locations.address.v2.repo.AddressRepoRunnable
 import com.zomato.lifecycle.LifecycleObserver
 
 /**
@@ -14,7 +14,7 @@ class LocationSearchLocationObserver<T>(private val activity: LocationSearchActi
     override fun onChanged(it: T) {
         when (type) {
             0 -> {
-                LocationSearchActivity.runTask(activity, AddressRepoTask(activity, 4))
+                LocationSearchActivity.runTask(activity, AddressRepoRunnable(activity, 4))
             }
             else -> {
                 val location = it as ZomatoLocation?

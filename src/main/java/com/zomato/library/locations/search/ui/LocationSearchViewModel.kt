@@ -3,6 +3,7 @@ package com.zomato.library.locations.search.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
@@ -29,6 +30,9 @@ class LocationSearchViewModel(
     private val errorMessageEvent = SingleLiveEvent<String?>()
     private val zomatoLocationEvents = SingleLiveEvent<ZomatoLocation>()
     private var searchQuery = ""
+
+    /** How the screen was opened. */
+    var config = LocationSearchActivityStarterConfig()
 
     fun getAddressLiveData(): MutableLiveData<List<LocationItemData?>?> = addressLiveData
 

@@ -1,0 +1,78 @@
+package com.zomato.library.locations.search.ui
+
+import android.app.Activity
+import android.os.Looper
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.init.AddressFormInitModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.LocationSearchRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class LocationSearchActivityTest {
+
+    private var server: LocalServer? = null
+
+    @After
+    fun stopServer() {
+        server?.stop()
+    }
+
+    @Test
+    fun choosingASearchedPlaceReturnsItAndCloses() {
+        server = LocalServer().start().also {
+            LocationSearchRoutes().putPlace(11, "subzone", "Indiranagar").putPlace(12, "subzone", "Koramangala").addTo(it)
+            RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+                .putString(CommonsKitHelper.KEY_BASE_URL, it.baseUrl()).commit()
+        }
+        val activity = Robolectric.buildActivity(LocationSearchActivity::class.java).setup().get()
+        activity.model.onSearchQueryChanged("kora")
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.model.getSearchItemsLiveData().value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val results = activity.model.getSearchItemsLiveData().value!!
+        assertEquals(listOf("Koramangala"), results.map { it?.location?.name })
+
+        activity.model.onSearchItemSelected(results[0]!!)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val returned = shadowOf(activity).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation
+        assertEquals(12, returned.entityId)
+        assertEquals(12, LocationSearchActivity.locationUpdates.value?.entityId)
+    }
+
+    @Test
+    fun addressFormOpensWithTheSearchSourceOnlyWhileTheScreenIsOpen() {
+        val controller = Robolectric.buildActivity(LocationSearchActivity::class.java).setup()
+        val activity = controller.get()
+        activity.model.config = LocationSearchActivityStarterConfig(source = LocationSearchSource.ADDRESS_BOOK)
+
+        LocationSearchActivityObserver<Any?>(activity, 2).onChanged(null)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AddressFormActivity::class.java.name, started.intent.component?.className)
+        assertEquals(12312, started.requestCode)
+        assertEquals("address_book", (started.intent.getSerializableExtra("init_model") as AddressFormInitModel).source?.source)
+
+        activity.finish()
+        LocationSearchActivityObserver<Any?>(activity, 2).onChanged(null)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertFalse(activity.isDestroyed)
+    }
+}
