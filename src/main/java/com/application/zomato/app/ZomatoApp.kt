@@ -1,6 +1,7 @@
 package com.application.zomato.app
 
 import android.app.Application
+import com.library.zomato.ordering.feature.OrderingFeatureFlags
 import com.zomato.android.zcommons.init.CommunicatorHolder
 import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -11,7 +12,7 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 /**
  * The Application: keeps the instance that callers read, hands its context to the
  * resource helpers and the UI kit, its communicator to the commons kit, creates the Hilt
- * singleton component and the app's feature flags (remote values kept in the shared preferences
+ * singleton component and the app's and the ordering kit's feature flags (remote values kept in the shared preferences
  * "feature_flags"; internal and beta users come from the app's settings).
  */
 class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
@@ -21,6 +22,9 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
     override fun sf(): Any = singletonC
 
     lateinit var featureFlags: AppFeatureFlags
+        private set
+
+    lateinit var orderingFeatureFlags: OrderingFeatureFlags
         private set
 
     override fun onCreate() {
@@ -36,6 +40,12 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
             isInternalUser = BasePreferencesManager.getBoolean("is_internal_user", false),
             vernacStringsDefault = false,
             isBetaUser = BasePreferencesManager.getBoolean("is_beta_user", false)
+        )
+        orderingFeatureFlags = OrderingFeatureFlags(
+            ZomatoFeatureDelegate(getSharedPreferences("feature_flags", MODE_PRIVATE)),
+            isArEnabled = false,
+            isReadOnly = false,
+            isPreview = false
         )
     }
 

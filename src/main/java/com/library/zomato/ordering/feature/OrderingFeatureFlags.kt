@@ -67,37 +67,37 @@ class OrderingFeatureFlags(
 
     // IS_STAGGERED_LAYOUT_MANAGER_ENABLED
     val mShouldUseStaggeredLayoutManager by delegate.BooleanFeatureFlag(
-        flagName = "should_use_staggered_layout_manager",
+        key = "should_use_staggered_layout_manager",
         default = true,
     )
 
     // SHOULD_SAVE_CART_PROFILE_SWITCHER_DATA_TO_MAP
     val shouldSaveCartProfileSwitcherDataToMap by delegate.BooleanFeatureFlag(
-        flagName = "should_save_cart_profile_switcher_data_to_map",
+        key = "should_save_cart_profile_switcher_data_to_map",
         default = true
     )
 
     // SHOULD_DISABLE_NEW_BX_GY_LOGIC
     val shouldDisableNewBxGyLogic by delegate.BooleanFeatureFlag(
-        flagName = "should_disable_new_bx_gy_logic",
+        key = "should_disable_new_bx_gy_logic",
         default = false
     )
 
     // SHOULD_ENABLE_MENU_PARSING_RETRY_LOGIC
     val shouldEnableMenuParsingRetryLogic by delegate.BooleanFeatureFlag(
-        flagName = "should_enable_menu_parsing_retry_logic",
+        key = "should_enable_menu_parsing_retry_logic",
         default = true
     )
 
     // O2_MENU_ANCHOR_ANIMATION_DURATION
     val o2MenuAnchorAnimationDuration by delegate.LongFeatureFlag(
-        flagName = "o2_menu_anchor_animation_duration",
+        key = "o2_menu_anchor_animation_duration",
         default = 350L
     )
 
     // should_use_compose_snippets_on_home_v3
     val _shouldUseComposeSnippetsOnHome by delegate.BooleanFeatureFlag(
-        flagName = "should_use_compose_snippets_on_home_v3",
+        key = "should_use_compose_snippets_on_home_v3",
         default = false
     )
 

@@ -5,8 +5,11 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A video of a snippet with the configuration of its controls.
+ * A video of a snippet with the configuration of its controls, and whether the user paused it.
  */
 open class BaseVideoData(
     @Expose @SerializedName("config") var snippetVideoConfig: SnippetVideoConfig? = null
-) : Serializable
+) : Serializable {
+    /** Set while the user has the video paused, so a screen that comes back keeps it paused. */
+    var isPaused: Boolean = false
+}
