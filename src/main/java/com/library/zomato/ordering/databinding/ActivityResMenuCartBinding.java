@@ -7,21 +7,46 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
+import com.zomato.ui.atomiclib.atom.ZTextView;
+import com.zomato.ui.atomiclib.molecules.VSearchBar;
+
 /**
  * Binding of the restaurant menu page: the toolbar and the container behind it, which take the
  * toolbar colour as the app bar collapses.
  */
 public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   @NonNull
+  public final ZIconFontTextView dragButton;
+
+  @NonNull
+  public final View gradientLayer;
+
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  @NonNull
+  public final VSearchBar searchBar;
+
+  @NonNull
   public final FrameLayout toolbarContainer;
 
   @NonNull
   public final Toolbar toolbarRestaurant;
 
+  @NonNull
+  public final ZTextView topVideoTitle;
+
   protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout toolbarContainer, Toolbar toolbarRestaurant) {
+      ZIconFontTextView dragButton, View gradientLayer, FrameLayout rootLayout, VSearchBar searchBar,
+      FrameLayout toolbarContainer, Toolbar toolbarRestaurant, ZTextView topVideoTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dragButton = dragButton;
+    this.gradientLayer = gradientLayer;
+    this.rootLayout = rootLayout;
+    this.searchBar = searchBar;
     this.toolbarContainer = toolbarContainer;
     this.toolbarRestaurant = toolbarRestaurant;
+    this.topVideoTitle = topVideoTitle;
   }
 }

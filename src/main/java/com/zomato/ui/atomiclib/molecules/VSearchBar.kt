@@ -3,7 +3,9 @@ package com.zomato.ui.atomiclib.molecules
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ViewFlipper
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.TextData
 
@@ -20,8 +22,22 @@ class VSearchBar @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
     }
 
+    /** The field typed into; it sits in [editTextFrameLayout]. */
+    val editText: EditText = EditText(context)
+
+    val editTextFrameLayout: FrameLayout = FrameLayout(context).apply {
+        addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** Flips through the search hints while the field is hidden; starts hidden. */
+    val viewFlipper: ViewFlipper = ViewFlipper(context).apply {
+        visibility = GONE
+    }
+
     init {
         addView(hintView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
+        addView(editTextFrameLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
+        addView(viewFlipper, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
     }
 
     /** Shows the placeholder's text. */

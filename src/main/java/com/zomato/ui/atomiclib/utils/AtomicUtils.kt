@@ -435,9 +435,15 @@ object AtomicUtils {
         }
     }
 
-    /** Sets the view's padding (left, top, right, bottom) in px. */
+    /** Sets the view's padding (left, top, right, bottom) in px; a side not given keeps its padding. */
     @JvmStatic
-    fun setSpacing(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+    fun setSpacing(
+        view: View,
+        left: Int = view.paddingLeft,
+        top: Int = view.paddingTop,
+        right: Int = view.paddingRight,
+        bottom: Int = view.paddingBottom
+    ) {
         view.setPadding(left, top, right, bottom)
     }
 

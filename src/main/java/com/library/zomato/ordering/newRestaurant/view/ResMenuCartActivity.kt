@@ -2,10 +2,16 @@ package com.library.zomato.ordering.newRestaurant.view
 
 import android.animation.ArgbEvaluator
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import com.library.zomato.ordering.data.TopSnippetState
 import com.library.zomato.ordering.databinding.ActivityResMenuCartBinding
+import com.library.zomato.ordering.menucart.models.ResMenuInitModel
+import com.library.zomato.ordering.menucart.views.MenuFragment
+import com.library.zomato.ordering.newRestaurant.viewmodel.ResMenuViewModel
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 
 /**
@@ -61,6 +67,100 @@ open class ResMenuCartActivity : AppCompatActivity() {
     fun updateStatusBarColor(isLight: Boolean, color: Int) {
         window.statusBarColor = color
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLight
+    }
+
+    /** What the page was opened with; null until it is given. */
+    var resMenuInitModel: ResMenuInitModel? = null
+
+    fun getInitModel(): ResMenuInitModel? = resMenuInitModel
+
+    var resMenuViewModel: ResMenuViewModel? = null
+
+    /** Bottom margin (px) of the header's title, drag button and gradient while expanded. */
+    var baseBottomMargin: Int = 0
+
+    /** Extra px the anchor is compared with when the menu sheet has a rounded top. */
+    var topRadiusOffset: Int = 0
+
+    /** The view whose passing under the toolbar marks the app bar as collapsed. */
+    var collapseAnchorView: View? = null
+
+    /** The status bar height (px) from the last window insets. */
+    var statusBarInset: Int = 0
+
+    /** The app bar offset (px, 0 expanded, negative while collapsing) last reported. */
+    var appBarOffset: Int = 0
+        private set
+
+    var topSnippetState: TopSnippetState? = null
+
+    /** The snippet shown at the top of the menu, when the page has one. */
+    var topSnippetView: View? = null
+
+    var isTopSnippetExpanded: Boolean = true
+        private set
+
+    private val menuListFragment: MenuFragment by lazy { MenuFragment() }
+
+    /** Runs the search hint steps (see SearchBarRunnable). */
+    val searchHintHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** An action kept until the page can run it. */
+    var pendingAction: Runnable? = null
+
+    /** Where the menu search was last opened from ("toolbar", ...). */
+    var searchSource: String? = null
+        private set
+
+    fun getMenuFragment(): MenuFragment = menuListFragment
+
+    fun hasTopSnippet(): Boolean = topSnippetView != null
+
+    fun setTopSnippetExpanded(expanded: Boolean) {
+        isTopSnippetExpanded = expanded
+        topSnippetView?.visibility = if (expanded) View.VISIBLE else View.GONE
+    }
+
+    fun onAppBarOffsetChanged(verticalOffset: Int) {
+        appBarOffset = verticalOffset
+    }
+
+    /**
+     * A header view at [viewTop] moves from [currentMargin] to [newMargin] only when that changes
+     * the margin and does not push the view above the top of its parent.
+     */
+    fun shouldUpdateBottomMargin(viewTop: Int, currentMargin: Int, newMargin: Int): Boolean =
+        newMargin != currentMargin && viewTop - (newMargin - currentMargin) >= 0
+
+    /** Shows the toolbar for the current app bar state. */
+    fun refreshToolbar(animate: Boolean) {
+        if (appBarState == AppBarStateChangeListener.State.COLLAPSED) {
+            onToolbarCollapsed()
+        } else if (shouldRestoreExpandedToolbar()) {
+            onToolbarExpanded()
+        }
+    }
+
+    /** The anchor hides under the collapsed toolbar and shows again once expanded. */
+    fun updateAnchorViewState(anchorView: View?) {
+        anchorView?.alpha = if (appBarState == AppBarStateChangeListener.State.COLLAPSED) 0f else 1f
+    }
+
+    /** Opens the menu search: the search field replaces the flipping hints. */
+    fun openSearch(source: String) {
+        searchSource = source
+        searchHintHandler.removeCallbacksAndMessages(null)
+        binding?.searchBar?.viewFlipper?.stopFlipping()
+        binding?.searchBar?.viewFlipper?.visibility = View.GONE
+        binding?.searchBar?.editTextFrameLayout?.visibility = View.VISIBLE
+        binding?.searchBar?.editText?.visibility = View.VISIBLE
+    }
+
+    /** Runs the kept action once, if any. */
+    fun performPendingAction() {
+        val action = pendingAction
+        pendingAction = null
+        action?.run()
     }
 
     private companion object {

@@ -9,4 +9,7 @@ interface FormFieldInteraction {
     fun handleFormField(data: TextFieldData)
 
     fun handleClickAction(actionItemData: ActionItemData)
+
+    /** A field gained or lost focus. */
+    fun onFocusChange(hasFocus: Boolean) {}
 }

@@ -1,0 +1,6 @@
+package com.library.zomato.ordering.data
+
+/**
+ * Page config of the restaurant menu: [topRadius] rounds the top of the menu sheet.
+ */
+data class OrpConfig(val topRadius: Int? = null)

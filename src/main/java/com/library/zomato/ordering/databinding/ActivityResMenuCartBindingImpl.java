@@ -1,0 +1,91 @@
+package com.library.zomato.ordering.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.application.zomato.R;
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
+import com.zomato.ui.atomiclib.atom.ZTextView;
+import com.zomato.ui.atomiclib.molecules.VSearchBar;
+
+/**
+ * The restaurant menu page has no bound variables; all its views are id-only.
+ */
+public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.root_layout, 1);
+    sViewsWithIds.put(R.id.gradient_layer, 2);
+    sViewsWithIds.put(R.id.top_video_title, 3);
+    sViewsWithIds.put(R.id.drag_button, 4);
+    sViewsWithIds.put(R.id.toolbar_container, 5);
+    sViewsWithIds.put(R.id.toolbar_restaurant, 6);
+    sViewsWithIds.put(R.id.search_bar, 7);
+  }
+
+  /**
+   * Dirty bits: 0x1 everything (invalidateAll).
+   */
+  private long mDirtyFlags = -1L;
+
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  public ActivityResMenuCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private ActivityResMenuCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ZIconFontTextView) bindings[4], (View) bindings[2],
+        (FrameLayout) bindings[1], (VSearchBar) bindings[7], (FrameLayout) bindings[5],
+        (Toolbar) bindings[6], (ZTextView) bindings[3]);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
