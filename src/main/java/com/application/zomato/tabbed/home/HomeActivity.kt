@@ -47,7 +47,8 @@ class HomeActivity : AppCompatActivity(), dagger.hilt.internal.b_2, TabsCommunic
 
     /** Lists the tabs in the bottom bar and shows the money tab, once, in the tabs container. */
     private fun showBottomBar(data: BottomBarData?) {
-        val bar = findViewById<LinearLayout>(R.id.home_bottom_bar)
+        // Absent once the content was replaced (as tests that host a view in this activity do).
+        val bar = findViewById<LinearLayout>(R.id.home_bottom_bar) ?: return
         bar.removeAllViews()
         data?.tabs.orEmpty().forEach { tab ->
             bar.addView(ZTextView(this).apply {
