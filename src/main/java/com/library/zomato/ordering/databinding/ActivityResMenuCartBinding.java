@@ -17,6 +17,9 @@ import com.zomato.ui.atomiclib.molecules.VSearchBar;
  */
 public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   @NonNull
+  public final LayoutCartFullPageDummyBinding cartFullPageDummy;
+
+  @NonNull
   public final ZIconFontTextView dragButton;
 
   @NonNull
@@ -38,9 +41,10 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   public final ZTextView topVideoTitle;
 
   protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZIconFontTextView dragButton, View gradientLayer, FrameLayout rootLayout, VSearchBar searchBar,
+      LayoutCartFullPageDummyBinding cartFullPageDummy, ZIconFontTextView dragButton, View gradientLayer, FrameLayout rootLayout, VSearchBar searchBar,
       FrameLayout toolbarContainer, Toolbar toolbarRestaurant, ZTextView topVideoTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cartFullPageDummy = cartFullPageDummy;
     this.dragButton = dragButton;
     this.gradientLayer = gradientLayer;
     this.rootLayout = rootLayout;

@@ -12,6 +12,11 @@ import com.library.zomato.ordering.databinding.ActivityResMenuCartBinding
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.library.zomato.ordering.newRestaurant.viewmodel.ResMenuViewModel
+import com.library.zomato.ordering.utils.ActionItemResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.V2RestaurantCardDataType4
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 
 /**
@@ -161,6 +166,28 @@ open class ResMenuCartActivity : AppCompatActivity() {
         val action = pendingAction
         pendingAction = null
         action?.run()
+    }
+
+    /** The view holding the page list; hidden while the list is empty. */
+    var listContainerView: View? = null
+
+    var adapter: UniversalAdapter? = null
+
+    /** The first restaurant card of the list that has a progressive image. */
+    var restaurantCardData: V2RestaurantCardDataType4? = null
+
+    /** The progressive image of [restaurantCardData] once taken up for the page. */
+    var restaurantCardImage: ImageData? = null
+        private set
+
+    /** Takes up the current restaurant card's progressive image, or none without a card. */
+    suspend fun loadRestaurantCardImage() {
+        restaurantCardImage = restaurantCardData?.progressiveImageData
+    }
+
+    /** Runs a click action from this page; null does nothing. */
+    fun handleClickAction(actionItemData: ActionItemData?) {
+        actionItemData?.let { ActionItemResolver.resolve(it, this) }
     }
 
     private companion object {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * and any other type expects owner to be a one-argument function. A mismatched cast throws
  * ClassCastException.
  */
-class ResMenuCartObserver(val owner: Any, val type: Int) : LifecycleObserver {
+class ResMenuCartObserver(val owner: Any, val type: Int) : LifecycleObserver<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {

@@ -10,9 +10,15 @@ import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.EventTable
 import com.library.zomato.ordering.databinding.ActivityResMenuCartBindingImpl
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
+import com.zomato.commons.events.Event
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.V2RestaurantCardDataType4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +95,30 @@ class ResMenuCartChromeTest {
         val event = Jumbo.takePendingEvents().single() as EventTable
         assertEquals("O2MenuHeaderTapped", event.eventName)
         assertEquals(listOf("7"), event.values)
+    }
+
+    @Test
+    fun listObserverHidesEmptyListAndShimmerFollowsEvent() {
+        val activity = page()
+        val container = View(activity)
+        activity.listContainerView = container
+        activity.adapter = UniversalAdapter(emptyList())
+        val image = ImageData()
+        val card = V2RestaurantCardDataType4(image)
+        ResMenuCartObserver(activity, 0).onChanged(listOf(V2RestaurantCardDataType4(), card))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, container.visibility)
+        assertSame(card, activity.restaurantCardData)
+        assertSame(image, activity.restaurantCardImage)
+
+        ResMenuCartObserver(activity, 0).onChanged(emptyList<UniversalRvData>())
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(0, activity.adapter!!.itemCount)
+
+        val shimmer = activity.binding!!.cartFullPageDummy.root
+        ResMenuCartObserver(activity, 2).onChanged(Event("shimmer", true))
+        assertEquals(View.VISIBLE, shimmer.visibility)
+        ResMenuCartObserver(activity, 2).onChanged(Event("shimmer", "yes"))
+        assertEquals(View.GONE, shimmer.visibility)
     }
 }
