@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  */
 object LiveDataBinder {
     @JvmStatic
-    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+    fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
         liveData.observe(owner, observer)
     }
 

@@ -46,4 +46,8 @@ object ResourceUtils {
         if (!context.theme.resolveAttribute(attr, value, true)) return 0
         return if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
     }
+
+    /** The theme colour of the attribute (themeColor500 and the like), as getColorFromAttr. */
+    @JvmStatic
+    fun getThemeColor(attr: Int): Int = getColorFromAttr(attr)
 }

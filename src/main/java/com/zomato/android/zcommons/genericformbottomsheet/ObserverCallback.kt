@@ -38,7 +38,7 @@ import com.zomato.library.locations.address.v2.rv.LocationTagItemVH
 import com.zomato.library.locations.share.SaveSharedAddressActivity
 import com.zomato.library.mediakit.photos.photos.view.MediaPreviewActivity
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
-import com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo.RepoClickListener
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo.RestaurantClickListener
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity
 import com.zomato.reviewsFeed.feed.models.DeleteCommentPayload
 import com.zomato.reviewsFeed.feed.models.FeedUpdateData
@@ -71,7 +71,7 @@ import com.zomato.ui.lib.data.action.TriviaRefreshPagesModel
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 import com.zomato.ui.lib.molecules.AudioFab
 import com.zomato.ui.lib.organisms.snippets.form.type1.FormEditorActionListener
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type28.ImageTextClickListener
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type28.SnippetClickDispatcher
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.LocationAudioData
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsClickListener
@@ -108,7 +108,7 @@ import java.util.HashMap
  * mismatched pair throws ClassCastException on the first change. Any kind outside 0 to 28 is
  * treated as a PaymentOptionsActivity.
  */
-class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver {
+class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> {
     override fun onChanged(o: Any?) {
         when (kind) {
             0 -> (owner as GenericFormBottomSheet).run {
@@ -424,7 +424,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver {
                 val status = o as Int
                 audioState = status
                 // The play click listener is set again on every state change.
-                views?.playButton?.setOnClickListener(RepoClickListener(this, 26))
+                views?.playButton?.setOnClickListener(RestaurantClickListener(this, 26))
                 views?.iconView?.apply {
                     visibility = View.VISIBLE
                     // Status 1 shows the pause glyph, and every other status shows play.
@@ -625,7 +625,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver {
                         // format. Otherwise it is hidden.
                         maskIcon?.let { iconView ->
                             AtomicUtils.setIconData(iconView,
-                                ZIconData.newInstance(IconData("e843",
+                                ZIconData.create(IconData("e843",
                                     color = ColorData("theme", "500"))))
                         }
 
@@ -654,20 +654,20 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver {
                     button?.setButtonData(responseData.expandedButton, R.dimen.dimen_0)
                     expandedSheetTitle?.apply {
                         AtomicUtils.setTextData(this,
-                            ZTextData.newInstance(
+                            ZTextData.create(
                                 33,
                                 responseData.expandedTitle))
                     }
                     sheetInputTitle?.apply {
                         AtomicUtils.setTextData(this,
-                            ZTextData.newInstance(
+                            ZTextData.create(
                                 22,
                                 responseData.textField?.title))
                     }
 
                     pinInputTitle?.apply {
                         AtomicUtils.setTextData(this,
-                            ZTextData.newInstance(
+                            ZTextData.create(
                                 22,
                                 responseData.pinField?.title))
                     }
@@ -676,7 +676,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver {
                         9))
                     bottomText?.apply {
                         AtomicUtils.setTextData(this,
-                            ZTextData.newInstance(22,
+                            ZTextData.create(22,
                                 responseData.bottomText),
                             isClickable = responseData.bottomText?.isClickable
                                 ?: false,
@@ -707,17 +707,17 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver {
                 // The title is bound even when headerData is null.
                 titleView?.apply {
                     AtomicUtils.bindTextData(this,
-                        ZTextData.newInstance(35, headerData?.title))
+                        ZTextData.create(35, headerData?.title))
                 }
                 // Only the first button is used. A missing font defaults to semibold 400, written
                 // back onto the data.
                 headerData?.buttonList?.let { buttons ->
-                    (ListUtils2.getOrNull(0, buttons) as ButtonData?)?.let { data ->
+                    (ListUtils2.getItemOrNull(0, buttons) as ButtonData?)?.let { data ->
                         data.font = data.font ?: TextSizeData("semibold", "400")
                         actionButton?.setButtonData(data, R.dimen.sushi_spacing_micro)
 
                         actionButton?.setOnClickListener(
-                            ImageTextClickListener(21, this, data)
+                            SnippetClickDispatcher(21, this, data)
                         )
                     }
                 }

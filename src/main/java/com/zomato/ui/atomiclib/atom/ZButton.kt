@@ -71,4 +71,27 @@ open class ZButton : com.google.android.material.button.MaterialButton {
     fun setButtonColor(color: Int) {
         backgroundTintList = android.content.res.ColorStateList.valueOf(color)
     }
+
+    private var loaderText: CharSequence? = null
+
+    /** Turns taps on or off; a disabled button is dimmed. */
+    fun setButtonEnabled(enabled: Boolean) {
+        isEnabled = enabled
+        alpha = if (enabled) 1f else 0.5f
+    }
+
+    fun isButtonEnabled(): Boolean = isEnabled
+
+    /** While loading the label gives way to an ellipsis and taps are ignored; the label comes back after. */
+    fun showLoader(show: Boolean) {
+        if (show) {
+            if (loaderText == null) loaderText = text
+            text = "…"
+            isClickable = false
+        } else {
+            loaderText?.let { text = it }
+            loaderText = null
+            isClickable = true
+        }
+    }
 }

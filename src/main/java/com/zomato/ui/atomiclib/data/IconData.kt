@@ -13,7 +13,7 @@ open class IconData(
     @Expose @SerializedName("code") val code: String? = null,
     @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
     @Expose @SerializedName("id") val identifier: String? = null,
-    @Expose @SerializedName("color") val color: ColorData? = null,
+    @Expose @SerializedName("color") var color: ColorData? = null,
     @Expose @SerializedName("size") var size: Int? = null
 ) : BaseTrackingData() {
 

@@ -485,4 +485,10 @@ object AtomicUtils {
         view.clipToOutline = true
         view.invalidateOutline()
     }
+
+    /** The glyph of an icon font code: a hex code point ("e843") gives that character, anything else stays as it is. */
+    @JvmStatic
+    fun getIconFontText(code: String): String =
+        code.toIntOrNull(16)?.takeIf { code.length in 4..5 && Character.isValidCodePoint(it) }
+            ?.let { String(Character.toChars(it)) } ?: code
 }

@@ -307,3 +307,11 @@ var ZTextInputField.imeInputTypeAttr: ZImeInputTypeData?
     set(value) {
         getEditText().imeOptions = value?.imeOption ?: 0
     }
+
+/** The string as styled text when it holds HTML tags or entities, else the string itself. */
+fun String.toSpannedIfhtml(): CharSequence =
+    if (Regex("<[a-zA-Z/][^>]*>|&[a-zA-Z#0-9]+;").containsMatchIn(this)) {
+        android.text.Html.fromHtml(this, android.text.Html.FROM_HTML_MODE_LEGACY)
+    } else {
+        this
+    }

@@ -22,6 +22,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.togglebutton.ToggleButtonStateData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.LoadMoreViewHolder
+import com.zomato.ui.lib.data.action.HeaderData
 
 /**
  * A generic listing page: the items of the listing API, loaded page by page as the list nears
@@ -93,6 +94,11 @@ class GenericListingFragment : BaseCommonsKitFragment() {
         }
         viewModel.dismissPageEvent.observe(viewLifecycleOwner) { activity?.finish() }
         if (adapter.items.isEmpty()) viewModel.fetchData()
+    }
+
+    /** Shows the header's title as the page title. */
+    fun setHeaderData(headerData: HeaderData?) {
+        headerData?.title?.text?.let { activity?.title = it }
     }
 
     /** Shows the new state at once and asks the API; a failure turns the toggle back. */

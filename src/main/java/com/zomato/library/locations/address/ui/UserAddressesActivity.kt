@@ -38,6 +38,11 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         openedDeliveryInstructions = action
     }
 
+    /** Redraws the list after the saved addresses changed. */
+    fun refreshAddresses() {
+        adapter.notifyDataSetChanged()
+    }
+
     override fun onAddAddressClicked() {
         startActivity(Intent(this, AddressFormActivity::class.java))
     }

@@ -22,6 +22,9 @@ open class ButtonData(
     /** The colour of the button's label and icons. */
     @Expose @SerializedName("color") var color: ColorData? = null
 
+    /** The label's font weight and size. */
+    @Expose @SerializedName("font") var font: com.zomato.ui.atomiclib.data.text.TextSizeData? = null
+
     /** Actions that run after clickAction, in order. */
     @Expose @SerializedName("secondary_click_actions") var secondaryClickActions: List<ActionItemData>? = null
 }

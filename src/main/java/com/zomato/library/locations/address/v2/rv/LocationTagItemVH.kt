@@ -29,12 +29,12 @@ class LocationTagItemVH @JvmOverloads constructor(
         const val DEFAULT_INT = 0
     }
 
-    private var selectedTag: AddressTagWithSelection? = null
+    var selectedTag: AddressTagWithSelection? = null
     /**
      * Inflating with this as root attaches the layout to this FrameLayout before the toggle is
      * looked up.
      */
-    private val toggleButton: ZUKToggleButton =
+    val toggleButton: ZUKToggleButton =
         View.inflate(ctx, R.layout.layout_location_tag_item, this)
             .findViewById(R.id.toggle_button)
 

@@ -1,0 +1,86 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
+
+/**
+ * A bottom sheet that shows a form from its [GenericFormBottomSheetData]: the title, one input per
+ * field and the submit button. Typing goes to the view model, the button submits.
+ */
+open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
+
+    var viewModel: GenericFormBottomSheetVMImpl? = null
+
+    private var container: LinearLayout? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[GenericFormBottomSheetVMImpl::class.java]
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            this@GenericFormBottomSheet.container = this
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel?.formData?.observe(viewLifecycleOwner) { showForm(it) }
+        viewModel?.closeEvent?.observe(viewLifecycleOwner) { if (it == true) dismissAllowingStateLoss() }
+        (arguments?.getSerializable(KEY_DATA) as? GenericFormBottomSheetData)?.let {
+            viewModel?.refreshBottomSheetItems(it)
+        }
+    }
+
+    /** Submits the typed values. */
+    fun onCtaClicked() {
+        viewModel?.onSubmit()
+    }
+
+    private fun showForm(data: GenericFormBottomSheetData?) {
+        val root = container ?: return
+        root.removeAllViews()
+        data ?: return
+        val ctx = root.context
+        data.title?.text?.let { title -> root.addView(ZTextView(ctx).apply { text = title }) }
+        data.fields?.forEach { field ->
+            root.addView(EditText(ctx).apply {
+                tag = field.id
+                hint = field.placeholder
+                setText(field.text)
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+                    override fun afterTextChanged(s: Editable?) {
+                        field.id?.let { viewModel?.onFieldChanged(it, s?.toString() ?: "") }
+                    }
+                })
+            })
+        }
+        data.button?.let { buttonData ->
+            root.addView(ZButton(ctx).apply {
+                setButtonData(buttonData)
+                setOnClickListener { onCtaClicked() }
+            })
+        }
+    }
+
+    companion object {
+        const val KEY_DATA = "generic_form_data"
+
+        @JvmStatic
+        fun newInstance(data: GenericFormBottomSheetData): GenericFormBottomSheet =
+            GenericFormBottomSheet().apply { arguments = Bundle().apply { putSerializable(KEY_DATA, data) } }
+    }
+}

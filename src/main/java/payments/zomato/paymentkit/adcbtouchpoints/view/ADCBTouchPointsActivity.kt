@@ -1,0 +1,9 @@
+package payments.zomato.paymentkit.adcbtouchpoints.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The bank touch-points screen: it closes with the eligibility it learns (extra
+ * "extra_eligibility_info") as its result.
+ */
+class ADCBTouchPointsActivity : AppCompatActivity()
