@@ -310,3 +310,10 @@ var ZTextInputField.imeInputTypeAttr: ZImeInputTypeData?
 
 /** The colour of [colorData] in this context, or null when it cannot be resolved. */
 fun Context.getColorFromData(colorData: ColorData?): Int? = AtomicUtils.getColorFromData(this, colorData)
+/** The string as styled text when it holds HTML tags or entities, else the string itself. */
+fun String.toSpannedIfhtml(): CharSequence =
+    if (Regex("<[a-zA-Z/][^>]*>|&[a-zA-Z#0-9]+;").containsMatchIn(this)) {
+        android.text.Html.fromHtml(this, android.text.Html.FROM_HTML_MODE_LEGACY)
+    } else {
+        this
+    }
