@@ -1,5 +1,6 @@
 package com.zomato.ui.android.utils
 
+import android.app.Activity
 import android.content.res.Resources
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -22,4 +23,24 @@ object ViewUtils {
 
     @JvmStatic
     fun getRootView(binding: ViewDataBinding): View = binding.root
+
+    /** Paints the status bar of [activity] with [color]. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window?.statusBarColor = color
+    }
+
+    /** Sets [view]'s layout height to [height] px, as setHeight does. */
+    @JvmStatic
+    fun setViewHeight(height: Int, view: View) = setHeight(height, view)
+
+    /** A rounded background of [bgColor] with a 1px [strokeColor] border and corner [radius] px. */
+    @JvmStatic
+    fun setRoundedBackground(view: View, bgColor: Int, radius: Int, strokeColor: Int) {
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            cornerRadius = radius.toFloat()
+            setColor(bgColor)
+            setStroke(1, strokeColor)
+        }
+    }
 }

@@ -48,6 +48,10 @@ object AtomicLibInit {
     fun getDimensionPixelOffset(@DimenRes id: Int): Int =
         ResourceUtils.context.resources.getDimensionPixelOffset(id)
 
+    @JvmStatic
+    fun getDimensionPixelSize(@DimenRes id: Int): Int =
+        ResourceUtils.context.resources.getDimensionPixelSize(id)
+
     /** Hands e to the app's crash logging; nothing before the app sets its provider. */
     @JvmStatic
     fun logException(e: Throwable) {

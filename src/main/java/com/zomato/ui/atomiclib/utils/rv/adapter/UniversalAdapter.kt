@@ -40,6 +40,9 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         notifyDataSetChanged()
     }
 
+    /** The item at [position], or null when there is none (e.g. RecyclerView.NO_POSITION). */
+    fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = renderers.indexOfFirst { it.type.isInstance(items[position]) }

@@ -1,0 +1,16 @@
+package com.library.zomato.ordering.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One dish of a restaurant's menu, with the currency its price is shown in.
+ */
+class ZMenuItem(
+    @Expose @SerializedName("id") var id: String = "",
+    @Expose @SerializedName("currency") var currency: String? = null,
+    @Expose @SerializedName("is_currency_suffix") var isCurrencySuffix: Boolean = false,
+    /** "out_of_stock" when the dish cannot be ordered now. */
+    @Expose @SerializedName("item_state") var itemState: String? = null
+) : Serializable

@@ -1,0 +1,35 @@
+package com.library.zomato.ordering.menucart.viewmodels
+
+import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.data.ZMenuGroup
+import com.library.zomato.ordering.data.ZMenuItem
+import com.library.zomato.ordering.menucart.rv.data.customisation.GroupItemsConfig
+import com.zomato.ui.atomiclib.data.image.ImageData
+
+/**
+ * The state of the customisation sheet of one dish.
+ */
+class MenuCustomisationViewModel(val initModel: InitModel) : ViewModel() {
+
+    private val cartProcessor = CartProcessor()
+
+    fun getCartProcessor(): CartProcessor = cartProcessor
+
+    class InitModel(val menuData: MenuData)
+
+    class MenuData(val customisationConfig: CustomisationConfig? = null)
+
+    class CustomisationConfig(
+        val placeholderImage: ImageData? = null,
+        val shouldIncreaseSheetHeight: Boolean? = null
+    )
+
+    /**
+     * Rules of the groups of the dish being customised.
+     */
+    class CartProcessor {
+        /** The pick limits of [menuGroup], which [menuItem] belongs to; null without a group. */
+        fun getGroupItemsConfig(menuGroup: ZMenuGroup?, menuItem: ZMenuItem): GroupItemsConfig? =
+            menuGroup?.let { GroupItemsConfig(it.min, it.max) }
+    }
+}

@@ -1,0 +1,100 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.ui.android.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/**
+ * The customisation sheet of a dish: a bottom sheet with a title block (or a subtitle pill), the
+ * list of choices, a snackbar strip and an overlay over the sheet.
+ */
+open class BaseMenuCustomizationFragment : Fragment() {
+
+    /** The bookmark state of the dish, as the sheet shows it. */
+    class SelectionStateHandler {
+        var isSelected: Boolean = false
+            private set
+        var wasAnimated: Boolean = false
+            private set
+
+        fun setSelected(selected: Boolean, animate: Boolean) {
+            isSelected = selected
+            wasAnimated = animate
+        }
+    }
+
+    private lateinit var sheetContainer: LinearLayout
+    private lateinit var titleContainer: LinearLayout
+    private lateinit var subtitleTextView: TextView
+    private lateinit var snackbarTextView: TextView
+    private val adapter = UniversalAdapter(emptyList())
+    private val selectionStateHandler = SelectionStateHandler()
+
+    lateinit var mOverlay: View
+    var snackbarContainer: FrameLayout? = null
+
+    /** Part of the screen height the sheet peeks at while the overlay is open. */
+    private val sheetHeightRatio = 0.5f
+
+    /** The peek height the sheet had before the overlay changed it. */
+    private val savedPeekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        titleContainer = LinearLayout(context).apply { addView(TextView(context)) }
+        subtitleTextView = TextView(context).apply { visibility = View.GONE }
+        snackbarTextView = TextView(context)
+        snackbarContainer = FrameLayout(context).apply { addView(snackbarTextView) }
+        mOverlay = View(context)
+        sheetContainer = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(titleContainer)
+            addView(subtitleTextView)
+            addView(RecyclerView(context).also {
+                it.layoutManager = LinearLayoutManager(context)
+                it.adapter = adapter
+            })
+            addView(snackbarContainer)
+            addView(mOverlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0))
+        }
+        val sheet = FrameLayout(context).apply { addView(sheetContainer) }
+        return CoordinatorLayout(context).apply {
+            addView(sheet, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
+                it.gravity = Gravity.BOTTOM
+                it.behavior = BottomSheetBehavior<View>()
+            })
+        }
+    }
+
+    fun getSheetContainer(): View = sheetContainer
+
+    fun getTitleContainer(): View = titleContainer
+
+    fun getSubtitleTextView(): TextView = subtitleTextView
+
+    fun getSnackbarTextView(): TextView = snackbarTextView
+
+    fun getAdapter(): UniversalAdapter = adapter
+
+    fun getSelectionStateHandler(): SelectionStateHandler = selectionStateHandler
+
+    fun getSheetHeightRatio(): Float = sheetHeightRatio
+
+    /** Puts back the sheet's own peek height and folds the overlay away. */
+    fun restoreSheetHeight() {
+        BottomSheetBehavior.from(sheetContainer.parent as View).setPeekHeight(savedPeekHeight, false)
+        ViewUtils.setViewHeight(0, mOverlay)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.utils
+
+/**
+ * What an action handler reports back when it is done.
+ */
+class ActionHandlerResult

@@ -1,0 +1,72 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.android.utils.ViewUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MenuSheetCallbacksTest {
+    private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    private fun <T : Fragment> show(fragment: T): T {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun miniCartSlideTurnsTheIconAndOnlySettledStatesReachTheHost() {
+        val fragment = show(MiniCartSheetFragment())
+        val events = mutableListOf<Any>()
+        fragment.dataInteractionCallback = object : MiniCartSheetFragment.DataInteractionCallback {
+            override fun onSheetSlide(slideOffset: Float) { events += slideOffset }
+            override fun onSheetExpandChanged(isExpanded: Boolean) { events += isExpanded }
+        }
+        val callback = MiniCartSheetCallback(fragment)
+        callback.onSlide(fragment.requireView(), 0.5f)
+        assertEquals(90f, fragment.toggleIcon!!.rotation, 0f)
+        assertEquals(0.5f, fragment.miniCartHeader!!.alpha, 0f)
+        callback.onStateChanged(fragment.requireView(), BottomSheetBehavior.STATE_DRAGGING)
+        callback.onStateChanged(fragment.requireView(), BottomSheetBehavior.STATE_COLLAPSED)
+        assertEquals(listOf<Any>(0.5f, false), events)
+    }
+
+    @Test
+    fun edvHeaderWithNoScrollRangeCountsAsCollapsed() {
+        val fragment = show(BaseEDVFragment())
+        ToolbarScrollListener(fragment).onOffsetChanged(fragment.appBarLayout, 0)
+        assertEquals(View.VISIBLE, fragment.toolbarTitle.visibility)
+        assertEquals(View.GONE, fragment.title.visibility)
+        assertEquals(View.GONE, fragment.description.visibility)
+        assertEquals(ResourceUtils.getColor(R.color.sushi_grey_900), fragment.toolbarArrowBack.currentTextColor)
+    }
+
+    @Test
+    fun customisationSubtitleReplacesTheTitleAndTheSnackbarRowFollowsItsFlag() {
+        val fragment = show(BaseMenuCustomizationFragment())
+        SubtitleCallback(fragment).invoke("Serves 2")
+        assertEquals("Serves 2", fragment.getSubtitleTextView().text.toString())
+        assertEquals(View.VISIBLE, fragment.getSubtitleTextView().visibility)
+        assertEquals(View.GONE, fragment.getTitleContainer().visibility)
+        SnackbarCallback(fragment).invoke(Pair(null, true))
+        assertEquals(View.GONE, fragment.getSnackbarTextView().visibility)
+        assertEquals(View.VISIBLE, fragment.snackbarContainer!!.visibility)
+    }
+
+    @Test
+    fun customisationOverlayPeeksTheSheetAtItsScreenRatio() {
+        val fragment = show(BaseMenuCustomizationFragment())
+        OverlayVisibilityCallback(fragment).invoke(true)
+        val behavior = BottomSheetBehavior.from(fragment.getSheetContainer().parent as View)
+        assertEquals((0.5f * ViewUtils.getDeviceHeight()).toInt(), behavior.peekHeight)
+        assertEquals(behavior.peekHeight, fragment.mOverlay.layoutParams.height)
+    }
+}
