@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.application.zomato.R
@@ -57,6 +58,19 @@ open class TabsFragment : Fragment() {
     var statusBarBackgroundView: View? = null
     var locationSnippet: LocationSnippet? = null
     var pagerAdapter: TabsPagerAdapter? = null
+
+    /** The list of tabs, whose height animates as the tab bar opens and closes. */
+    var tabsRecyclerView: RecyclerView? = null
+
+    /** The height kept for the tabs' container; never less than [minContainerHeight]. */
+    var containerHeight: Int = 0
+
+    /** The least height of the tabs' container: the tab list's minimum height. */
+    fun minContainerHeight(): Int = tabsRecyclerView?.minimumHeight ?: 0
+
+    /** Lays the header out around the tabs' container at [height]; this base has nothing to move. */
+    open fun onContainerHeightChanged(height: Int) {
+    }
 
     var searchHeaderData: SearchHeaderData? = null
     val searchBarTopData: SearchBarTopData?

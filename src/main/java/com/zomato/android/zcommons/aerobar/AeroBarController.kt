@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.aerobar
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -37,6 +38,10 @@ class AeroBarController(context: Context) : FrameLayout(context), AeroBarCallbac
     var seenCount: Int = 0
     var currentTimerId: Long? = null
     var aeroBarAction: AeroBarPageItem.AeroBarAction? = null
+
+    /** The view the progress ring is drawn on, when the bar shows one; [progressStyle] is its colour. */
+    var progressContainer: View? = null
+    var progressStyle: Int = Color.GREEN
 
     /** Moves one page in the current direction. */
     val autoScrollRunnable: Runnable = Runnable {

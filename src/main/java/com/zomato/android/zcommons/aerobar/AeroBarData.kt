@@ -13,4 +13,12 @@ class AeroBarData(
 
     /** Whether this is the item the pager has selected. */
     var isSelected: Boolean = false
+
+    /** How far the item's progress ring is drawn, in degrees (0 to 360). */
+    var currentProgress: Int = 0
+        private set
+
+    fun setCurrentProgress(progress: Int) {
+        currentProgress = progress
+    }
 }

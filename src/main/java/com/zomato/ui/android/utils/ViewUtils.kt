@@ -1,5 +1,6 @@
 package com.zomato.ui.android.utils
 
+import android.app.Activity
 import android.content.res.Resources
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -18,6 +19,12 @@ object ViewUtils {
         val params = view.layoutParams ?: return
         params.height = height
         view.layoutParams = params
+    }
+
+    /** Paints [activity]'s status bar [color]. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
     }
 
     @JvmStatic

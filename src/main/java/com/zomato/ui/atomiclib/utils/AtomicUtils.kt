@@ -485,4 +485,38 @@ object AtomicUtils {
         view.clipToOutline = true
         view.invalidateOutline()
     }
+
+    /**
+     * Draws a progress ring as [view]'s background: a [backgroundColor] circle [strokeWidth] px
+     * wide, with [sweepAngle] degrees of it, from the top and clockwise, in [progressColor].
+     */
+    @JvmStatic
+    fun applyProgressBackground(view: View, sweepAngle: Int, progressColor: Int, backgroundColor: Int, strokeWidth: Int) {
+        view.background = object : Drawable() {
+            private val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+                style = android.graphics.Paint.Style.STROKE
+                this.strokeWidth = strokeWidth.toFloat()
+            }
+
+            override fun draw(canvas: android.graphics.Canvas) {
+                val inset = strokeWidth / 2f
+                val oval = android.graphics.RectF(bounds).apply { inset(inset, inset) }
+                paint.color = backgroundColor
+                canvas.drawOval(oval, paint)
+                paint.color = progressColor
+                canvas.drawArc(oval, -90f, sweepAngle.toFloat(), false, paint)
+            }
+
+            override fun setAlpha(alpha: Int) {
+                paint.alpha = alpha
+            }
+
+            override fun setColorFilter(colorFilter: android.graphics.ColorFilter?) {
+                paint.colorFilter = colorFilter
+            }
+
+            @Deprecated("Deprecated in Java")
+            override fun getOpacity(): Int = android.graphics.PixelFormat.TRANSLUCENT
+        }
+    }
 }

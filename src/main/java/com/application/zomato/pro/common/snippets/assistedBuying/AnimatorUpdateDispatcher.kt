@@ -71,16 +71,16 @@ class AnimatorUpdateDispatcher(
             4 -> {
                 val fragment = target as MenuFragment
                 val bias = valueAnimator.animatedValue as Float
-                val layoutParams = fragment.getAnimatedContainer()?.layoutParams as? ConstraintLayout.b
-                layoutParams?.E = bias
+                val layoutParams = fragment.getAnimatedContainer()?.layoutParams as? ConstraintLayout.LayoutParams
+                layoutParams?.horizontalBias = bias
                 // The params are assigned back so the view picks up the changed value.
                 fragment.getAnimatedContainer()?.layoutParams = layoutParams
             }
             5 -> {
                 val behavior = target as BottomSheetBehavior<*>
-                behavior.P(valueAnimator.animatedValue as Int, false)
+                behavior.setPeekHeight(valueAnimator.animatedValue as Int, false)
                 // 4 is the collapsed state
-                behavior.Q(4)
+                behavior.setState(4)
             }
             6 -> {
                 (target as LegendsResMenuCartActivity).overlayView?.alpha = valueAnimator.animatedValue as Float
@@ -113,7 +113,7 @@ class AnimatorUpdateDispatcher(
                 if (container != null) {
                     val sweepAngle = valueAnimator.animatedValue as Int
                     val backgroundColor = AtomicUtils.getColorFromToken(discView.progressContainer!!.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
-                    AtomicUtils.applyProgressBackground(container, sweepAngle, discView.progressStyle, backgroundColor, ResourceUtils.getDimenPixels(R.dimen.sushi_spacing_femto))
+                    AtomicUtils.applyProgressBackground(container, sweepAngle, discView.progressStyle, backgroundColor, ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto))
                 }
             }
             11 -> {
@@ -127,7 +127,7 @@ class AnimatorUpdateDispatcher(
                 // Before startOffset no dot is moved, so dots keep their last translation.
                 if (progressIndex >= animateDotsVerticallyFade.startOffset) {
                     for (i in 0 until count) {
-                        val view = animateDotsVerticallyFade.dotViews?.let { ListUtils2.safeGet(i, it) } as View?
+                        val view = animateDotsVerticallyFade.dotViews?.let { ListUtils2.getSafely(i, it) } as View?
                         val d = 0.0f.takeIf {
                             progressIndex < (animateDotsVerticallyFade.dotStartValues?.getOrNull(i) ?: 0)
                         } ?: if (progressIndex < (animateDotsVerticallyFade.dotPeakValues?.getOrNull(i) ?: 0)) (progressIndex - (animateDotsVerticallyFade.dotStartValues?.getOrNull(i) ?: 0)).toFloat() / animateDotsVerticallyFade.halfJumpDuration else if (progressIndex < (animateDotsVerticallyFade.dotEndValues?.getOrNull(i) ?: 0)) 1 - ((progressIndex-(animateDotsVerticallyFade.dotStartValues?.getOrNull(i) ?: 0)-animateDotsVerticallyFade.halfJumpDuration).toFloat() / animateDotsVerticallyFade.halfJumpDuration) else 0.0f
@@ -159,7 +159,7 @@ class AnimatorUpdateDispatcher(
             14 -> {
                 val snippet = target as ZAnimatedImageTextSnippetType1
                 val h = valueAnimator.animatedValue as Int
-                ViewHeightHelper.setHeight(h, snippet.animatedContainer)
+                ViewUtils.setHeight(h, snippet.animatedContainer)
             }
             15 -> {
                 val indicator = target as OverflowPagerIndicator

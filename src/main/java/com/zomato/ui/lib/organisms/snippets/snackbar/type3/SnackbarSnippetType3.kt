@@ -18,6 +18,24 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
     var snackbarData: SnackbarSnippetDataType3? = null
     var listener: SnackbarSnippetType3Listener? = null
 
+    /** The data shown now. */
+    val currentData: SnackbarSnippetDataType3?
+        get() = snackbarData
+
+    /** The height the snackbar expands to, whether it is expanded and whether it is animating there. */
+    var expansionHeight: Int = 0
+        private set
+    var isExpanded: Boolean = false
+        private set
+    var isAnimatingExpansion: Boolean = false
+        private set
+
+    fun updateExpansion(height: Int, expandedState: Boolean?, isAnimating: Boolean) {
+        expansionHeight = height
+        isExpanded = expandedState == true
+        isAnimatingExpansion = isAnimating
+    }
+
     interface SnackbarSnippetType3Listener {
         fun onSnackbarButtonClicked(clickAction: ActionItemData?, data: SnackbarSnippetDataType3?)
     }
@@ -26,4 +44,7 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
 /**
  * Data of a snackbar snippet type 3.
  */
-class SnackbarSnippetDataType3(val button: ButtonData? = null) : Serializable
+class SnackbarSnippetDataType3(val button: ButtonData? = null) : Serializable {
+    /** Whether the snackbar shows expanded; null before it is known. */
+    var expandedState: Boolean? = null
+}

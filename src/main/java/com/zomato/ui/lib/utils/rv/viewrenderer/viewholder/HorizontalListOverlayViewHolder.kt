@@ -2,6 +2,7 @@ package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -11,6 +12,9 @@ class HorizontalListOverlayViewHolder(
     itemView: View,
     val listener: HorizontalListOverlayListener? = null
 ) : RecyclerView.ViewHolder(itemView) {
+
+    /** The view over the background layout that fades in as the list scrolls. */
+    val overlayView: View = itemView.findViewById(R.id.overlay_view) ?: itemView
 
     interface HorizontalListOverlayListener {
         fun onBGActionButtonClicked(clickAction: ActionItemData?)
