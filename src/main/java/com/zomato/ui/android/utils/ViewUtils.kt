@@ -21,6 +21,12 @@ object ViewUtils {
         view.layoutParams = params
     }
 
+    /** Paints [activity]'s status bar [color]. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.statusBarColor = color
+    }
+
     @JvmStatic
     fun getRootView(binding: ViewDataBinding): View = binding.root
 
