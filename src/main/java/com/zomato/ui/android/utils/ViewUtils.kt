@@ -30,12 +30,6 @@ object ViewUtils {
     @JvmStatic
     fun getRootView(binding: ViewDataBinding): View = binding.root
 
-    /** Paints the status bar of [activity] with [color]. */
-    @JvmStatic
-    fun setStatusBarColor(activity: Activity, color: Int) {
-        activity.window?.statusBarColor = color
-    }
-
     /** Sets [view]'s layout height to [height] px, as setHeight does. */
     @JvmStatic
     fun setViewHeight(height: Int, view: View) = setHeight(height, view)
