@@ -25,6 +25,12 @@ class LocationSearchViewModel(
     /** An action the screen is asked to carry out. */
     interface ViewAction
 
+    /** A change of what the screen shows. */
+    interface ScreenEvent
+
+    /** Something that happened on the screen. */
+    interface Event
+
     private val addressLiveData = MutableLiveData<List<LocationItemData?>?>()
     private val searchItemsLiveData = MutableLiveData<List<LocationItemData?>?>()
     private val errorMessageEvent = SingleLiveEvent<String?>()

@@ -12,17 +12,31 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
- * A searched location or saved address row: shows the place's name; a tap goes to clickListener,
- * a long press to the interaction.
+ * A searched location or saved address row: shows the place's name; a tap goes to onClick, a long
+ * press to the interaction. [clickListener] and [actionListener] hear of a chosen row and of an
+ * action done on it.
  */
-class LocationItemView(
+class LocationItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    val clickListener: OnClickListener,
-    val bottomSheetCallbacks: LocationSearchAdapter.AddressBottomSheetCallbacks?,
-    val interaction: LocationSearchAdapter.LocationSearchInteraction?,
-    val isHighlighted: Boolean
+    val onClick: OnClickListener? = null,
+    val bottomSheetCallbacks: LocationSearchAdapter.AddressBottomSheetCallbacks? = null,
+    val interaction: LocationSearchAdapter.LocationSearchInteraction? = null,
+    val isHighlighted: Boolean = false
 ) : FrameLayout(context, attrs), DataBindable<LocationItemData> {
+
+    /** Told of the row the user chose. */
+    interface ClickListener {
+        fun onLocationItemClicked(item: LocationItemData?)
+    }
+
+    /** Told once an action on the row is done. */
+    interface ActionListener {
+        fun onActionPerformed()
+    }
+
+    var clickListener: ClickListener? = null
+    var actionListener: ActionListener? = null
 
     val titleView: ZTextView = ZTextView(context)
     var data: LocationItemData? = null
@@ -34,7 +48,7 @@ class LocationItemView(
         setPadding(padding, padding, padding, padding)
         addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         if (isHighlighted) titleView.setTextColor(ResourceUtils.getColor(R.color.sushi_white))
-        setOnClickListener(clickListener)
+        setOnClickListener(onClick)
         setOnLongClickListener {
             data?.let { interaction?.onLocationItemLongClicked(it) }
             true
@@ -44,5 +58,14 @@ class LocationItemView(
     override fun setData(t: LocationItemData?) {
         data = t
         titleView.text = t?.location?.name
+    }
+
+    companion object {
+        /** Fades the row in. */
+        @JvmStatic
+        fun animateIn(view: LocationItemView) {
+            view.alpha = 0f
+            view.animate().alpha(1f).start()
+        }
     }
 }
