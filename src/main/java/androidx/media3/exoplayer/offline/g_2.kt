@@ -87,7 +87,7 @@ class g_2(kinded: Int) : Comparator<Any> {
                 a as OrderItem
                 b as OrderItem
                 // Ascending by unit cost. The sign of the difference decides the order.
-                val leftPrice: Int = (a.getUnit_cost() - b.getUnit_cost()).toInt()
+                val leftPrice: Int = (a.unit_cost - b.unit_cost).toInt()
                 leftPrice
             }
         }

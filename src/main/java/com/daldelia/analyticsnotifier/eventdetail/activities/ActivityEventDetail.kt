@@ -1,14 +1,19 @@
 package com.daldelia.analyticsnotifier.eventdetail.activities
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.daldelia.analyticsnotifier.eventdetail.adapter.EventDetailAdapter
 
-/** Shows one tracked analytics event, given in the "event_key" extra. */
+/** Shows one tracked analytics event, given in the "event_key" extra: its properties and sections. */
 class ActivityEventDetail : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = intent.getStringExtra("event_key") })
+        setContentView(RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@ActivityEventDetail)
+            adapter = EventDetailAdapter(intent.getStringExtra("event_key").orEmpty())
+        })
     }
 }

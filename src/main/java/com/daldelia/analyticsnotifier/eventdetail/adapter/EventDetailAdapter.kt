@@ -101,7 +101,7 @@ class EventDetailAdapter(eventKey: String) : RecyclerView.Adapter<RecyclerView.V
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val keyValueView = EventAttributesType.TYPE_KEY_VALUE_VIEW.type
         if (viewType == keyValueView) {
-            val itemView = DispatchAdapter.inflateView(parent, R.layout.row_event_detail_key_value, parent, false)
+            val itemView = DispatchAdapter.inflateView(parent, "parent", R.layout.row_event_detail_key_value, parent, false)
             val layout = itemView as LinearLayout
             // i tracks the last ID looked up, so the exception names whichever view was missing.
             var i = R.id.txt_header_name
@@ -115,7 +115,7 @@ class EventDetailAdapter(eventKey: String) : RecyclerView.Adapter<RecyclerView.V
             }
             throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(i))
         } else if (viewType == EventAttributesType.TYPE_SECTION_HEADER.type) {
-            val itemView = DispatchAdapter.inflateView(parent, R.layout.row_section_header, parent, false)
+            val itemView = DispatchAdapter.inflateView(parent, "parent", R.layout.row_section_header, parent, false)
             val tvTitle = c_2.r(R.id.tvSectionTitle, itemView) as TextView?
             if (tvTitle != null) {
                 return SectionHeaderViewHolder(RowSectionHeaderBinding(itemView as LinearLayout, tvTitle))

@@ -7,8 +7,8 @@ import java.io.Serializable
 
 /**
  * An item of the order: the menu item, its name, how many and their total cost; uuid tells apart
- * two lines of the same menu item. cookingInstructionsData holds the instruction sections offered
- * for the item.
+ * two lines of the same menu item; unit_cost is the cost of one. cookingInstructionsData holds the
+ * instruction sections offered for the item.
  */
 data class OrderItem(
     @Expose @SerializedName("item_id") val item_id: String? = null,
@@ -16,5 +16,6 @@ data class OrderItem(
     @Expose @SerializedName("quantity") var quantity: Int = 0,
     @Expose @SerializedName("total_cost") val total_cost: String? = null,
     @Expose @SerializedName("uuid") val uuid: String? = null,
-    @Expose @SerializedName("cooking_instructions") val cookingInstructionsData: List<CookingInstructionsData>? = null
+    @Expose @SerializedName("cooking_instructions") val cookingInstructionsData: List<CookingInstructionsData>? = null,
+    @Expose @SerializedName("unit_cost") val unit_cost: Double = 0.0
 ) : UniversalRvData, Serializable

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's Format: only h, the format's bitrate in bits per second.
+package com.google.android.exoplayer2;
+
+public final class Format {
+    public int h;
+}
