@@ -8,7 +8,7 @@ class ProductListingLifecycleCallbacks(
     val activity: ProductListingActivity,
 ) : FragmentManager.FragmentLifecycleCallbacks() {
     // The listing fragment clears the flag, a bottom sheet sets it.
-    override fun c(fragmentManager: FragmentManager, fragment: Fragment) {
+    override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
         // postValue delivers on the main thread. If several posts arrive before it runs, only the
         // last value is dispatched.
         when (fragment) {
@@ -21,9 +21,9 @@ class ProductListingLifecycleCallbacks(
         }
     }
 
-    // Reverse of [c].
-    override fun d(fragmentManager: FragmentManager, fragment: Fragment) {
-        // Each branch posts the opposite value to the matching branch in c.
+    // Reverse of [onFragmentResumed].
+    override fun onFragmentPaused(fragmentManager: FragmentManager, fragment: Fragment) {
+        // Each branch posts the opposite value to the matching branch in onFragmentResumed.
         when (fragment) {
             is ProductListingFragment -> {
                 activity.getViewModel().bottomSheetShown.postValue(true)
