@@ -23,6 +23,10 @@ object Jumbo {
         synchronized(queue) { queue.add(event) }
     }
 
+    /** Queues an event table row, as [sendEvent] does. */
+    @JvmStatic
+    fun trackEvent(event: EventTable) = sendEvent(event)
+
     @JvmStatic
     fun sendEvent(event: EventTracking) {
         synchronized(queue) { queue.add(event) }

@@ -6,9 +6,19 @@ package com.library.zomato.jumbo2.tables
 class EventTable(val eventName: String?, val values: List<String?>) {
 
     class Builder {
+        @JvmField
         var eventName: String? = null
         val values = ArrayList<String?>()
 
-        fun build(): EventTable = EventTable(eventName, ArrayList(values))
+        /** A single value, sent before the listed ones. */
+        @JvmField
+        var value: String? = null
+
+        fun build(): EventTable = EventTable(eventName, listOfNotNull(value) + values)
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
     }
 }

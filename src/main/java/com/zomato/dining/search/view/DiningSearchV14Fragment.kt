@@ -2,6 +2,7 @@ package com.zomato.dining.search.view
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.airbnb.lottie.LottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 
@@ -20,6 +21,10 @@ class DiningSearchV14Fragment : Fragment() {
         }
 
     val searchConfig = SearchConfig()
+
+    /** The page's search animation, once its view exists. */
+    @JvmField
+    var searchLottieView: LottieAnimationView? = null
 
     private val searchViewModel = SearchViewModel()
 
