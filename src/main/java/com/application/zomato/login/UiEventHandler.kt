@@ -25,6 +25,7 @@ import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.data.text.ZTextRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.listing.TextListingData
 import com.zomato.ui.lib.data.listing.TextTagItemData
 import com.zomato.ui.lib.organisms.separator.resseparator.ResSeperatorData
@@ -36,7 +37,7 @@ import java.lang.ref.WeakReference
 /**
  * Observer that applies an observed value to [target]; [kind] selects what the target is and how it is updated.
  */
-class UiEventHandler(val target: Any, val kind: Int) : LifecycleObserver {
+class UiEventHandler(val target: Any, val kind: Int) : LifecycleObserver<Any?> {
 
     /**
      * The cast of target and value is chosen only by kind, so a kind paired with the wrong target
@@ -83,7 +84,7 @@ class UiEventHandler(val target: Any, val kind: Int) : LifecycleObserver {
                     val interaction = DrawerInteractionImpl(drawerFragment)
                     // Items keep the order of data.sections, and setData below replaces the
                     // previous list rather than appending to it.
-                    val items = ArrayList<Any>()
+                    val items = ArrayList<UniversalRvData>()
                     data?.sections?.forEach { section ->
                         when (val sectionData = section.data) {
                             is ActionItemsBarData -> {
@@ -217,7 +218,7 @@ class UiEventHandler(val target: Any, val kind: Int) : LifecycleObserver {
                     val queryParams: MutableMap<String, String> = LinkedHashMap()
                     // A missing resId is sent as an empty string instead of leaving the key out.
                     queryParams["res_id"] = actionData.resId ?: ""
-                    resPageFragment.getViewModel().refreshPage(queryParams, true)
+                    resPageFragment.viewModel.refreshPage(queryParams, true)
                 }
         } 
         else -> {

@@ -138,7 +138,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
         ResPageV2Repository(initModel, fetcher)
     }
 
-    private val viewModel: ResPageV2ViewModelImpl by lazy {
+    val viewModel: ResPageV2ViewModelImpl by lazy {
         ViewModelProvider(this, ResPageV2ViewModelImpl.Factory(repo))
             .get(ResPageV2ViewModelImpl::class.java)
     }

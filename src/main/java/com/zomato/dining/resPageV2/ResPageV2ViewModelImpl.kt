@@ -74,6 +74,11 @@ class ResPageV2ViewModelImpl(private val repo: ResPageV2Repository) : ViewModel(
         }
     }
 
+    /** Reloads the page from its first page with [params] (a refresh action's res_id); [isInitialLoad] shows the shimmer. */
+    fun refreshPage(params: Map<String, String>, isInitialLoad: Boolean) {
+        fetchData(params, isInitialLoad)
+    }
+
     /** Opens the story collection of the page's story snippet, when it has one. */
     fun fetchStoryDetailsV2Type17(snippet: V2ImageTextSnippetDataType17?) {
         snippet ?: return

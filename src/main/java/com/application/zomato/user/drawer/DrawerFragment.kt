@@ -5,6 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
  * The side drawer; a tap on its header image asks the view model to act on it. dialogHandler is
@@ -27,4 +32,19 @@ class DrawerFragment : Fragment() {
     var dialogHandler: Dialog? = null
 
     var headerContainer: View? = null
+
+    /** The drawer's list, its adapter and the overlay over it. */
+    var rvDrawer: RecyclerView? = null
+
+    var rvAdapter: UniversalAdapter? = null
+
+    var baseNitroOverlay: NitroOverlay<NitroOverlayData>? = null
+
+    /** The last action a tap on a drawer row asked for. */
+    val drawerActions = MutableLiveData<ActionItemData?>()
+
+    /** Runs the action of a tapped drawer row. */
+    fun handleDrawerEvent(event: ActionItemData) {
+        drawerActions.value = event
+    }
 }

@@ -13,6 +13,16 @@ open class BaseTrackingData : Serializable {
     var trackingDataList: List<TrackingData>? = null
 
     @Expose
+    @SerializedName("clever_tap_tracking_data")
+    var cleverTapTrackingDataList: List<TrackingData>? = null
+
+    /** Takes the tracking lists of [data]. */
+    fun extractAndSaveBaseTrackingData(data: BaseTrackingData?) {
+        trackingDataList = data?.trackingDataList
+        cleverTapTrackingDataList = data?.cleverTapTrackingDataList
+    }
+
+    @Expose
     @SerializedName("should_disable_click_tracking")
     var shouldDisableClickTracking: Boolean? = null
 

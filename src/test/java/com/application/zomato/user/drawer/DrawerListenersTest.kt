@@ -34,12 +34,12 @@ class DrawerListenersTest {
         c_2.d = provider
         val action = ActionItemData("deeplink")
         val snippet = ImageTextSnippetType12View(activity, listener = DrawerSnippetClickListener(fragment))
-        snippet.setData(ImageTextSnippetDataType12(action))
+        snippet.setData(ImageTextSnippetDataType12(clickAction = action))
         // Without an activity the action is not resolved.
         snippet.performClick()
         activity.supportFragmentManager.beginTransaction().add(fragment, "drawer").commitNow()
         snippet.performClick()
-        snippet.setData(ImageTextSnippetDataType12(null))
+        snippet.setData(ImageTextSnippetDataType12())
         snippet.performClick()
         assertEquals(listOf<ActionItemData?>(action), provider.opened)
     }

@@ -8,11 +8,12 @@ import java.io.Serializable
  * Paddings (and top/bottom margins) of a view; a null side keeps the view's own value.
  */
 class LayoutConfigData(
-    @Expose @SerializedName("padding_start") val paddingStart: Int? = null,
-    @Expose @SerializedName("padding_top") val paddingTop: Int? = null,
-    @Expose @SerializedName("padding_end") val paddingEnd: Int? = null,
-    @Expose @SerializedName("padding_bottom") val paddingBottom: Int? = null,
+    @Expose @SerializedName("padding_start") var paddingStart: Int? = null,
+    @Expose @SerializedName("padding_top") var paddingTop: Int? = null,
+    @Expose @SerializedName("padding_end") var paddingEnd: Int? = null,
+    @Expose @SerializedName("padding_bottom") var paddingBottom: Int? = null,
     @Expose @SerializedName("layout_gravity") val layoutGravity: Int? = null,
-    @Expose @SerializedName("margin_top") val marginTop: Int? = null,
-    @Expose @SerializedName("margin_bottom") val marginBottom: Int? = null
+    @Expose @SerializedName("margin_top") var marginTop: Int? = null,
+    @Expose @SerializedName("margin_bottom") var marginBottom: Int? = null,
+    @Expose @SerializedName("margin_start") var marginStart: Int? = null
 ) : Serializable

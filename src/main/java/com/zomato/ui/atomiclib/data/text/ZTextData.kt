@@ -22,7 +22,7 @@ class ZTextData(
     companion object {
         /**
          * Null when there is neither [textData] text nor [defaultText]. Callers name the default
-         * colour resource textColorRes, textColorResId, colorRes, colorResId or color as well, and the
+         * colour resource textColorRes, textColorResId, colorRes, colorResId, color or textColor as well, and the
          * default colour attribute textColorAttr: the first one given is used. [prefixText] and
          * [suffixText] are put before and after the text.
          */
@@ -46,7 +46,8 @@ class ZTextData(
             textColorAttr: Int = 0,
             prefixText: String? = null,
             suffixText: String? = null,
-            color: Int = 0
+            color: Int = 0,
+            textColor: Int = 0
         ): ZTextData? {
             val text = (textData?.text ?: defaultText ?: return null).let { (prefixText ?: "") + it + (suffixText ?: "") }
             return ZTextData(
@@ -54,7 +55,7 @@ class ZTextData(
                 text,
                 textData?.color ?: defaultColor,
                 textData?.alignment ?: defaultAlignment,
-                listOf(defaultColorRes, textColorRes, textColorResId, colorRes, colorResId, color).firstOrNull { it != 0 } ?: 0,
+                listOf(defaultColorRes, textColorRes, textColorResId, colorRes, colorResId, color, textColor).firstOrNull { it != 0 } ?: 0,
                 if (defaultColorAttr != 0) defaultColorAttr else textColorAttr,
                 maxLines,
                 prefixIcon,
