@@ -457,5 +457,12 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
         }
     }
 
-    companion object
+    companion object {
+        /** Runs a click action of the page (a tag, the bottom button) in [activity]; null does nothing. */
+        @JvmStatic
+        fun handleClickAction(fragment: ResPageV2Fragment, clickAction: ActionItemData?, activity: FragmentActivity?) {
+            clickAction ?: return
+            DiningClickActionHandler.handleActionItem(clickAction, activity)
+        }
+    }
 }

@@ -13,12 +13,17 @@ import java.io.Serializable
 class TabbedPageData(
     @Expose @SerializedName("header") var headerData: HeaderData? = null,
     @Expose @SerializedName("side_bar") var sideBarData: SideBarData? = null
-) : Serializable
+) : Serializable {
+    /** The side bar header. */
+    fun header(): HeaderData? = headerData
+}
 
 /** The side bar header: its title and the button at its bottom. */
 class HeaderData(
     @Expose @SerializedName("title") var title: TextData? = null,
-    @Expose @SerializedName("bottom_button") var bottomButton: ButtonData? = null
+    @Expose @SerializedName("bottom_button") var bottomButton: ButtonData? = null,
+    @Expose @SerializedName("top_container") var topContainer: TopContainer? = null,
+    @Expose @SerializedName("bottom_container") var bottomContainer: BottomContainer? = null
 ) : Serializable
 
 /** The side bar's items. */

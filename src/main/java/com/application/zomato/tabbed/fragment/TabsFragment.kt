@@ -17,6 +17,8 @@ import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.android.zcommons.tabbed.location.LocationSnippet
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.dining.clickAction.DiningClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.lib.utils.SwipeRefreshLayout
 
@@ -224,6 +226,11 @@ open class TabsFragment : Fragment() {
     /** The banner's lottie failed to load: the banner shows without it. */
     fun onLoadFailed() {
         bannerLottieView?.visibility = View.GONE
+    }
+
+    /** Runs the header banner's click action in the host activity. */
+    fun handleBannerAction(clickAction: ActionItemData) {
+        DiningClickActionHandler.handleActionItem(clickAction, activity)
     }
 
     companion object {

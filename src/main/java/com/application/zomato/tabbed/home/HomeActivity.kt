@@ -78,6 +78,11 @@ class HomeActivity : AppCompatActivity(), dagger.hilt.internal.b_2, TabsCommunic
             config.statusBarColorType == StatusBarConfig.StatusBarColorType.LIGHT
     }
 
+    private val actionHandler by lazy { HomeActionHandler(this) }
+
+    /** Runs the click actions of the home screen's buttons. */
+    fun actionHandler(): HomeActionHandler = actionHandler
+
     private companion object {
         const val MONEY_TAB_ID = "money"
     }

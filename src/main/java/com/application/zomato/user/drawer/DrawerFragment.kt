@@ -5,6 +5,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.application.zomato.tabbed.data.TabbedPageData
+import com.zomato.commons.common.ConsumableEvent
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The side drawer; a tap on its header image asks the view model to act on it. dialogHandler is
@@ -17,6 +21,12 @@ class DrawerFragment : Fragment() {
     class DrawerViewModel : ViewModel() {
         val headerImageActions = MutableLiveData(0)
 
+        /** The drawer's page data from the server. */
+        val headerData = MutableLiveData<TabbedPageData>()
+
+        /** Click actions for the host to run. */
+        val actionItemEvent = MutableLiveData<ConsumableEvent<ActionItemData?>>()
+
         fun postHeaderImageAction() {
             headerImageActions.value = (headerImageActions.value ?: 0) + 1
         }
@@ -27,4 +37,20 @@ class DrawerFragment : Fragment() {
     var dialogHandler: Dialog? = null
 
     var headerContainer: View? = null
+
+    /** The banner at the top of the side menu; hidden when the user dismisses it. */
+    var sidemenuBanner: View? = null
+
+    companion object {
+        /**
+         * Records that the user dismissed a banner: this session is marked under [sessionKey] and
+         * the user's dismiss count under [countKey] goes up by one.
+         */
+        @JvmStatic
+        fun dismissBanner(sessionKey: String, countKey: String) {
+            BasePreferencesManager.putBoolean(sessionKey, true)
+            val count = BasePreferencesManager.getString(countKey, "0").toIntOrNull() ?: 0
+            BasePreferencesManager.putString(countKey, (count + 1).toString())
+        }
+    }
 }

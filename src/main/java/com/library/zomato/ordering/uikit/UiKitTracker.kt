@@ -16,6 +16,12 @@ object UiKitTracker {
         AtomicLibInit.provider?.trackingProvider()?.track(data)
     }
 
+    /** Tracks an event of eventType ("tap", ...) on data; the optional arguments are not sent. */
+    @JvmStatic
+    fun trackEvent(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        AtomicLibInit.provider?.trackingProvider()?.track(data)
+    }
+
     /**
      * Tracks [eventType] on [buttonData]; nothing is sent without a button or a provider. The
      * three optional arguments (always null from the callers here) are not sent.

@@ -33,6 +33,7 @@ import com.zomato.commons.network.Resource;
 import com.zomato.crystal.data.InstructionData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer;
+import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData;
 import com.zomato.ui.lib.data.action.DeeplinkActionData;
 import com.zomato.ui.lib.snippets.GenericCartButton;
@@ -82,6 +83,14 @@ public abstract class BaseCartFragment extends Fragment
             throw new IllegalStateException("The cart has no view model yet");
         }
         return viewModel;
+    }
+
+    /** Hands a click action of the cart to the view model; nothing without one. */
+    public void resolveAction(@Nullable ActionItemData actionItemData) {
+        CartFragmentViewModel viewModel = getCartViewModel();
+        if (viewModel != null) {
+            viewModel.onActionItemClick(actionItemData, null);
+        }
     }
 
     @Nullable
