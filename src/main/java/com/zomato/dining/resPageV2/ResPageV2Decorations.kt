@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfiguration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.organisms.snippets.helper.BackgroundItemDecoration
 import com.zomato.ui.lib.organisms.snippets.helper.SectionItemDecoration
@@ -15,7 +15,7 @@ class ResPageV2SpanConfig(private val fragment: ResPageV2Fragment) : SpanLayoutC
 }
 
 /** The page's spacing between snippets, none after the last. */
-class ResPageV2SpacingConfigurationProvider(private val adapter: UniversalAdapter) : SpacingConfigurationProvider {
+class ResPageV2SpacingConfigurationProvider(private val adapter: UniversalAdapter) : SpacingConfiguration {
     override fun getBottomSpacing(position: Int): Int =
         if (position < adapter.itemCount - 1) ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_mini) else 0
 }

@@ -14,7 +14,7 @@ interface SpacingConfiguration {
 /**
  * Puts the space its configuration gives below each row.
  */
-class SpacingItemDecoration(private val configuration: SpacingConfiguration) : RecyclerView.ItemDecoration() {
+open class SpacingItemDecoration(private val configuration: SpacingConfiguration) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
