@@ -19,6 +19,17 @@ object QuickDeliveryLib {
     @JvmStatic
     fun getCommunicator(): Communicator = communicator
 
+    /** How many times the feed was refreshed by the user. */
+    @JvmStatic
+    var feedRefreshCount = 0
+        private set
+
+    /** Told when the user refreshes the feed, before it loads again. */
+    @JvmStatic
+    fun onFeedRefresh() {
+        feedRefreshCount++
+    }
+
     /** What the module asks of the host app. */
     interface Communicator {
         fun openAddressSelection(activity: Activity, source: AddressSelectionType)

@@ -8,11 +8,23 @@ public final class GoogleMap {
         void onCancel();
     }
 
+    /** The last camera update, moved or animated to. */
+    public CameraUpdate lastCameraUpdate;
+
     /** There is no renderer, so the camera is there at once. */
     public void animateCamera(CameraUpdate update, int durationMs, CancelableCallback callback) {
+        lastCameraUpdate = update;
         if (callback != null) {
             callback.onFinish();
         }
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        lastCameraUpdate = update;
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 
     public interface OnMarkerClickListener {

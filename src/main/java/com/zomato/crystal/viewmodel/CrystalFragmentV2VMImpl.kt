@@ -16,6 +16,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.crystal.data.CrystalResponseV2
 import com.zomato.crystal.repo.CrystalRepository
 import com.zomato.crystal.repo.CrystalService
+import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.UpdateSectionVisibilityAction
 import retrofit2.Response
@@ -31,6 +32,17 @@ class CrystalFragmentV2VMImpl(
     val riderAssetsLocalStorageRoot: File? = null
 ) : ViewModel() {
     val loaderVisibilityLiveData = MutableLiveData<Boolean>()
+
+    /** An alert ([AlertData]) the page shows, e.g. the answer of an action. */
+    val alertEvent = MutableLiveData<ConsumableEvent<Any?>>()
+
+    /** Set when an action failed, for the page to tell the user. */
+    val failureEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+
+    /** Shows or hides the loader; [message] is the loader's text, which this page does not show. */
+    fun setLoading(loading: Boolean, message: String?) {
+        loaderVisibilityLiveData.value = loading
+    }
 
     /** The last page the server sent. */
     val crystalResponseV2LiveData = MutableLiveData<CrystalResponseV2>()

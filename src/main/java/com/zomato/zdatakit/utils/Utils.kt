@@ -1,9 +1,12 @@
 package com.zomato.zdatakit.utils
 
 import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 
 object Utils {
     /**
@@ -25,4 +28,12 @@ object Utils {
     @JvmStatic
     fun isActivityInvalid(activity: android.app.Activity?): Boolean =
         activity == null || activity.isFinishing || activity.isDestroyed
+
+    /** Puts [text] on the clipboard and tells the user [toastMessage]. */
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String?, toastMessage: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+        Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show()
+    }
 }

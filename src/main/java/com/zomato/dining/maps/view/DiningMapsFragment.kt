@@ -3,8 +3,12 @@ package com.zomato.dining.maps.view
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.zomato.ui.atomiclib.data.image.ImageData
+import java.io.Serializable
 
 /** The dining map page; a tap on an image opens the image's click action, a user's drag of the map is told to [onMapMovedByUser]. */
 class DiningMapsFragment : Fragment() {
@@ -29,5 +33,52 @@ class DiningMapsFragment : Fragment() {
 
     fun onMapMovedByUser() {
         mapMovedByUserCount++
+    }
+
+    /** What the page was opened with. */
+    var initModel: InitModel? = null
+
+    /** The map, once it is ready. */
+    var googleMap: GoogleMap? = null
+
+    /** True until the camera the page was opened with (lat, lon, zoom of [initModel]) is applied. */
+    var isInitialCameraPending = true
+
+    /** 1: the camera was moved by the page and the places in view are to be loaded when it stops; 3: loaded. */
+    var cameraState = 0
+
+    /** What the page is opened with: its query map (lat, lon, zoom among others). */
+    class InitModel(val map: HashMap<String, String>? = null) : Serializable
+
+    /** When the camera animation ends, the places in view are loaded at the next camera stop. */
+    class CameraAnimationCallback(private val fragment: DiningMapsFragment) : GoogleMap.CancelableCallback {
+        override fun onFinish() {
+            fragment.cameraState = 1
+        }
+
+        override fun onCancel() = Unit
+    }
+
+    companion object {
+        /**
+         * Moves the camera to [latLng] at [zoom], animated when [animate]; [loadData] loads the places
+         * there once the camera stops. Bit 0..3 of [mask] set: that argument takes its default
+         * (animate and loadData default to false).
+         */
+        @JvmStatic
+        fun moveCameraTo(
+            fragment: DiningMapsFragment,
+            latLng: LatLng,
+            zoom: Float,
+            animate: Boolean,
+            loadData: Boolean,
+            mask: Int
+        ) {
+            val animated = if (mask and 4 != 0) false else animate
+            val load = if (mask and 8 != 0) false else loadData
+            val update = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
+            if (load) fragment.cameraState = 1
+            if (animated) fragment.googleMap?.animateCamera(update, 500, null) else fragment.googleMap?.moveCamera(update)
+        }
     }
 }

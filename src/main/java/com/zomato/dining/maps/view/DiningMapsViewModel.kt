@@ -1,13 +1,30 @@
 package com.zomato.dining.maps.view
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.android.gms.maps.model.LatLngBounds
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * The dining map page's view model; opens the page's click actions.
+ * The dining map page's view model; opens the page's click actions and loads the places in view.
  */
-class DiningMapsViewModel : ViewModel() {
+class DiningMapsViewModel : ViewModel(), com.zomato.dining.maps.viewmodel.DiningMapsViewModel {
+    /** The last load asked for; the page observes it and fetches the places. */
+    val mapLoadLiveData = MutableLiveData<MapLoadRequest>()
+
+    override fun loadMapData(bounds: LatLngBounds?, isPagination: Boolean, isInitialLoad: Boolean, showLoader: Boolean) {
+        mapLoadLiveData.value = MapLoadRequest(bounds, isPagination, isInitialLoad, showLoader)
+    }
+
+    /** One load of the map's places, with the arguments it was asked with. */
+    data class MapLoadRequest(
+        val bounds: LatLngBounds?,
+        val isPagination: Boolean,
+        val isInitialLoad: Boolean,
+        val showLoader: Boolean
+    )
+
     fun handleMapClickActions(clickAction: ActionItemData?, activity: FragmentActivity?) {
         clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(activity, clickAction)

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.application.zomato.R
-import com.application.zomato.activities.addplace.ReferralViewImpl
+import com.application.zomato.activities.addplace.ViewCallbackDispatcher
 import com.calvizo.calvizoCommonsKit.base.gms.GmsHelper
 import com.calvizo.calvizoCommonsKit.base.interaction.constants.CalvizoInteractionSources
 import com.calvizo.calvizoCommonsKit.databinding.FragmentCrystalTopBinding
@@ -41,23 +41,23 @@ import com.daldelia.quickdelivery.ui.screens.print.views.CalvizoPrintLandingPage
 import com.daldelia.quickdelivery.ui.screens.widgetizedlayout.WidgetizedLayoutRepository
 import com.daldelia.quickdelivery.ui.screens.widgetizedlayout.WidgetizedLayoutViewModel
 import com.daldelia.quickdelivery.ui.screens.widgetizedlayout.views.WidgetizedLayoutFragment
-import com.library.zomato.commonskit.commons.CleverTapTracker
+import com.library.zomato.commonskit.commons.ConsumerEventTracker
 import com.library.zomato.ordering.bookmarks.views.actionsheets.BookmarkActionSheetFragment
 import com.library.zomato.ordering.menucart.repo.NetworkResource
-import com.library.zomato.ordering.menucart.utils.PromoCouponUtils
+import com.library.zomato.ordering.menucart.utils.PromoTextHelper
 import com.library.zomato.ordering.newpromos.view.PromoActivity
-import com.library.zomato.ordering.order.referral.IReferralActivityView
 import com.library.zomato.ordering.order.referral.ReferralActivity
-import com.library.zomato.ordering.order.referral.ReferralActivityPresenter
-import com.library.zomato.ordering.utils.TrackerHelper
+import com.library.zomato.ordering.order.referral.ReferralPresenter
+import com.library.zomato.ordering.order.referral.ReferralView
+import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.library.zomato.ordering.views.genericbottomsheet.GenericBottomSheetV2
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailRetryView
 import com.zomato.android.zcommons.genericForm.BaseGenericFormViewModel
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheetVMImpl
-import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingDataViewModel
+import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModel
 import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.chatsdk.activities.fragments.base.ImagePreviewBaseFragment
-import com.zomato.commons.common.LiveEvent
+import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.LoadState
 import com.zomato.commons.network.Resource
@@ -89,9 +89,9 @@ import java.util.Locale
  * Shared callback object: [a] selects which behaviour runs, [b] is the owner the callback acts on.
  */
 class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2, MediaCodecUtil.f_2<Any?>, j_2.b_2,
-  h_2.b_2.a_2, c_2<Any?>, GmsHelper.Callback, androidx.arch.core.util.a_2<Any?, Any?>, SwipeRefreshLayout.f_2,
-  androidx.activity.result.a_2<Any?>, androidx.core.util.h_2<Any?>, TouchEventListener,
-  GoogleMap.OnCameraIdleListener, NitroTagEditText.OnTagQueryChangeListener, NestedScrollView.d_2 {
+  h_2.b_2.a_2, c_2<Any?>, GmsHelper.Callback, androidx.arch.core.util.Function<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener,
+  androidx.activity.result.ActivityResultCallback<Any?>, androidx.core.util.Supplier<Any?>, TouchEventListener,
+  GoogleMap.OnCameraIdleListener, NitroTagEditText.OnTagQueryChangeListener, NestedScrollView.OnScrollChangeListener {
   /**
    * The time is multiplied by e before dividing by 1_000_000, so sub-second times are not
    * truncated to zero. For example, timeUs = 2_000_000 with e = 44_100 gives 88_200. The bounds
@@ -106,7 +106,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
     )
   }
 
-  override fun B2() {
+  override fun onRefresh() {
     val feedFragment = this.b as FeedFragment
     // The library is notified before the view model starts its refresh.
     QuickDeliveryLib.onFeedRefresh()
@@ -125,7 +125,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
     return z
   }
 
-  override fun apply_2(input: Any?): Any? {
+  override fun apply(input: Any?): Any? {
     when (this.a) {
       6 -> return CrystalFragmentV2VMImpl.mapResource(
         this.b as CrystalFragmentV2VMImpl,
@@ -141,14 +141,14 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
         when (status.ordinal) {
           0 -> {
             crystalFragmentV2VMImpl.alertEvent.setValue(
-              LiveEvent(
+              ConsumableEvent(
                 alertData
               )
             )
             // Loading is cleared only on the ordinal-0 path. The failure path leaves it as it was.
             crystalFragmentV2VMImpl.setLoading(false, null)
           }
-          1 -> crystalFragmentV2VMImpl.failureEvent.setValue(LiveEvent(true))
+          1 -> crystalFragmentV2VMImpl.failureEvent.setValue(ConsumableEvent(true))
         }
         return alertData as AlertData?
       }
@@ -218,7 +218,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
     }
   }
 
-  override fun b(nestedScrollView: NestedScrollView?, i: Int, i2: Int, i3: Int, i4: Int) {
+  override fun onScrollChange(nestedScrollView: NestedScrollView?, i: Int, i2: Int, i3: Int, i4: Int) {
     StackScrollHandler.handleScroll(this.b as StackScrollHandler, nestedScrollView)
   }
 
@@ -241,7 +241,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
     if (TextUtils.isEmpty(tag)) {
 
       val repo = editReviewTagV2Fragment.repo
-      val call: retrofit2.b_2<UsersTagContainer>? = repo.currentCall
+      val call: retrofit2.Call<UsersTagContainer>? = repo.currentCall
       // The pending search is cancelled first, so its results cannot land after the query was
       // cleared.
       call?.cancel()
@@ -255,7 +255,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
       return
     }
     val repo = editReviewTagV2Fragment.repo
-    val call: retrofit2.b_2<UsersTagContainer>? = repo.currentCall
+    val call: retrofit2.Call<UsersTagContainer>? = repo.currentCall
     // The previous request is cancelled before a new one replaces currentCall. Otherwise a slower,
     // older reply could overwrite newer results.
     call?.cancel()
@@ -264,7 +264,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
     // onStart runs before the request is enqueued, so the start callback always comes before
     // UserTagSearchCallback.
     repo.callback.onStart()
-    repo.currentCall.r(UserTagSearchCallback(repo))
+    repo.currentCall.enqueue(UserTagSearchCallback(repo))
     editReviewTagV2Fragment.onQueryUpdated()
   }
 
@@ -397,8 +397,8 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
 
               val newTicketActivity = this.b as NewTicketActivity
 
-              val mediaHandler = newTicketActivity.mediaHandler
-              mediaHandler.handleResult(activityResult)
+              val mediaHandler = newTicketActivity.mediaHelper
+              mediaHandler.onMediaResult(activityResult)
 
               return
           }
@@ -435,25 +435,25 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
       12 -> {
         val referralActivity = this.b as ReferralActivity
 
-        val presenter: ReferralActivityPresenter = referralActivity.presenter
+        val presenter: ReferralPresenter = referralActivity.presenter
         // Copying is skipped until the presenter has loaded, so a code that is not yet loaded is
         // never copied or tracked.
         if (!presenter.loaded) {
           return
         }
-        val referralActivityView: IReferralActivityView? = presenter.view
+        val referralActivityView: ReferralView? = presenter.view
         if (referralActivityView != null) {
           val referralCode: String? = presenter.referralCode
-          val toastMessage = PromoCouponUtils.pickString(
+          val toastMessage = PromoTextHelper.getString(
             R.string.payment_toast_copy_promocode,
             R.string.payment_toast_copy_couponcode
           )
           Utils.copyToClipboard(
-            (referralActivityView as ReferralViewImpl).activity as ReferralActivity,
+            (referralActivityView as ViewCallbackDispatcher).target as ReferralActivity,
             referralCode,
             toastMessage
           )
-          CleverTapTracker.track(TrackerHelper.buildEvent("Get_Free_Meals_Promo_Code_Copied"))
+          ConsumerEventTracker.trackEvent(ZConsumerTracker.buildLocationEvent("Get_Free_Meals_Promo_Code_Copied"))
         }
         return
       }
@@ -473,7 +473,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
         return
       }
       17 -> {
-        val listingViewModel = this.b as GenericListingDataViewModel
+        val listingViewModel = this.b as GenericListingViewModel
         listingViewModel.fetchData()
         return
       }

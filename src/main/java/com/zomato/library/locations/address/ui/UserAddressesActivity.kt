@@ -43,6 +43,11 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         adapter.notifyDataSetChanged()
     }
 
+    /** Loads the saved addresses again (the error page's retry) and redraws the list. */
+    fun fetchAddresses() {
+        refreshAddresses()
+    }
+
     override fun onAddAddressClicked() {
         startActivity(Intent(this, AddressFormActivity::class.java))
     }

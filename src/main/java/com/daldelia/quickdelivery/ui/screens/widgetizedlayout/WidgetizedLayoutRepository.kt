@@ -1,0 +1,4 @@
+package com.daldelia.quickdelivery.ui.screens.widgetizedlayout
+
+/** Loads the widgets of a widgetized page. */
+class WidgetizedLayoutRepository

@@ -1,0 +1,15 @@
+package com.zomato.android.zcommons.genericbottomsheet
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** View model of a generic bottom sheet; a retry asks the sheet to load its content again. */
+open class BaseGenericBottomSheetVMImpl : ViewModel() {
+    /** The sheet observes this and fetches its content again. */
+    val reloadEvent = MutableLiveData<Boolean>()
+
+    /** The error state's retry. */
+    fun reloadBottomSheet() {
+        reloadEvent.value = true
+    }
+}
