@@ -1,5 +1,6 @@
 package com.zomato.chatsdk.activities
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.app.AppCompatActivity
 
@@ -13,6 +14,11 @@ class NewTicketActivity : AppCompatActivity() {
 
         fun onMediaResult(result: ActivityResult) {
             lastResult = result
+        }
+
+        /** A media pick for [activity] came back: it is kept as the last result. */
+        fun handleActivityResult(activity: Activity, result: ActivityResult) {
+            onMediaResult(result)
         }
     }
 }

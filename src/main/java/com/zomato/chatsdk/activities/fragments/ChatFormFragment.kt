@@ -15,5 +15,10 @@ class ChatFormFragment : Fragment() {
         fun onMediaResult(activity: Activity, result: ActivityResult) {
             lastResult = result
         }
+
+        /** A media pick came back: it is kept as the last result. */
+        fun handleMediaResult(result: ActivityResult) {
+            lastResult = result
+        }
     }
 }

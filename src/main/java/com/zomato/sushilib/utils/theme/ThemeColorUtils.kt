@@ -11,4 +11,11 @@ object ThemeColorUtils {
     @JvmStatic
     fun getColor(context: Context?, colorRes: Int): Int =
         if (context == null) android.graphics.Color.BLACK else ContextCompat.getColor(context, colorRes)
+
+    /** The colour the context's theme gives [attr]; black when the theme has none. */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int {
+        val value = android.util.TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.data else android.graphics.Color.BLACK
+    }
 }

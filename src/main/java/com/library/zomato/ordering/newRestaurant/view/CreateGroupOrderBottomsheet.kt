@@ -11,4 +11,12 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
     fun onLocationUpdated() {
         locationUpdateCount++
     }
+
+    /** The create button was tapped: the group order is asked for at [selectedLocation]. */
+    var isCreateGroupRequested = false
+        private set
+
+    fun onCreateGroupClicked() {
+        isCreateGroupRequested = true
+    }
 }

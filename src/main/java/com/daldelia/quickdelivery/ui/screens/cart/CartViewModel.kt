@@ -1,0 +1,13 @@
+package com.daldelia.quickdelivery.ui.screens.cart
+
+import com.calvizo.calvizoCommonsKit.base.viewmodel.BaseViewModel
+import com.daldelia.quickdelivery.base.cart.CartManager
+import com.daldelia.quickdelivery.base.cart.CartRepository
+import com.daldelia.quickdelivery.ui.screens.cart.views.CartSnippetInteraction
+
+/** View model of the cart screen, over the shared cart repository and manager. */
+class CartViewModel(
+    val cartRepository: CartRepository,
+    val cartManager: CartManager,
+    val interaction: CartSnippetInteraction
+) : BaseViewModel()
