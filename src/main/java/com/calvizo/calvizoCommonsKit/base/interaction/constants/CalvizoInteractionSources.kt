@@ -4,5 +4,6 @@ package com.calvizo.calvizoCommonsKit.base.interaction.constants
 enum class CalvizoInteractionSources {
     FEED,
     PRINT_LANDING,
-    GIFTING
+    GIFTING,
+    PDP
 }

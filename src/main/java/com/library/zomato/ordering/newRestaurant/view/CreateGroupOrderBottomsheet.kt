@@ -12,10 +12,11 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
         locationUpdateCount++
     }
 
-    /** The create button was tapped: the group order is asked for at [selectedLocation]. */
+    /** True once the create button was tapped. */
     var isCreateGroupRequested = false
         private set
 
+    /** The create button was tapped: the group order is asked for at [selectedLocation]. */
     fun onCreateGroupClicked() {
         isCreateGroupRequested = true
     }

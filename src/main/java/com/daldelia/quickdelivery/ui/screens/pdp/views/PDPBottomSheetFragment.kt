@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** The product page shown as a bottom sheet; its screen data are the arguments it was opened with. */
 class PDPBottomSheetFragment : BottomSheetDialogFragment() {
-    private val interactionProvider = CalvizoSnippetInteractionProvider(CalvizoInteractionSources.FEED)
+    private val interactionProvider = CalvizoSnippetInteractionProvider(CalvizoInteractionSources.PDP)
 
     val screenData: Bundle?
         get() = arguments
