@@ -8,8 +8,10 @@ open class BaseGenericBottomSheetVMImpl : ViewModel() {
     /** The sheet observes this and fetches its content again. */
     val reloadEvent = MutableLiveData<Boolean>()
 
-    /** The error state's retry. */
     fun reloadBottomSheet() {
         reloadEvent.value = true
     }
+
+    /** The error state's retry tap. */
+    fun onRetryClick() = reloadBottomSheet()
 }

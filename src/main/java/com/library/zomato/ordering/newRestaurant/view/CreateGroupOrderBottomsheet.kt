@@ -11,4 +11,13 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
     fun onLocationUpdated() {
         locationUpdateCount++
     }
+
+    /** True once the create button was tapped. */
+    var isCreateGroupRequested = false
+        private set
+
+    /** The create button was tapped: the group order is asked for at [selectedLocation]. */
+    fun onCreateGroupClicked() {
+        isCreateGroupRequested = true
+    }
 }

@@ -1,18 +1,23 @@
 package com.zomato.chatsdk.activities.fragments.base
 
-import android.net.Uri
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-/** A chat page that previews images; an image picked or taken in another screen comes back here. */
-open class ImagePreviewBaseFragment : Fragment() {
-    /** The images picked so far, in order. */
-    val pickedImages = mutableListOf<Uri>()
+/**
+ * A chat screen that takes pictures: [pendingImageRequest] names the request the camera or picker was
+ * opened for, and the images that come back reach [onImagesReceived].
+ */
+abstract class ImagePreviewBaseFragment : Fragment() {
+    var pendingImageRequest: String? = null
 
-    /** Keeps the image of a successful result; a cancelled pick or one without an image adds nothing. */
+    abstract fun onImagesReceived(imagePaths: ArrayList<String>, request: String?)
+
+    /** A successful result with an image hands it on for the pending request; a cancelled pick hands nothing. */
     open fun handleImageResult(activity: FragmentActivity, result: ActivityResult) {
-        if (result.resultCode != android.app.Activity.RESULT_OK) return
-        result.data?.data?.let { pickedImages.add(it) }
+        if (result.resultCode != Activity.RESULT_OK) return
+        val uri = result.data?.data ?: return
+        onImagesReceived(arrayListOf(uri.toString()), pendingImageRequest)
     }
 }

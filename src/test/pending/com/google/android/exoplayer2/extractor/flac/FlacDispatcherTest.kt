@@ -103,7 +103,7 @@ class FlacDispatcherTest {
     fun teamSubmissionFailureWithoutATextMessageShowsTheGenericError() {
         val vm = HCTeamSelectionViewmodel()
         val partial = TeamSubmissionResponse(status = "partial")
-        val result = a_2(vm, 23).apply(NetworkResource(NetworkResource.Status.FAILED, partial, message = 500))
+        val result = a_2(vm, 23).apply(NetworkResource(NetworkResource.Status.ERROR, partial, message = 500))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Something went wrong", vm.errorMessage.value)
         // The data is still handed on.
