@@ -27,6 +27,11 @@ object Jumbo {
     @JvmStatic
     fun trackEvent(event: EventTable) = sendEvent(event)
 
+    /** Queues an event row named [eventName] with its page, two values and the event type. */
+    @JvmStatic
+    fun trackEvent(eventName: String, page: String, var1: String, var2: String, eventType: String) =
+        sendEvent(EventTable(eventName, listOf(page, var1, var2, eventType)))
+
     @JvmStatic
     fun sendEvent(event: EventTracking) {
         synchronized(queue) { queue.add(event) }

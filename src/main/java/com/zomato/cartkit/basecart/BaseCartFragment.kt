@@ -2,8 +2,13 @@ package com.zomato.cartkit.basecart
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 
-/** The cart page; headerView sits above the cart and its height is kept in headerViewHeight. */
+/**
+ * The cart page; headerView sits above the cart and its height is kept in headerViewHeight.
+ * getCartViewModel() holds the page's answer; click actions open through the app's handler.
+ */
 open class BaseCartFragment : Fragment() {
     var headerView: View? = null
     var headerViewHeight: Int = 0
@@ -11,5 +16,14 @@ open class BaseCartFragment : Fragment() {
 
     fun updateHeight(height: Int) {
         headerViewHeight = height
+    }
+
+    /** The page's state; each cart page gives its own, none here. */
+    open fun getCartViewModel(): BaseCartViewModel? = null
+
+    /** Opens [clickAction]; nothing without one. */
+    fun handleClickAction(clickAction: ActionItemData?) {
+        val action = clickAction ?: return
+        AtomicLibInit.provider?.openClickAction(context, action)
     }
 }

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.utils
 
 import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.zomato.commons.helpers.BasePreferencesManager
+import org.json.JSONObject
 
 /** Ordering helpers over saved carts (kept in the app settings, one key per cart). */
 object ZUtilKT {
@@ -24,5 +25,19 @@ object ZUtilKT {
         } else {
             BasePreferencesManager.removeWithPrefix("saved_cart_")
         }
+    }
+
+    /** The top-level entries of a JSON object string, in order; empty for a null, blank or malformed string. */
+    @JvmStatic
+    fun jsonToMap(json: String?): MutableMap<String, Any?> {
+        val map = LinkedHashMap<String, Any?>()
+        if (json.isNullOrBlank()) return map
+        try {
+            val obj = JSONObject(json)
+            obj.keys().forEach { map[it] = obj.opt(it) }
+        } catch (e: Exception) {
+            map.clear()
+        }
+        return map
     }
 }

@@ -3,12 +3,12 @@ package com.library.zomato.ordering.order.referral
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
-import com.application.zomato.activities.addplace.ReferralShareListener
-import com.library.zomato.commonskit.commons.CleverTapTracker
+import com.application.zomato.activities.addplace.ViewCallbackDispatcher
+import com.library.zomato.commonskit.commons.ConsumerEventTracker
+import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.uikit.UiKitTracker
 import com.library.zomato.ordering.utils.ActionItemResolver
-import com.library.zomato.ordering.utils.TrackerHelper
 import com.library.zomato.ordering.utils.ZUtil
 import com.library.zomato.ordering.utils.ZUtilKT
 import com.library.zomato.ordering.views.InputTextBottomSheet
@@ -52,7 +52,7 @@ import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
 import com.zomato.chatsdk.chatuikit.helpers.ChatUiKitHelper
 import com.zomato.chatsdk.utils.ChatUtils
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.helpers.ViewUtilsKt
+import com.zomato.commons.helpers.ActivityHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
@@ -72,25 +72,25 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
             0 -> {
                 val activity = target as ReferralActivity
                 val presenter = activity.presenter
-                // Nothing happens unless sharing is enabled and a listener is set; the listener's
-                // host must itself be a ReferralActivity.
-                if (presenter.isShareEnabled) {
-                    val listener = presenter.listener
+                // Nothing happens until the presenter has loaded, and only with a view; the view's
+                // target must itself be a ReferralActivity.
+                if (presenter.loaded) {
+                    val listener = presenter.view
                     if (listener != null) {
-                        val shareListener = listener as ReferralShareListener
+                        val shareListener = listener as ViewCallbackDispatcher
                         // The "already clicked" flag is stored before the share sheet opens and
                         // before the tracking events fire.
                         BasePreferencesManager.putBoolean("share_promo_button_already_clicked", true)
-                        ZUtil.shareText(shareListener.host as ReferralActivity, presenter.promoCode)
+                        ZUtil.shareText(shareListener.target as ReferralActivity, presenter.referralShareMessage)
                         Jumbo.trackEvent("share_promo_code_tapped", "referral_page", "", "", "button_tap")
-                        CleverTapTracker.pushEvent(TrackerHelper.buildEvent("Get_Free_Meals_Promo_Code_Shared"))
+                        ConsumerEventTracker.trackEvent(ZConsumerTracker.buildLocationEvent("Get_Free_Meals_Promo_Code_Shared"))
                     }
                 }
             }
             1 -> {
                 val sheet = target as InputTextBottomSheet
                 sheet.view?.let {
-                    ViewUtilsKt.hideKeyboard(sheet.context, it)
+                    ActivityHelper.hideKeyboardFromView(sheet.context, it)
                 }
                 val static = sheet.bottomSheetData
                 val cta = static?.bottomButton
@@ -98,7 +98,7 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
                 // The tracked text is trimmed and becomes "" when the input holder, its data or
                 // its text is null.
                 val text = eb?.snippetData?.text?.toString()?.trim() ?: ""
-                UiKitTracker.trackButtonAction(
+                UiKitTracker.trackButtonEvent(
                     cta,
                     "tap",
                     hashMapOf("var3" to text),
@@ -132,7 +132,7 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
                         InputTextBottomSheetApiCallback(sheet),
                     )
                 } else if (actionData != null) {
-                    ActionItemResolver.handleAction(clickAction, activity)
+                    ActionItemResolver.resolve(clickAction, activity)
                 }
             }
             2 -> {
@@ -150,13 +150,13 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
                 } finally {
                     // Always remove the sheet from its fragment manager as well.
                     try {
-                        val fragment = sheet.fragmentManager?.E("bottomSheetFragmentTag")
+                        val fragment = sheet.fragmentManager?.findFragmentByTag("bottomSheetFragmentTag")
                         if (fragment != null) {
                             val fragmentManager = sheet.fragmentManager
                             if (fragmentManager != null) {
-                                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                                transaction.i(fragment)
-                                transaction.f()
+                                val transaction = fragmentManager.beginTransaction()
+                                transaction.remove(fragment)
+                                transaction.commitAllowingStateLoss()
                             }
                         }
                     } catch (e: Exception) {
@@ -239,9 +239,9 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
             14 -> {
                 val frag = target as V2FiltersBottomSheetFragment
                 run {
-                        val count = frag.getChildFragmentManager().c.f().size
+                        val count = frag.getChildFragmentManager().getFragments().size
                         if (count > 0) {
-                            frag.getChildFragmentManager().S()
+                            frag.getChildFragmentManager().popBackStack()
                         }
                         frag.toggleBackButton(false)
                         val model = frag.viewModel
@@ -275,7 +275,7 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
                         if (storyFragType4 != null) {
                             androidx.compose.runtime.collection.c_2.d?.let {
                                 val baseTracker = it.getTracker()
-                                val baseTrackingData = BaseTrackingData.getBaseTrackingDataObject(
+                                val baseTrackingData = BaseTrackingData.fromTrackingDataList(
                                     storyFragType4.trackingData?.trackingDataList,
                                 )
                                 val map = hashMapOf("var4" to storyIndex)
@@ -294,7 +294,7 @@ class DispatchingClickListener(val target: Any, val ownerId: Int) : View.OnClick
                 // is cancelled.
                 t1.isAnimationSkipped = true
                 t1.hasAnimationFinished = false
-                t1.progressAnimator?.cancel()
+                t1.animator?.cancel()
             }
             18 -> {
                 val t3 = target as ZStoryFragmentType3

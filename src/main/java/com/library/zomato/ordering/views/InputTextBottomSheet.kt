@@ -1,0 +1,54 @@
+package com.library.zomato.ordering.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.ui.atomiclib.atom.ZButton
+
+/**
+ * A bottom sheet with a text input and a button under it ([bottomSheetData]); a tap on the button
+ * tracks the text and runs the button's click action (an API call with the text, or any other
+ * action). [overlay] covers the sheet while the call runs.
+ */
+class InputTextBottomSheet : BottomSheetDialogFragment() {
+
+    var bottomSheetData: InputTextBottomSheetData? = null
+    var inputSnippetViewHolder: InputSnippetViewHolder? = null
+    var overlay: NitroOverlay<NitroOverlayData>? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val input = EditText(context)
+        inputSnippetViewHolder = InputSnippetViewHolder(input)
+        val button = ZButton(context).apply {
+            text = bottomSheetData?.bottomButton?.text
+        }
+        val content = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(input)
+            addView(button)
+        }
+        val overlayView = NitroOverlay<NitroOverlayData>(context)
+        overlay = overlayView
+        return FrameLayout(context).apply {
+            addView(content)
+            addView(overlayView)
+        }
+    }
+
+    /** The input row: [snippetData] holds what is typed. */
+    class InputSnippetViewHolder(val editText: EditText) : RecyclerView.ViewHolder(editText) {
+        val snippetData: InputSnippetData? get() = InputSnippetData(editText.text)
+    }
+
+    /** The typed text. */
+    class InputSnippetData(val text: CharSequence?)
+}

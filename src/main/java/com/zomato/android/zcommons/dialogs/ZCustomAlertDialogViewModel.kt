@@ -1,0 +1,12 @@
+package com.zomato.android.zcommons.dialogs
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The state behind [ZCustomAlertDialog]: who hears its button taps. */
+class ZCustomAlertDialogViewModel(var clickListener: ClickListener? = null) {
+
+    interface ClickListener {
+        /** A tap on [buttonData]; null for a tap that has no button data. */
+        fun onButtonClicked(buttonData: ButtonData?)
+    }
+}

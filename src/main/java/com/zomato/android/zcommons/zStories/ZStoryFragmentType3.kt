@@ -1,0 +1,15 @@
+package com.zomato.android.zcommons.zStories
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+
+/** A story page with a button ([buttonData]); a tap on it opens the button's click action. */
+class ZStoryFragmentType3 : Fragment() {
+    var buttonData: ButtonData? = null
+
+    fun handleButtonClick() {
+        val clickAction = buttonData?.clickAction ?: return
+        AtomicLibInit.provider?.openClickAction(context, clickAction)
+    }
+}

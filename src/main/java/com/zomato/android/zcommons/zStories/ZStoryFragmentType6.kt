@@ -1,0 +1,9 @@
+package com.zomato.android.zcommons.zStories
+
+import androidx.fragment.app.Fragment
+
+/** A story page whose tap hands [storyData] to [interfaceStoryController]. */
+class ZStoryFragmentType6 : Fragment() {
+    var interfaceStoryController: InterfaceStoryController? = null
+    var storyData: ZStoryData? = null
+}

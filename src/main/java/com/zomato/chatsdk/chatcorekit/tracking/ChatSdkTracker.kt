@@ -1,0 +1,13 @@
+package com.zomato.chatsdk.chatcorekit.tracking
+
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.TrackingEvent
+
+/** Tracks the chat SDK's events by name. */
+object ChatSdkTracker {
+
+    @JvmStatic
+    fun trackEvent(eventName: String) {
+        Jumbo.sendEvent(TrackingEvent(eventName, null))
+    }
+}

@@ -1,0 +1,14 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.app.Activity
+
+/** Activity helpers of the UI kit. */
+object ActivityUtils {
+
+    /** Finishes [activity] unless it is already finishing or gone. */
+    @JvmStatic
+    fun closeActivity(activity: Activity?) {
+        if (activity == null || activity.isFinishing || activity.isDestroyed) return
+        activity.finish()
+    }
+}
