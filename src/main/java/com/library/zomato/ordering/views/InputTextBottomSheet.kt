@@ -14,9 +14,9 @@ import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.atom.ZButton
 
 /**
- * A bottom sheet with a text input and a button under it ([bottomSheetData]); a tap on the button
- * tracks the text and runs the button's click action (an API call with the text, or any other
- * action). [overlay] covers the sheet while the call runs.
+ * A bottom sheet with a text input and a button under it ([bottomSheetData]); the button's tap
+ * handler (DispatchingClickListener, kind 1) tracks the text and runs the button's click action
+ * (an API call with the text, or any other action). [overlay] covers the sheet while the call runs.
  */
 class InputTextBottomSheet : BottomSheetDialogFragment() {
 

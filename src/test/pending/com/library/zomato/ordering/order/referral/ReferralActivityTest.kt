@@ -1,13 +1,16 @@
 package com.library.zomato.ordering.order.referral
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,17 +39,22 @@ class ReferralActivityTest {
     private fun launch(shareType: String): ReferralActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReferralActivity::class.java)
             .putExtra("share_type", shareType).putExtra("city_id", 3)
-        val activity = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
+        return awaitLoad(Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get())
+    }
+
+    /** Runs the main looper until the load started by the screen has shown its result. */
+    private fun awaitLoad(activity: ReferralActivity): ReferralActivity {
         val end = System.currentTimeMillis() + 10_000
-        while (activity.referralProgressContainer.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
+        do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-        }
+        } while (activity.referralProgressContainer.visibility == View.VISIBLE && System.currentTimeMillis() < end)
+        activity.binding.executePendingBindings()
         return activity
     }
 
     @Test
-    fun showsTheOfferAndSharesItsCode() {
+    fun showsTheOfferThenSharesAndCopiesIt() {
         val activity = launch("free_meal")
 
         assertEquals(View.VISIBLE, activity.sharePromoContainer.visibility)
@@ -55,20 +63,42 @@ class ReferralActivityTest {
         // An empty subtext hides its line.
         assertEquals(View.GONE, activity.shareMessageSubtextText.visibility)
         assertEquals("FREE50", activity.promoCodeButton.text.toString())
-        assertEquals("FREE50", activity.presenter.referralCode)
+
+        // Share sends the server's share message and remembers that the button was used.
+        activity.binding.sharePromoButton.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Invite friends Use code FREE50", shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(BasePreferencesManager.getBoolean("share_promo_button_already_clicked", false))
+
+        // A tap on the code copies it.
+        activity.promoCodeButton.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("FREE50", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
-    fun anUnknownOfferShowsTheRetryPageAndOfflineTheNoInternetPage() {
+    fun anUnknownOfferShowsTheRetryPageWhoseRetryLoadsAgain() {
         val failed = launch("unknown")
         assertEquals(View.VISIBLE, failed.noDataView.visibility)
         assertEquals(View.GONE, failed.sharePromoContainer.visibility)
         assertEquals("Something went wrong. Please try again.", failed.noDataView.messageView.text.toString())
 
+        routes.putOffer("unknown", "Now known", "Invite", "Both get a discount", "KNOWN")
+        failed.noDataView.retryButton.performClick()
+        awaitLoad(failed)
+        assertEquals(View.VISIBLE, failed.sharePromoContainer.visibility)
+        assertEquals("KNOWN", failed.promoCodeButton.text.toString())
+    }
+
+    @Test
+    fun offlineNoLoadStartsAndTheNoInternetPageShows() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val offline = launch("free_meal")
         assertEquals(View.VISIBLE, offline.noDataView.visibility)
+        assertEquals(View.GONE, offline.referralProgressContainer.visibility)
         assertEquals("No internet connection", offline.noDataView.messageView.text.toString())
+        assertEquals("", offline.presenter.referralCode)
     }
 }
