@@ -5,6 +5,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The hand cricket game screen; it opens the click actions its views hand it. */
 class HCGamePlayFragment : Fragment() {
+    /** Drives the match; null until the game is set up. */
+    var gamePlayController: HCGamePlayController? = null
+
     fun handleClickAction(clickAction: ActionItemData?) {
         clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, clickAction)

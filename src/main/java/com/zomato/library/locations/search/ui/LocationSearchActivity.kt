@@ -30,6 +30,11 @@ class LocationSearchActivity : AppCompatActivity() {
         binding.loader.visibility = View.GONE
     }
 
+    /** Loads the saved addresses again, e.g. after one was added; [forceRefresh] is always a fresh load here. */
+    fun refreshList(forceRefresh: Boolean) {
+        model.fetchData()
+    }
+
     /** Opens the confirm-location screen for the picked place. */
     fun openConfirmLocation(initModel: ConfirmLocationFragment.InitModel) {
         val fragment = ConfirmLocationFragment().apply {

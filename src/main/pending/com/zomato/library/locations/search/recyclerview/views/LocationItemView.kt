@@ -13,15 +13,15 @@ import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
  * A searched location or saved address row: shows the place's name; a tap goes to onClick, a long
- * press to the interaction. [clickListener] and [actionListener] hear of a chosen row and of an
- * action done on it.
+ * press to the search interaction; [interaction] hears of the row's bottom sheet views.
+ * [clickListener] and [actionListener] hear of a chosen row and of an action done on it.
  */
 class LocationItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     val onClick: OnClickListener? = null,
-    val bottomSheetCallbacks: LocationSearchAdapter.AddressBottomSheetCallbacks? = null,
-    val interaction: LocationSearchAdapter.LocationSearchInteraction? = null,
+    val interaction: LocationSearchAdapter.AddressBottomSheetCallbacks? = null,
+    val searchInteraction: LocationSearchAdapter.LocationSearchInteraction? = null,
     val isHighlighted: Boolean = false
 ) : FrameLayout(context, attrs), DataBindable<LocationItemData> {
 
@@ -50,7 +50,7 @@ class LocationItemView @JvmOverloads constructor(
         if (isHighlighted) titleView.setTextColor(ResourceUtils.getColor(R.color.sushi_white))
         setOnClickListener(onClick)
         setOnLongClickListener {
-            data?.let { interaction?.onLocationItemLongClicked(it) }
+            data?.let { searchInteraction?.onLocationItemLongClicked(it) }
             true
         }
     }

@@ -1,0 +1,14 @@
+package com.daldelia.quickdelivery.ui.screens.feed.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * State of the quick-delivery feed: the latest full list of feed rows to show.
+ */
+class FeedViewModel : ViewModel() {
+    private val universalListUpdateEvent = MutableLiveData<List<UniversalRvData>>()
+
+    fun getUniversalListUpdateEvent(): MutableLiveData<List<UniversalRvData>> = universalListUpdateEvent
+}

@@ -1,0 +1,41 @@
+package com.daldelia.quickdelivery.ui.screens.feed.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.daldelia.quickdelivery.databinding.FeedFragmentBinding
+import com.daldelia.quickdelivery.databinding.InformationStripBinding
+import com.daldelia.quickdelivery.ui.screens.feed.viewmodel.FeedViewModel
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/**
+ * The quick-delivery feed page: an information strip above the list of feed rows. Both bindings
+ * are null while the page has no view.
+ */
+class FeedFragment : Fragment() {
+
+    var feedListBinding: FeedFragmentBinding? = null
+
+    var informationStripBinding: InformationStripBinding? = null
+
+    fun getFeedViewModel(): FeedViewModel = ViewModelProvider(this).get(FeedViewModel::class.java)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FeedFragmentBinding.inflate(inflater, container, false)
+        binding.qdRv.layoutManager = LinearLayoutManager(context)
+        binding.qdRv.adapter = UniversalAdapter(emptyList())
+        feedListBinding = binding
+        informationStripBinding = binding.informationStripContainer
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        feedListBinding = null
+        informationStripBinding = null
+    }
+}

@@ -1,0 +1,42 @@
+package com.library.zomato.ordering.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.application.zomato.R;
+
+/**
+ * Typed handles for layout_leader_board_user_info: the top container of the user's own row.
+ */
+public final class LayoutLeaderBoardUserInfoBinding implements ViewBinding {
+   @NonNull
+   private final LinearLayout rootView;
+   @NonNull
+   public final LayoutLeaderBoardTopContainerBinding llTopContainer;
+
+   private LayoutLeaderBoardUserInfoBinding(@NonNull LinearLayout rootView, @NonNull LayoutLeaderBoardTopContainerBinding llTopContainer) {
+      this.rootView = rootView;
+      this.llTopContainer = llTopContainer;
+   }
+
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return this.rootView;
+   }
+
+   /**
+    * Binds the included top container; throws when it is missing.
+    */
+   @NonNull
+   public static LayoutLeaderBoardUserInfoBinding bind(@NonNull View rootView) {
+      View llTopContainer = rootView.findViewById(R.id.ll_top_container);
+      if (llTopContainer == null) {
+         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ll_top_container)));
+      }
+      return new LayoutLeaderBoardUserInfoBinding((LinearLayout) rootView, LayoutLeaderBoardTopContainerBinding.bind(llTopContainer));
+   }
+}
