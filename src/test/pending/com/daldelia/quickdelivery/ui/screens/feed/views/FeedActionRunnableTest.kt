@@ -3,6 +3,7 @@ package com.daldelia.quickdelivery.ui.screens.feed.views
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.EventTracking
 import com.library.zomato.jumbo2.tables.MenuFabRailTracking
+import com.library.zomato.ordering.leaderboard.LeaderBoardFragment
 import com.library.zomato.ordering.menucart.rv.data.MenuPromoV4Data
 import com.library.zomato.ordering.menucart.rv.data.PromoBase
 import com.library.zomato.ordering.menucart.rv.data.PromoCarouselData
@@ -41,6 +42,13 @@ class FeedActionRunnableTest {
         FeedActionRunnable(holder, 10).run()
         FeedActionRunnable(holder, 10).run()
         assertEquals(listOf(0), holder.trackedPositions)
+    }
+
+    @Test
+    fun leaderboardRowWithoutAViewFallsBackToOne() {
+        val fragment = LeaderBoardFragment()
+        FeedActionRunnable(fragment, 7).run()
+        assertEquals(1f, fragment.userTopContainerHeight)
     }
 
     @Test(expected = ClassCastException::class)

@@ -5,14 +5,16 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.application.zomato.R
 import com.zomato.android.locationkit.data.UserAddress
-import com.zomato.chatsdk.chatuikit.rv.viewholders.ShareClickListener
 import com.zomato.library.locations.address.ui.UserAddressesActivity
-import com.zomato.library.locations.address.ui.UserAddressesHelper
 import com.zomato.library.locations.address.ui.items.UserAddressItem
 import com.zomato.ui.android.nitro.tablecell.ZListItem
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.organisms.snippets.crystal.data.DeliveryInstructionAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,9 +34,10 @@ class UserAddressViewHolderTest {
     @Test
     fun shareTapHandsTheBoundAddressToTheHelper() {
         val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
-        val holder = UserAddressViewHolder(row(activity), object : UserAddressesHelper.AddressInteractionListener {})
+        val holder = UserAddressViewHolder(row(activity), activity)
         holder.userAddressItem = UserAddressItem(UserAddress(id = 42))
-        ShareClickListener(11, holder, activity).onClick(holder.shareButton)
+        // The list item's first child is its share button.
+        holder.listItem.getChildAt(0).performClick()
         assertEquals(42, activity.addressHelper.handledAddressId)
         assertEquals(42, activity.addressHelper.handledCallback?.addressId)
     }
@@ -42,8 +45,21 @@ class UserAddressViewHolderTest {
     @Test
     fun shareTapWithoutABoundAddressDoesNothing() {
         val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
-        val holder = UserAddressViewHolder(row(activity), object : UserAddressesHelper.AddressInteractionListener {})
-        ShareClickListener(11, holder, activity).onClick(holder.shareButton)
+        val holder = UserAddressViewHolder(row(activity), activity)
+        holder.listItem.getChildAt(0).performClick()
         assertNull(activity.addressHelper.handledAddressId)
+    }
+
+    @Test
+    fun bottomButtonOfTheRowOpensTheAddressDeliveryInstructions() {
+        val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
+        val holder = UserAddressViewHolder(row(activity), activity)
+        val action = DeliveryInstructionAction("42")
+        holder.userAddressItem = UserAddressItem(
+            UserAddress(id = 42), UserAddressItem.Data(ButtonData("Instructions", clickAction = ActionItemData("open", action)))
+        )
+        // The list item's second child is its bottom button.
+        holder.listItem.getChildAt(1).performClick()
+        assertSame(action, activity.openedDeliveryInstructions)
     }
 }
