@@ -2,11 +2,18 @@ package com.daldelia.quickdelivery.ui.screens.feed.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** View model of the quick-delivery feed. */
+/**
+ * State of the quick-delivery feed: the latest full list of feed rows to show.
+ */
 class FeedViewModel : ViewModel() {
+    private val universalListUpdateEvent = MutableLiveData<List<UniversalRvData>>()
+
     /** True while the feed is loaded again after a pull to refresh. */
     val refreshingLiveData = MutableLiveData<Boolean>()
+
+    fun getUniversalListUpdateEvent(): MutableLiveData<List<UniversalRvData>> = universalListUpdateEvent
 
     /** Loads the feed again (pull to refresh). */
     fun fetchRefreshData() {
