@@ -5,7 +5,8 @@ package com.zomato.commons.network
  */
 data class Resource<out T>(val status: Status, val data: T? = null, val message: String? = null) {
 
-    enum class Status { LOADING, SUCCESS, ERROR }
+    /** In this order: callers branch on the ordinal (0 success, 1 error, 2 loading). */
+    enum class Status { SUCCESS, ERROR, LOADING }
 
     companion object {
         @JvmStatic

@@ -2,19 +2,17 @@ package com.google.android.exoplayer2.extractor.flac
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
-import android.view.View
+import com.application.zomato.activities.addplace.ViewCallbackDispatcher
 import com.google.android.gms.maps.GoogleMap
-import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.menucart.repo.NetworkResource
 import com.library.zomato.ordering.order.referral.ReferralActivity
+import com.library.zomato.ordering.order.referral.ReferralPresenter
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageVM
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailRetryView
 import com.zomato.android.zcommons.genericForm.BaseGenericFormViewModel
 import com.zomato.commons.network.Resource
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
-import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.dining.maps.view.DiningMapsFragment
 import com.zomato.dining.maps.view.DiningMapsViewModel
 import com.zomato.gamification.handcricket.teamselection.HCTeamSelectionViewmodel
@@ -22,6 +20,7 @@ import com.zomato.gamification.handcricket.teamselection.TeamSubmissionResponse
 import com.zomato.gamification.trivia.models.TriviaQuizConfigModel
 import com.zomato.gamification.trivia.models.TriviaServerStatusResponseData
 import com.zomato.gamification.trivia.quiz.TriviaQuizManager
+import com.zomato.ui.atomiclib.data.AlertData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,11 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.LocalServer
-import server.ReferralRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class FlacDispatcherTest {
@@ -56,30 +52,21 @@ class FlacDispatcherTest {
     }
 
     @Test
-    fun tappingTheReferralCodeCopiesItOnceLoaded() {
-        val server = ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends", "", "FREE50")
-            .addTo(LocalServer()).start()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            app.getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
-                .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
-            val intent = Intent(app, ReferralActivity::class.java).putExtra("share_type", "free_meal")
-            val activity = Robolectric.buildActivity(ReferralActivity::class.java, intent).setup().get()
-            val end = System.currentTimeMillis() + 10_000
-            while (activity.referralProgressContainer.visibility == View.VISIBLE && System.currentTimeMillis() < end) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+    fun tappingTheReferralCodeCopiesItOnlyOnceLoaded() {
+        val activity = Robolectric.buildActivity(ReferralActivity::class.java).get()
+        // As ReferralActivity.onCreate joins them: the presenter's view is the dispatcher on the
+        // activity, and the code button's listener is a_2(activity, 12).
+        activity.presenter = ReferralPresenter(ViewCallbackDispatcher(activity, 8))
+        activity.presenter.referralCode = "FREE50"
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-            // ReferralActivity gives the code button a_2(this, 12).
-            activity.promoCodeButton.performClick()
+        a_2(activity, 12).onClick(null)
+        assertFalse(clipboard.hasPrimaryClip())
 
-            val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            assertEquals("FREE50", clipboard.primaryClip!!.getItemAt(0).text.toString())
-            assertEquals("Promo code copied", ShadowToast.getTextOfLatestToast())
-        } finally {
-            server.stop()
-        }
+        activity.presenter.loaded = true
+        a_2(activity, 12).onClick(null)
+        assertEquals("FREE50", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Promo code copied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
