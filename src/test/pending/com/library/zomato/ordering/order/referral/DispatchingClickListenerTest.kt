@@ -1,9 +1,11 @@
 package com.library.zomato.ordering.order.referral
 
 import android.animation.ValueAnimator
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.library.zomato.ordering.zomatoAwards.fab.FabItemData
 import com.library.zomato.ordering.zomatoAwards.fab.FabItemViewHolder
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType1
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchingClickListenerTest {
-    private val context = RuntimeEnvironment.getApplication()
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val provider = RecordingProvider().also { AtomicLibInit.initProvider = it }
 
     @After
