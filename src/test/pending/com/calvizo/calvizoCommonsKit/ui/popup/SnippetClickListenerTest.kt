@@ -7,6 +7,7 @@ import androidx.compose.runtime.collection.c_2
 import com.application.zomato.tabbed.home.HomeActivity
 import com.calvizo.calvizoCommonsKit.base.interaction.ClickActionEventHandler
 import com.daldelia.blinkitanalytics.base.init.AnalyticsInit
+import com.daldelia.blinkitanalytics.base.init.AnalyticsInitializer
 import com.daldelia.blinkitanalytics.events.core.AnalyticsEvent
 import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationHeaderData
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuCustomisationViewHolder
@@ -78,7 +79,7 @@ class SnippetClickListenerTest {
     @Test
     fun dialogItemGoesToTheEventHandlerAndIsTrackedWithTheButtonText() {
         val events = mutableListOf<AnalyticsEvent>()
-        AnalyticsInit.eventTracker = { events.add(it) }
+        AnalyticsInit.eventTracker = object : AnalyticsInitializer.EventTracker { override fun track(event: AnalyticsEvent) { events.add(event) } }
         val action = ActionItemData("open")
         val item = object : ClickActionHolder { override val clickAction = action }
         var got: ActionItemData? = null

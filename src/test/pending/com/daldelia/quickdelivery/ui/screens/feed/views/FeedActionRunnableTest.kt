@@ -12,12 +12,12 @@ import com.zomato.gamification.trivia.quiz.TriviaProgressData
 import com.zomato.gamification.trivia.quiz.TriviaQuizViewModel
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationRepo
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FeedActionRunnableTest {
@@ -37,7 +37,7 @@ class FeedActionRunnableTest {
 
     @Test
     fun promoImpressionIsTrackedOnce() {
-        val holder = PromoCarouselViewHolder(View(ApplicationProvider.getApplicationContext()))
+        val holder = PromoCarouselViewHolder(View(RuntimeEnvironment.getApplication()))
         holder.promoCarouselData = PromoCarouselData(listOf(MenuPromoV4Data(PromoBase())))
         FeedActionRunnable(holder, 10).run()
         FeedActionRunnable(holder, 10).run()
