@@ -1,5 +1,6 @@
 package com.application.zomato.language
 
+import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Locale
 
@@ -42,4 +43,23 @@ class LanguageBottomSheet : BottomSheetDialogFragment() {
 
     /** Hilt entry point of the language sheet, listed by the singleton component. */
     interface LanguageBottomSheetEntryPoint
+
+    companion object {
+        const val KEY_DATA = "language_sheet_data"
+        const val KEY_DELAY = "language_sheet_delay"
+
+        /**
+         * A sheet showing [data]; [isCancellable] tells whether a tap outside or back closes it and
+         * [delayMillis] is how long it waits before applying a chosen language.
+         */
+        @JvmStatic
+        fun newInstance(data: LanguageBottomSheetData, isCancellable: Boolean, delayMillis: Long): LanguageBottomSheet =
+            LanguageBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_DATA, data)
+                    putLong(KEY_DELAY, delayMillis)
+                }
+                isCancelable = isCancellable
+            }
+    }
 }

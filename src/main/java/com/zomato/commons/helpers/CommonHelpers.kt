@@ -26,4 +26,8 @@ object CommonHelpers {
     /** Server text ready to show: surrounding blanks removed; null stays null. */
     @JvmStatic
     fun processText(text: String?): String? = text?.trim()
+
+    /** The item at index, or null when the index is outside the list or the list is null. */
+    @JvmStatic
+    fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 }

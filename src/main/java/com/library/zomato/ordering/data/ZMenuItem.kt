@@ -13,4 +13,12 @@ class ZMenuItem(
     @Expose @SerializedName("is_currency_suffix") var isCurrencySuffix: Boolean = false,
     /** "out_of_stock" when the dish cannot be ordered now. */
     @Expose @SerializedName("item_state") var itemState: String? = null
-) : Serializable
+) : Serializable {
+
+    /** How many of the dish are in the cart. */
+    var quantity: Int = 0
+
+    fun setCount(count: Int) {
+        quantity = count
+    }
+}

@@ -7,4 +7,9 @@ data class SavedCartIdentifier(val resId: Int, val cartType: String = "delivery"
     /** The key the cart is saved under. */
     val key: String
         get() = "saved_cart_${resId}_$cartType"
+
+    companion object {
+        /** The cart type of the instant (showcase) cart. */
+        const val INSTANT_CART = "instant_cart"
+    }
 }

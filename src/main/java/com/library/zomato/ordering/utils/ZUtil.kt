@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.utils
 
+import android.view.inputmethod.InputMethodManager
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -42,5 +43,14 @@ object ZUtil {
             .putExtra("source", source)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    /** Hides the soft keyboard from the view that has focus in [activity]. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        activity ?: return
+        val view = activity.currentFocus ?: activity.window?.decorView ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

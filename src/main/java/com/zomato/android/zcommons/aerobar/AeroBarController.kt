@@ -52,6 +52,12 @@ class AeroBarController(context: Context) : FrameLayout(context), AeroBarCallbac
         vp.setCurrentItem(next.coerceIn(0, count - 1), true)
     }
 
+    /** Shows [data] as the only item and makes the bar visible. */
+    fun showAeroBar(data: AeroBarData) {
+        setItems(listOf(data))
+        visibility = View.VISIBLE
+    }
+
     /** Shows these items, one page each. */
     fun setItems(items: List<AeroBarData>) {
         AeroBarState.instance.items = items

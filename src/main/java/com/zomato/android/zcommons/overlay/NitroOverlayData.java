@@ -2,6 +2,8 @@ package com.zomato.android.zcommons.overlay;
 
 import android.view.View;
 
+import com.zomato.android.zcommons.nocontentview.NoContentViewData;
+
 import java.io.Serializable;
 
 /**
@@ -16,6 +18,7 @@ public class NitroOverlayData implements Serializable {
     private int backgroundColor;
     private int ncvType;
     private View.OnClickListener ncvRefreshClickListener;
+    private NoContentViewData noContentViewData;
 
     public int getOverlayType() {
         return overlayType;
@@ -65,5 +68,14 @@ public class NitroOverlayData implements Serializable {
 
     public void setNcvRefreshClickListener(View.OnClickListener ncvRefreshClickListener) {
         this.ncvRefreshClickListener = ncvRefreshClickListener;
+    }
+
+    /** What the no-content view of an error overlay shows. */
+    public NoContentViewData getNoContentViewData() {
+        return noContentViewData;
+    }
+
+    public void setNoContentViewData(NoContentViewData noContentViewData) {
+        this.noContentViewData = noContentViewData;
     }
 }

@@ -15,6 +15,12 @@ import com.zomato.android.zcommons.overlay.NitroOverlayData;
  */
 public class NitroOverlay<T extends NitroOverlayData> extends FrameLayout {
     private int overlayType;
+    private OverlayClickInterface overlayClickInterface;
+
+    /** Told when the error overlay (type 1) is tapped, to retry what failed. */
+    public interface OverlayClickInterface {
+        void onRefresh();
+    }
 
     public NitroOverlay(Context context) {
         this(context, null);
@@ -25,6 +31,9 @@ public class NitroOverlay<T extends NitroOverlayData> extends FrameLayout {
         addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setClickable(true);
+        setOnClickListener(v -> {
+            if (this.overlayType == 1 && overlayClickInterface != null) overlayClickInterface.onRefresh();
+        });
         setOverlayType(0);
     }
 
@@ -42,5 +51,9 @@ public class NitroOverlay<T extends NitroOverlayData> extends FrameLayout {
         if (item == null) return;
         setBackgroundColor(item.getBackgroundColor());
         setOverlayType(item.getOverlayType());
+    }
+
+    public void setOverlayClickInterface(OverlayClickInterface overlayClickInterface) {
+        this.overlayClickInterface = overlayClickInterface;
     }
 }

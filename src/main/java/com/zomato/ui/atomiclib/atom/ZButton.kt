@@ -94,4 +94,9 @@ open class ZButton : com.google.android.material.button.MaterialButton {
             isClickable = true
         }
     }
+
+    /** As [setButtonData] with [horizontalPaddingRes] of padding on either side. */
+    fun setButtonDataWithPadding(buttonData: ButtonData?, horizontalPaddingRes: Int) {
+        setButtonData(buttonData, horizontalPaddingRes)
+    }
 }

@@ -530,4 +530,21 @@ object AtomicUtils {
             override fun getOpacity(): Int = android.graphics.PixelFormat.TRANSLUCENT
         }
     }
+
+    /** The width of the screen [context] is shown on, in pixels. */
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    /** Sets the margins given as dimension resources and keeps the others. */
+    @JvmStatic
+    fun setMarginsWithDimens(view: View, leftRes: Int? = null, topRes: Int? = null, rightRes: Int? = null, bottomRes: Int? = null) {
+        val res = view.resources
+        setMargins(
+            view,
+            leftRes?.let { res.getDimensionPixelSize(it) },
+            topRes?.let { res.getDimensionPixelSize(it) },
+            rightRes?.let { res.getDimensionPixelSize(it) },
+            bottomRes?.let { res.getDimensionPixelSize(it) }
+        )
+    }
 }

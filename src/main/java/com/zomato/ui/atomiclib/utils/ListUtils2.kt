@@ -1,5 +1,7 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.app.Activity
+
 /**
  * List helpers that never throw on a bad index.
  */
@@ -22,4 +24,14 @@ object ListUtils2 {
     /** [text] as a string; null gives "". */
     @JvmStatic
     fun toNonNullText(text: CharSequence?): String = text?.toString() ?: ""
+
+    /** The item at [index], or null when the list is null or the index is out of its range. */
+    @JvmStatic
+    fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    /** Finishes [activity] unless it is already finishing. */
+    @JvmStatic
+    fun closeActivity(activity: Activity) {
+        if (!activity.isFinishing) activity.finish()
+    }
 }

@@ -1,6 +1,7 @@
 package com.application.zomato.gold.newgold.history
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.zomato.ui.atomiclib.atom.ZButton
 
 /**
@@ -10,4 +11,6 @@ import com.zomato.ui.atomiclib.atom.ZButton
 class GoldHistoryActivity : AppCompatActivity() {
 
     var bottomButton: ZButton? = null
+
+    val viewmodel: GoldHistoryViewModel by lazy { ViewModelProvider(this)[GoldHistoryViewModel::class.java] }
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.data.ZMenuGroup
 import com.library.zomato.ordering.data.ZMenuItem
@@ -31,5 +32,17 @@ class MenuCustomisationViewModel(val initModel: InitModel) : ViewModel() {
         /** The pick limits of [menuGroup], which [menuItem] belongs to; null without a group. */
         fun getGroupItemsConfig(menuGroup: ZMenuGroup?, menuItem: ZMenuItem): GroupItemsConfig? =
             menuGroup?.let { GroupItemsConfig(it.min, it.max) }
+    }
+
+    /** What the sheet shows about the customisations' loading: the error text when it failed. */
+    class CustomisationState(var errorText: String? = null)
+
+    var customisationState: CustomisationState? = CustomisationState()
+
+    /** The sheet's progress: the step shown, how many choices it has made, and whether it is done. */
+    val progress = MutableLiveData<Triple<Int, Int, Boolean>>()
+
+    fun updateProgress(step: Int, selectedCount: Int, isComplete: Boolean) {
+        progress.value = Triple(step, selectedCount, isComplete)
     }
 }

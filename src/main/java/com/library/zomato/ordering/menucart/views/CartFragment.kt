@@ -32,6 +32,11 @@ class CartFragment : BaseCartFragment() {
 
     override fun getCartViewModel(): CartFragmentViewModel? = viewModel
 
+    /** Loads the cart again from the server. */
+    fun reloadCart() {
+        viewModel?.refreshCart()
+    }
+
     companion object {
         const val ARG_RES_ID = "res_id"
 

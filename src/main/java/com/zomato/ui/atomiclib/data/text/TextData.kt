@@ -39,4 +39,13 @@ open class TextData(
         this(text, null, font, color) {
         this.prefixIcon = prefixIcon
     }
+
+    /** A text in the given colour. */
+    constructor(text: String?, color: ColorData?) : this(text, null, null, color)
+
+    /** A text in the given colour and font, with the icons before and after it when given. */
+    constructor(text: String?, color: ColorData?, font: TextSizeData? = null, prefixIcon: IconData? = null, suffixIcon: IconData?) :
+        this(text, suffixIcon, font, color) {
+        this.prefixIcon = prefixIcon
+    }
 }

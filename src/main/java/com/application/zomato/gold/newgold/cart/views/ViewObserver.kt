@@ -111,9 +111,9 @@ import com.zomato.zdatakit.utils.Utils
 class ViewObserver(
     val target: Any,
     val caseId: Int
-) : LifecycleObserver {
+) : LifecycleObserver<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun dispatchEvent(data: Any?) {
+    override fun onChanged(data: Any?) {
         when (caseId) {
             0 -> {
                 data as DineActionProgressData?
@@ -121,7 +121,7 @@ class ViewObserver(
                 target as GoldCartFragment
             }
             1 -> {
-                data as Event?
+                data as Event<*>?
                 target as GoldHistoryActivity
                 target.viewmodel.refresh()
             }
@@ -327,7 +327,7 @@ class ViewObserver(
                                             gravity = Gravity.CENTER_VERTICAL
                                         }
                                         setBackgroundColor(target.resources.getColor(R.color.sushi_grey_300))
-                                        AtomicUtils.setMargins(
+                                        AtomicUtils.setMarginsWithDimens(
                                             this@apply,
                                             R.dimen.sushi_spacing_macro,
                                             R.dimen.size14,
@@ -625,7 +625,7 @@ class ViewObserver(
                 }
             }
             11 -> {
-                data as Event?
+                data as Event<*>?
 
                 target as ContactPermissionsFragment
                 target.viewModel?.checkPermissionStatus()
@@ -826,7 +826,7 @@ class ViewObserver(
                 else target.adapter?.setData(data)
             }
             23 -> {
-                data as Event?
+                data as Event<*>?
 
                 target as GroupOrderFragment
                 // Acts only while the fragment is added and its activity is neither finishing nor
@@ -988,7 +988,7 @@ class ViewObserver(
                 }
             }
             else -> {
-                data as Event?
+                data as Event<*>?
 
                 target as HomeListGenericHeaderFragment
                 // Every caseId without its own branch ends here and refetches the header data.

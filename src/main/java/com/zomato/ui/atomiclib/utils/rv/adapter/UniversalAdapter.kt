@@ -119,4 +119,9 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         fun loadMore(newLoadMorePageInfo: Any?)
         fun createLoadMoreViewHolder(context: Context): LoadMoreViewHolder
     }
+
+    /** Empties the list, as [clearItems]. */
+    fun clearData() {
+        clearItems()
+    }
 }

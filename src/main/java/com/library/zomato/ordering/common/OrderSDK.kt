@@ -1,0 +1,34 @@
+package com.library.zomato.ordering.common
+
+import android.net.Uri
+
+/** Entry points of the ordering module: the deeplinks of its screens. */
+object OrderSDK {
+
+    private const val SCHEME = "app"
+
+    /**
+     * The deeplink of restaurant [resId]'s menu; [cartType] names the saved cart it opens with,
+     * [source] where it was opened from, [openCart] opens the cart over the menu and [extras] are
+     * appended as further query parameters.
+     */
+    @JvmStatic
+    fun getMenuDeeplink(openCart: Boolean, resId: Int, cartType: String?, source: String?, extras: Map<String, String>?): String {
+        val builder = Uri.Builder().scheme(SCHEME).authority("menu")
+            .appendQueryParameter("res_id", resId.toString())
+        if (openCart) builder.appendQueryParameter("open_cart", "true")
+        cartType?.let { builder.appendQueryParameter("cart_type", it) }
+        source?.let { builder.appendQueryParameter("source", it) }
+        extras?.forEach { (key, value) -> builder.appendQueryParameter(key, value) }
+        return builder.build().toString()
+    }
+
+    /** The deeplink of restaurant [resId]'s cart, opened from [source]. */
+    @JvmStatic
+    fun getCartDeeplink(resId: Int, source: String?): String {
+        val builder = Uri.Builder().scheme(SCHEME).authority("cart")
+            .appendQueryParameter("res_id", resId.toString())
+        source?.let { builder.appendQueryParameter("source", it) }
+        return builder.build().toString()
+    }
+}

@@ -1,0 +1,21 @@
+package com.library.zomato.ordering.gifting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.ui.android.overlay.NitroOverlay
+
+/** The gifting page; [parentOverlay] covers it while it loads or after it fails. */
+class GiftingFragment : Fragment() {
+
+    lateinit var parentOverlay: NitroOverlay<NitroOverlayData>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        parentOverlay = NitroOverlay(inflater.context)
+        return FrameLayout(inflater.context).apply { addView(parentOverlay) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.menucart.helpers
+
+import com.library.zomato.ordering.data.ZMenuItem
+import com.library.zomato.ordering.menucart.rv.data.MenuItemRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Menu and cart list helpers. */
+object MenuCartHelper {
+
+    /** Whether [data] is a row showing a dish. */
+    @JvmStatic
+    fun isMenuItemData(data: UniversalRvData?): Boolean = data is MenuItemRvData
+
+    /** The dish a row shows, or null when it shows none. */
+    @JvmStatic
+    fun getMenuItemData(data: UniversalRvData?): ZMenuItem? = (data as? MenuItemRvData)?.menuItem
+}

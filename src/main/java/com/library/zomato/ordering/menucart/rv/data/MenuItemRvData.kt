@@ -1,0 +1,7 @@
+package com.library.zomato.ordering.menucart.rv.data
+
+import com.library.zomato.ordering.data.ZMenuItem
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** A row showing one dish. */
+class MenuItemRvData(val menuItem: ZMenuItem) : UniversalRvData

@@ -1,0 +1,26 @@
+package com.library.zomato.ordering.searchv14.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.commons.network.Resource
+
+/**
+ * The search suggestions page's state: the tabs (a tab snippet) with their load state, and the
+ * suggestions received for the text typed.
+ */
+class AutoSuggestViewModel : ViewModel() {
+
+    val tabsData = MutableLiveData<Any?>()
+    val tabsLoadState = MutableLiveData<Resource<Any?>>()
+    val suggestions = MutableLiveData<List<Any?>>()
+
+    /** Asks for the tabs again; the page shows its loader until they come. */
+    fun fetchTabs() {
+        tabsLoadState.value = Resource.loading()
+    }
+
+    /** Shows [list] as the suggestions; none gives an empty list. */
+    fun onSuggestionsReceived(list: List<Any?>?) {
+        suggestions.value = list.orEmpty()
+    }
+}
