@@ -586,6 +586,7 @@ class ViewObserver(
                         }
                     )
                 } ?: run {
+                    target as ShowcaseActivity
                     target.aeroBarManager?.showAeroBar(
                         AeroBarData(9).apply {
                             setTitleTextData(
