@@ -52,6 +52,14 @@ object Jumbo {
         synchronized(queue) { queue.add(TableRow(tableName, key, payload)) }
     }
 
+    /** Queues a serialized row for [tableName], as [sendTableEvent] does. */
+    @JvmStatic
+    fun trackEvent(tableName: String, key: String?, payload: String) = sendTableEvent(tableName, key, payload)
+
+    /** Logs an error met while building or sending an event, as [logException] does. */
+    @JvmStatic
+    fun reportError(e: Throwable) = logException(e)
+
     /** Logs an error met while building or sending an event. */
     @JvmStatic
     fun logException(e: Throwable) {

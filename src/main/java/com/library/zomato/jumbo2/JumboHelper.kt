@@ -3,9 +3,11 @@ package com.library.zomato.jumbo2
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
+import com.library.zomato.jumbo2.tables.LiveOrderTracking
 import com.library.zomato.jumbo2.tables.MenuFabRailTracking
 import com.library.zomato.jumbo2.tables.OTPLoginMetrics
 import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
+import com.library.zomato.jumbo2.tables.RiderPingTracking
 
 /**
  * Turns table rows into the JSON payloads Jumbo sends.
@@ -31,6 +33,18 @@ object JumboHelper {
     /** The row with the client it is sent for. */
     @JvmStatic
     fun serializePremiumCheckoutTracking(data: PremiumCheckoutTracking, client: String): String {
+        val json: JsonObject = gson.toJsonTree(data).asJsonObject
+        json.addProperty("client", client)
+        return gson.toJson(json)
+    }
+
+    /** The live order service event row. */
+    @JvmStatic
+    fun buildLiveOrderTrackingPayload(data: LiveOrderTracking): String = gson.toJson(data)
+
+    /** The rider ping row with the client it is sent for. */
+    @JvmStatic
+    fun buildRiderPingPayload(data: RiderPingTracking, client: String): String {
         val json: JsonObject = gson.toJsonTree(data).asJsonObject
         json.addProperty("client", client)
         return gson.toJson(json)

@@ -1,5 +1,7 @@
 package com.zomato.commons.helpers
 
+import android.widget.TextView
+
 /**
  * Small helpers for server strings.
  */
@@ -26,4 +28,8 @@ object CommonHelpers {
     /** Server text ready to show: surrounding blanks removed; null stays null. */
     @JvmStatic
     fun processText(text: String?): String? = text?.trim()
+
+    /** The text [view] holds; empty for no view. */
+    @JvmStatic
+    fun getText(view: TextView?): String = view?.text?.toString() ?: ""
 }

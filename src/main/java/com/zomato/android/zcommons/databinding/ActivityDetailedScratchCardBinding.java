@@ -21,10 +21,13 @@ public class ActivityDetailedScratchCardBinding extends ViewDataBinding {
 
   public @NonNull final View scratchCardContent;
 
+  public @NonNull final View animationContainer;
+
   public ActivityDetailedScratchCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.scratchCardContainer = root.findViewById(R.id.scratch_card_container);
     this.scratchCardContent = root.findViewById(R.id.scratch_card_content);
+    this.animationContainer = root.findViewById(R.id.animation_container);
   }
 
   @NonNull

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.android.zcommons.location.CartLocationData
@@ -95,5 +97,13 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
         @JvmStatic
         fun newInstance(data: GenericFormBottomSheetData): GenericFormBottomSheet =
             GenericFormBottomSheet().apply { arguments = Bundle().apply { putSerializable(KEY_DATA, data) } }
+
+        /** Expands [sheet] so that the whole form shows; nothing while it has no sheet dialog. */
+        @JvmStatic
+        fun updateLayout(sheet: GenericFormBottomSheet) {
+            val dialog = sheet.dialog as? BottomSheetDialog ?: return
+            val frame = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
+            BottomSheetBehavior.from(frame).state = BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 }

@@ -1,8 +1,35 @@
 package com.zomato.android.zcommons.genericsnippetslist
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A dialog that shows a list of snippets over its host.
+ * A dialog that shows a list of snippets over its host: the list ([recyclerView]) above the
+ * footer ([footerContainer]); [dialogData] sizes it.
  */
-class GenericSnippetDialogFragment : DialogFragment()
+class GenericSnippetDialogFragment : DialogFragment() {
+
+    var dialogData: GenericSnippetDialogData? = null
+
+    lateinit var recyclerView: RecyclerView
+
+    lateinit var footerContainer: FrameLayout
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        footerContainer = FrameLayout(context)
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(recyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+            addView(footerContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        }
+    }
+}

@@ -3,8 +3,13 @@ package com.zomato.gamification.handcricket.gameplay
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The hand cricket game screen; it opens the click actions its views hand it. */
+/**
+ * The hand cricket game screen; it opens the click actions its views hand it. [viewModel] holds
+ * the game.
+ */
 class HCGamePlayFragment : Fragment() {
+    var viewModel: HCGamePlayViewModel? = null
+
     fun handleClickAction(clickAction: ActionItemData?) {
         clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, clickAction)

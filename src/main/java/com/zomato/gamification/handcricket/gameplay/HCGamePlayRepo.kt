@@ -20,4 +20,12 @@ class HCGamePlayRepo {
     fun onGameStateUpdated() {
         updates++
     }
+
+    /** Whether the game is paused. */
+    var isGamePaused = false
+        private set
+
+    fun setPaused(paused: Boolean) {
+        isGamePaused = paused
+    }
 }

@@ -13,10 +13,10 @@ object ViewUtils {
     @JvmStatic
     fun getDeviceHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
-    /** Sets [view]'s layout height to [height] px. */
+    /** Sets [view]'s layout height to [height] px; nothing for no view. */
     @JvmStatic
-    fun setHeight(height: Int, view: View) {
-        val params = view.layoutParams ?: return
+    fun setHeight(height: Int, view: View?) {
+        val params = view?.layoutParams ?: return
         params.height = height
         view.layoutParams = params
     }

@@ -305,6 +305,9 @@ object AtomicUtils {
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
+    @JvmStatic
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
     /**
      * A [color] background with the corner [radii] (eight values, as GradientDrawable takes them)
      * and a [strokeWidth] border of [strokeColor], dashed when both dash sizes are given.

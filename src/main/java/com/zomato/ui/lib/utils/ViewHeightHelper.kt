@@ -90,4 +90,12 @@ object ViewHeightHelper {
         view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         return view.measuredHeight
     }
+
+    /** Sets [view]'s bottom margin to [offset] px. */
+    @JvmStatic
+    fun setBottomOffset(offset: Int, view: View) {
+        val params = view.layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+        params.bottomMargin = offset
+        view.layoutParams = params
+    }
 }

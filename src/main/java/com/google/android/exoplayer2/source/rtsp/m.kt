@@ -101,12 +101,12 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 if (it != null) {
                     // The container is hidden and the transaction committed only when a fragment
                     // tagged "NoCvvFragment" is found.
-                    val noCvvFragment = manager.E("NoCvvFragment")
+                    val noCvvFragment = manager.findFragmentByTag("NoCvvFragment")
                     if (noCvvFragment != null) {
                         it.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
-                        androidx.fragment.app.a_2(manager).run {
-                            i(noCvvFragment)
-                            n(true)
+                        manager.beginTransaction().run {
+                            remove(noCvvFragment)
+                            commitAllowingStateLoss()
                         }
                     }
                 }
@@ -134,7 +134,7 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     // 0.
                     vh.currentPosition++
                     if (vh.currentPosition == 1000) vh.currentPosition = 0
-                    viewPager.y(vh.currentPosition, true)
+                    viewPager.setCurrentItem(vh.currentPosition, true)
                 }
             }
             9 -> {
@@ -147,7 +147,7 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     // wraps to 0. For example, with 5 pages, 2 goes to 3 and 4 goes to 0. With no
                     // adapter the count is 0, so the item is compared against -1.
                     val position1 =
-                        if (currentItem == (if (adapter != null) adapter.h() else 0) - 1) 0 else viewPager.getCurrentItem() + 1
+                        if (currentItem == (if (adapter != null) adapter.getItemCount() else 0) - 1) 0 else viewPager.getCurrentItem() + 1
                     // Wrapping to 0 resets the indicator and sets isWrappingAround before jumping
                     // without animation. Forward steps go through setCurrentItem.
                     if (position1 == 0) {
@@ -156,7 +156,7 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                             pagerIndicator.reset()
                         }
                         vh.isWrappingAround = true
-                        viewPager.y(position1, false)
+                        viewPager.setCurrentItem(position1, false)
                     } else {
                         viewPager.setCurrentItem(position1)
                     }
@@ -175,8 +175,8 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         aManager as? LinearLayoutManager
                     }
                 // A missing or mismatched layout manager gives 0 for both visible positions.
-                val fstVisible1 = layoutManager?.i1() ?: 0
-                val lstVisible1 = layoutManager?.j1() ?: 0
+                val fstVisible1 = layoutManager?.findFirstVisibleItemPosition() ?: 0
+                val lstVisible1 = layoutManager?.findLastVisibleItemPosition() ?: 0
                 val listSize = fragment.adapter?.items?.size ?: 0
                 // An empty list whose first visible position is 0 leaves the padding unchanged.
                 if (listSize == 0 && fstVisible1 == 0) {
@@ -184,7 +184,7 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 }
                 var fstVisible = fstVisible1
                 val lstVisible = lstVisible1
-                val lastStrip = layoutManager?.D(lstVisible)
+                val lastStrip = layoutManager?.findViewByPosition(lstVisible)
                 // If the last visible row's bottom is above the top of the suggestions container,
                 // the last row counts as the first visible one. When lastStrip is null, its rect
                 // stays at all zeros.

@@ -56,6 +56,9 @@ public abstract class BaseCartFragment extends Fragment
     /** Told of cart actions by the page. */
     public interface CartListener {
         void onCartAction();
+
+        /** Loads the cart again. */
+        void refreshCart();
     }
 
     private RecyclerView cartRecyclerView;

@@ -11,6 +11,10 @@ object VideoPreferences {
     var isSoundOn: Boolean = false
         private set
 
+    /** Turns the sound of every video on or off, as [PreferencesStore.setSoundOn] does. */
+    @JvmStatic
+    fun setSoundEnabled(isEnabled: Boolean) = PreferencesStore.setSoundOn(isEnabled)
+
     /**
      * Stores the sound setting and tells its observers (the video view models) of each change.
      */

@@ -15,4 +15,10 @@ class OverflowPagerIndicator @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     var scrollOffset: Int = 0
+
+    /** Scrolls the dots back to the first page. */
+    fun reset() {
+        scrollOffset = 0
+        invalidate()
+    }
 }

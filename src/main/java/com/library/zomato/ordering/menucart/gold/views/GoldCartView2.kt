@@ -1,0 +1,28 @@
+package com.library.zomato.ordering.menucart.gold.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/**
+ * The gold card of the cart: the feedback box and the action button of [fabData], whose click
+ * goes to [listener].
+ */
+class GoldCartView2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var listener: GoldActionListener? = null
+
+    var fabData: ButtonData? = null
+
+    val feedback: EditText = EditText(context)
+
+    init {
+        addView(feedback, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+}
