@@ -1,5 +1,7 @@
 package com.zomato.commons.helpers
 
+import android.widget.TextView
+
 /**
  * Small helpers for server strings.
  */
@@ -30,4 +32,7 @@ object CommonHelpers {
     /** The item at index, or null when the index is outside the list or the list is null. */
     @JvmStatic
     fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+    /** The text [view] holds; empty for no view. */
+    @JvmStatic
+    fun getText(view: TextView?): String = view?.text?.toString() ?: ""
 }
