@@ -1,10 +1,9 @@
 package com.zomato.dining.smartView
 
+import io.github.sceneview.SceneView
 import io.github.sceneview.ar.ArController
 
-/**
- * Runs the AR part of the smart view: [arController] drives its AR scene.
- */
-class SmartViewArHelper {
+/** Places a dish's 3D model in the camera view, drawn in [sceneView]; [arController] drives its AR scene. */
+class SmartViewArHelper(val sceneView: SceneView) {
     val arController: ArController = ArController()
 }

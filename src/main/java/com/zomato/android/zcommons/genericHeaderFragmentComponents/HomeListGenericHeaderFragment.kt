@@ -1,10 +1,10 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
-/** A home list page with a generic header. */
+/** A home list page under a generic header; its view model fetches the page. */
 class HomeListGenericHeaderFragment : Fragment() {
-    private val viewModel = HomeListGenericHeaderViewModel()
 
-    fun getViewModel(): HomeListGenericHeaderViewModel = viewModel
+    fun getViewModel(): HomeListGenericHeaderViewModel = ViewModelProvider(this)[HomeListGenericHeaderViewModel::class.java]
 }

@@ -3,10 +3,14 @@ package com.zomato.gamification.handcricket.gameplay
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The hand cricket game screen; it opens the click actions its views hand it. */
+/**
+ * The hand cricket game screen; it opens the click actions its views hand it. [viewModel] holds
+ * the game.
+ */
 class HCGamePlayFragment : Fragment() {
     /** Drives the match; null until the game is set up. */
     var gamePlayController: HCGamePlayController? = null
+    var viewModel: HCGamePlayViewModel? = null
 
     fun handleClickAction(clickAction: ActionItemData?) {
         clickAction ?: return

@@ -305,6 +305,9 @@ object AtomicUtils {
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
+    @JvmStatic
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
     /**
      * A [color] background with the corner [radii] (eight values, as GradientDrawable takes them)
      * and a [strokeWidth] border of [strokeColor], dashed when both dash sizes are given.
@@ -529,5 +532,22 @@ object AtomicUtils {
             @Deprecated("Deprecated in Java")
             override fun getOpacity(): Int = android.graphics.PixelFormat.TRANSLUCENT
         }
+    }
+
+    /** The width of the screen [context] is shown on, in pixels. */
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    /** Sets the margins given as dimension resources and keeps the others. */
+    @JvmStatic
+    fun setMarginsWithDimens(view: View, leftRes: Int? = null, topRes: Int? = null, rightRes: Int? = null, bottomRes: Int? = null) {
+        val res = view.resources
+        setMargins(
+            view,
+            leftRes?.let { res.getDimensionPixelSize(it) },
+            topRes?.let { res.getDimensionPixelSize(it) },
+            rightRes?.let { res.getDimensionPixelSize(it) },
+            bottomRes?.let { res.getDimensionPixelSize(it) }
+        )
     }
 }
