@@ -19,6 +19,11 @@ public final class ReferralPresenter {
     public String referralShareMessage;
     public int cityId;
     public boolean loaded = false;
+    /** Paging of the referral list that a retry asks for again: whether more is left, and which part. */
+    public boolean hasMoreData;
+    public ReferralDataActivityInterface activityInterface;
+    public int offset;
+    public int limit;
 
     public ReferralPresenter(@NonNull ReferralView view) {
         this.view = view;
