@@ -34,4 +34,16 @@ class CallbackActivityVM : ViewModel() {
         isConnecting = false
         connectionFailedEvent.value = true
     }
+
+    /** Asks the screen to start the callback again; carries why. */
+    val restartEvent = MutableLiveData<RestartCallbackType>()
+
+    /** Starts the callback afresh: the connect attempts are counted from zero again. */
+    fun restartCallback(type: RestartCallbackType) {
+        reconnectCount = 0
+        isConnecting = false
+        restartEvent.value = type
+    }
+
+    enum class RestartCallbackType { RETRY }
 }

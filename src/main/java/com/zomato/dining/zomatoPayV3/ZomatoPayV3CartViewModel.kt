@@ -21,6 +21,7 @@ interface ZomatoPayV3CartViewModel {
     fun onDetailPageAnimationCompleted()
     fun handleClickAction(data: ActionItemData?)
     fun handleActivityResult(resultCode: Int, type: Int, intent: Intent?)
+    fun retryPayment()
 
     val closePageLD: LiveData<Boolean>
     val rvItemsLD: LiveData<Pair<List<UniversalRvData>, Boolean>>

@@ -295,7 +295,7 @@ class ClickDispatcher(val target: Any?, val type: Int) : View.OnClickListener {
             23 -> {
                 val it = target as Dining360Activity
                 v?.performHapticFeedback(3)
-                it.panoramaManager?.M()?.reset()
+                it.panoramaManager?.camera?.reset()
             }
             24 -> {
                 val it = target as ExperiencePageFragment

@@ -18,4 +18,9 @@ class ChatInputSnippet(context: Context, var interaction: Any? = null) : LinearL
     interface InputInteraction {
         fun onAttachmentIconClicked(iconType: String?, inputText: String, replyData: Any?)
     }
+
+    /** Told of a send tap with the typed text and the message being replied to. */
+    interface ChatInputInteraction {
+        fun onSendClicked(inputText: String, replyData: Any?)
+    }
 }

@@ -26,6 +26,14 @@ class CrystalMapFragmentV3 : Fragment() {
         markerRefreshCount++
     }
 
+    /** Times the camera was brought back over the markers. */
+    var recenterCount = 0
+
+    /** Brings the camera back over the markers. */
+    fun recenterMap() {
+        recenterCount++
+    }
+
     /** A marker: its id, click action and info window. */
     class MarkerData(
         val id: String? = null,

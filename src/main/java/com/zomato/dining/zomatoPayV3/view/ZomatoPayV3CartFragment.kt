@@ -58,7 +58,7 @@ import java.lang.ref.WeakReference
 
 class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteraction {
     private var initModel: ZomatoPayV3InitModel? = null
-    private lateinit var binding: CollapsingCartBinding
+    lateinit var binding: CollapsingCartBinding
     var isInitialized: Boolean = false
     private val duplicateViewAnimator = DuplicateViewAnimatorImpl()
     var handler: Handler? = null
@@ -103,7 +103,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
      * passed to it, are used only when no instance exists yet; a retained instance keeps the
      * collaborators it was first built with.
      */
-    private val viewModel: ZomatoPayV3CartViewModel by lazy {
+    val viewModel: ZomatoPayV3CartViewModel by lazy {
         ViewModelProvider(
             this,
             ZomatoPayV3CartViewModelImpl.Factory(

@@ -18,6 +18,10 @@ object ListUtils2 {
 
     /** The item at [index], or null when the list is null or the index is out of its range. */
     @JvmStatic
+    fun <T> getItemAtIndex(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    /** The item at [index], or null when the list is null or the index is out of its range. */
+    @JvmStatic
     fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
     /** [text] as a string; null gives "". */
     @JvmStatic

@@ -12,12 +12,22 @@ class AddressFormActivity : HiltAddressActivity() {
 
     fun getAddressViewModel(): AddressViewModel = addressViewModel
 
+    /** The form's view model, as the close button reaches it. */
+    fun getFormViewModel(): AddressViewModel = addressViewModel
+
     /** The form's state; a save tap asks it to save. */
     class AddressViewModel : ViewModel() {
         val saveEvent = MutableLiveData<Boolean>()
 
         fun onSaveClicked() {
             saveEvent.value = true
+        }
+
+        /** Set when the form is closed without saving. */
+        val closeEvent = MutableLiveData<Boolean>()
+
+        fun onCloseClicked() {
+            closeEvent.value = true
         }
     }
 
