@@ -19,6 +19,7 @@ import java.io.File
 import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.robolectric.Shadows.shadowOf
+import server.ChatFeedbackRoutes
 import server.ChatRoutes
 import server.ExperienceRoutes
 import server.CrystalRoutes
@@ -81,6 +82,7 @@ class LaunchScreen {
             .putCharge(7, "Delivery fee", "For 3 km", 30, 50).putExtra(7, "Cutlery", "Add spoons and napkins").addTo(server)
         OtpRoutes.install(server)
         ChatRoutes.install(server)
+        ChatFeedbackRoutes.install(server)
         ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music till 4", null).putSnippet("1", "Done", "Back to home", "dismiss").addTo(server)
         CrystalRoutes().putOrder("101", "PREPARING", "Preparing your order", "Arriving in 25 minutes", 10L, "Order is being prepared", "Order accepted", "Order placed").addTo(server)
         HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")

@@ -12,7 +12,9 @@ import com.zomato.chatsdk.chatcorekit.network.response.FeedbackOption
 import com.zomato.chatsdk.chatcorekit.network.response.FeedbackQuestion
 import com.zomato.chatsdk.chatcorekit.network.response.FeedbackRating
 import com.zomato.chatsdk.chatcorekit.network.response.FeedbackResponse
-import com.zomato.chatsdk.chatcorekit.network.response.Questionnaire
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreBaseResponse
+import com.zomato.chatsdk.chatcorekit.network.response.SubmitCSATResponse
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTracker
 import com.zomato.chatsdk.chatuikit.data.ChatButtonData
 import com.zomato.chatsdk.viewmodels.CallbackActivityVM
@@ -27,7 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import server.ChatFeedbackRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class ClickDispatcherTest {
@@ -77,30 +82,56 @@ class ClickDispatcherTest {
     }
 
     @Test
-    fun feedbackSubmitTracksAnswersAndSendsSelectedOptionIds() {
-        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        val rating = FeedbackRating(
-            id = 4, feedbackRatingId = 40, ratingName = "Good", questions = listOf(
-                FeedbackQuestion(1, "multiselect", listOf(FeedbackOption(7, "fast", true), FeedbackOption(null, "warm", true), FeedbackOption(8, "cold", false))),
-                FeedbackQuestion(2, "text", textAnswer = "nice"),
-                FeedbackQuestion(3, "rating")
+    fun feedbackSubmitTracksAnswersAndSendsSelectedOptionIdsAndAnEmptySubmitIsRefused() {
+        val server = LocalServer().start()
+        ChatFeedbackRoutes.install(server)
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+            val rating = FeedbackRating(
+                id = 4, feedbackRatingId = 40, ratingName = "Good", questions = listOf(
+                    FeedbackQuestion(1, "multiselect", listOf(FeedbackOption(7, "fast", true), FeedbackOption(null, "warm", true), FeedbackOption(8, "cold", false))),
+                    FeedbackQuestion(2, "text", textAnswer = "nice"),
+                    FeedbackQuestion(3, "rating")
+                )
             )
-        )
-        activity.viewModel = FeedbackViewModel().apply { repo.feedback = FeedbackResponse(rating) }
-        activity.sessionId = "s1"
-        activity.feedbackId = "f1"
-        ChatTracker.events.clear()
+            val viewModel = FeedbackViewModel().apply { repo.feedback = FeedbackResponse(rating) }
+            activity.viewModel = viewModel
+            activity.sessionId = "s1"
+            activity.feedbackId = "f1"
+            ChatTracker.events.clear()
 
-        ClickDispatcher(activity, 5).onClick(View(activity))
+            ClickDispatcher(activity, 5).onClick(View(activity))
 
-        val event = ChatTracker.events.single()
-        assertEquals("CLICKED_FEEDBACK_SUBMIT", event.name)
-        assertEquals("Good", event.attributes["var1"])
-        assertEquals("{\"1\":\"[\\\"fast\\\",\\\"warm\\\"]\",\"2\":\"nice\",\"3\":\"\"}", event.attributes["var2"])
-        assertEquals("f1", event.attributes["feedback_id"])
-        val body = activity.viewModel!!.repo.submitCSATLD.value!!
-        assertEquals(listOf(Questionnaire(1, listOf(7), null), Questionnaire(2, null, "nice"), Questionnaire(3, null, null)), body.questionnaires)
-        assertEquals(listOf("s1", "f1", 4, 40), listOf(body.sessionId, body.feedbackId, body.ratingId, body.feedbackRatingId))
+            val event = ChatTracker.events.single()
+            assertEquals("CLICKED_FEEDBACK_SUBMIT", event.name)
+            assertEquals("Good", event.attributes["var1"])
+            assertEquals("{\"1\":\"[\\\"fast\\\",\\\"warm\\\"]\",\"2\":\"nice\",\"3\":\"\"}", event.attributes["var2"])
+            assertEquals("f1", event.attributes["feedback_id"])
+            assertEquals("3 answers received", awaitSubmit(viewModel).data?.message)
+            val sent = ChatFeedbackRoutes.submits.last()
+            assertEquals("s1", sent.get("session_id").asString)
+            assertEquals(40, sent.get("feedback_rating_id").asInt)
+            assertEquals("[{\"question_id\":1,\"option_ids\":[7]},{\"question_id\":2,\"text_answer\":\"nice\"},{\"question_id\":3}]", sent.get("questionnaires").toString())
+
+            // With no rating picked there are no answers, and the server refuses the submit.
+            viewModel.repo.feedback = null
+            viewModel.repo.submitCSATLD.value = null
+            ClickDispatcher(activity, 5).onClick(View(activity))
+            assertEquals("HTTP 400", awaitSubmit(viewModel).error)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun awaitSubmit(viewModel: FeedbackViewModel): ChatCoreBaseResponse<SubmitCSATResponse> {
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.repo.submitCSATLD.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        return viewModel.repo.submitCSATLD.value!!
     }
 
     @Test
