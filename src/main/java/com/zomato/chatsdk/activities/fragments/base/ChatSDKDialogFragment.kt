@@ -1,45 +1,63 @@
 package com.zomato.chatsdk.activities.fragments.base
 
-import android.app.Dialog
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.zomato.android.zcommons.zStories.ClickDispatcher
 import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
 
 /**
- * A chat dialog showing [viewData]: its positive button goes to [listener] as the action, its
- * neutral button as the dismissal; a blocking dialog cannot be cancelled.
+ * A chat dialog showing [viewData]: title, subtitle, its action button (whose tap goes to [listener]
+ * as the action) and its neutral button (the dismissal); a blocking dialog cannot be cancelled.
  */
 class ChatSDKDialogFragment : DialogFragment() {
     var viewData: ChatSDKDialogViewData? = null
     var listener: DialogListener? = null
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val data = viewData
-        isCancelable = data?.isBlocking != true
-        return AlertDialog.Builder(requireContext())
-            .setTitle(data?.title?.text)
-            .setMessage(data?.subtitle?.text)
-            .setPositiveButton(data?.positiveAction?.text) { _, _ -> listener?.onActionClicked(this) }
-            .setNeutralButton(data?.neutralAction?.text) { _, _ -> listener?.onDismissClicked(this) }
-            .create()
-    }
-
     interface DialogListener {
         fun onActionClicked(dialog: ChatSDKDialogFragment)
-        fun onDismissClicked(dialog: ChatSDKDialogFragment)
+        fun onDismissClicked(dialog: ChatSDKDialogFragment) = dismiss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        isCancelable = viewData?.isBlocking != true
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { text = viewData?.title?.text })
+            addView(TextView(context).apply { text = viewData?.subtitle?.text })
+            addView(Button(context).apply {
+                text = viewData?.positiveAction?.text
+                setOnClickListener(ClickDispatcher(this@ChatSDKDialogFragment, 10))
+            })
+            addView(Button(context).apply {
+                text = viewData?.neutralAction?.text
+                setOnClickListener { listener?.onDismissClicked(this@ChatSDKDialogFragment) }
+            })
+        }
     }
 
     /** Builds the dialog for [activity] and shows it there. */
-    class Builder(private val activity: FragmentActivity) {
+    class Builder(val activity: FragmentActivity) {
         var viewData: ChatSDKDialogViewData? = null
+        @set:JvmName("putListener")
         var listener: DialogListener? = null
 
-        fun show(): ChatSDKDialogFragment = ChatSDKDialogFragment().also {
-            it.viewData = viewData
-            it.listener = listener
-            it.show(activity.supportFragmentManager, "ChatSDKDialogFragment")
+        fun setListener(listener: DialogListener?) {
+            this.listener = listener
+        }
+
+        fun show(): ChatSDKDialogFragment {
+            val dialog = ChatSDKDialogFragment()
+            dialog.viewData = viewData
+            dialog.listener = listener
+            dialog.show(activity.supportFragmentManager, "ChatSDKDialogFragment")
+            return dialog
         }
     }
 }
