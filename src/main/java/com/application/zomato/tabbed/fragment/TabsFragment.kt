@@ -79,6 +79,11 @@ open class TabsFragment : Fragment() {
         get() = searchHeaderData?.searchBarTopData
     var selectedTab: Tab? = null
 
+    /** A tap on a tab of the header: [tab] becomes the selected tab; null selects the host's current tab. */
+    fun handleClick(tab: Tab?) {
+        selectedTab = tab ?: tabsCommunicator?.getCurrentTab()
+    }
+
     var appBarVerticalOffset: Int = 0
     var appBarTotalScrollRange: Int = 0
     var isAppBarCollapsed = false

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.tabbed.fragment.MultiClickListener
+import com.library.zomato.ordering.data.OrderItem
 import com.zomato.ui.atomiclib.data.image.ImageData
 
 /** A cart item with an image instruction; a tap on the image tells [listener]. */
@@ -11,6 +12,17 @@ class CartItemAnimationViewHolder(itemView: View, val listener: ImageInstruction
     interface ImageInstructionListener {
         fun onImageInstructionClicked(imageData: ImageData)
     }
+
+    /** A cart item shown with its image: the order item. */
+    class CartItemData(val orderItem: OrderItem? = null)
+
+    interface Interaction {
+        fun onImageClick(orderItem: OrderItem?, position: Int)
+    }
+
+    var interaction: Interaction? = null
+
+    var cartItemData: CartItemData? = null
 
     fun bind(imageView: View, imageData: ImageData) {
         imageView.setOnClickListener(MultiClickListener(5, this, imageData))

@@ -18,6 +18,13 @@ class CartSectionViewHolder(itemView: View, private val clickListener: SectionCl
 
     var sectionData: SectionData? = null
 
+    /** A tap on the section's header: the listener gets the section. */
+    inner class ClickHandler {
+        fun handleClick() {
+            clickListener.onSectionClick(sectionData)
+        }
+    }
+
     fun bind(data: SectionData?) {
         sectionData = data
         itemView.setOnClickListener(MultiClickListener(6, this, clickListener))

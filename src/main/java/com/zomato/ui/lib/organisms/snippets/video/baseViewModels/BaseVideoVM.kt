@@ -55,6 +55,11 @@ abstract class BaseVideoVM : ToroExoPlayerHelper.EventListener, Observer, Lifecy
 
     open fun onControlsVisibilityChanged(isHidden: Boolean) {}
 
+    /** A tap on the player shows the playback controls. */
+    open fun onPlayerViewClicked() {
+        togglePlayback(true)
+    }
+
     /** A video that leaves the screen is paused. */
     open fun onViewVisibilityChanged(isVisible: Boolean) {
         if (!isVisible) playerHelper?.pause()

@@ -1,0 +1,13 @@
+package com.zomato.android.zcommons.permissions
+
+import android.Manifest
+
+/**
+ * The permissions the app asks for.
+ */
+object PermissionChecks {
+
+    /** The location permissions: precise first, then approximate (Android 12 asks for both). */
+    @JvmStatic
+    val requiredPermissions: Array<String> = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+}
