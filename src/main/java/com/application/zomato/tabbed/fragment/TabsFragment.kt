@@ -148,6 +148,7 @@ open class TabsFragment : Fragment() {
         bannerLottieView = view.findViewById(R.id.banner_lottie)
         subTabContainer = view.findViewById(R.id.tab_layout)
         subTabV2Container = view.findViewById(R.id.tab_layout_v2)
+        subTabContainer?.setOnClickListener(TabbedClickListener(this, 0))
     }
 
     /** Finds the views of the collapsed header; this base has none. */
