@@ -79,6 +79,11 @@ open class TabsFragment : Fragment() {
         get() = searchHeaderData?.searchBarTopData
     var selectedTab: Tab? = null
 
+    /** A tap on a tab of the header: [tab] becomes the selected tab; null selects the host's current tab. */
+    fun handleClick(tab: Tab?) {
+        selectedTab = tab ?: tabsCommunicator?.getCurrentTab()
+    }
+
     var appBarVerticalOffset: Int = 0
     var appBarTotalScrollRange: Int = 0
     var isAppBarCollapsed = false
@@ -143,6 +148,7 @@ open class TabsFragment : Fragment() {
         bannerLottieView = view.findViewById(R.id.banner_lottie)
         subTabContainer = view.findViewById(R.id.tab_layout)
         subTabV2Container = view.findViewById(R.id.tab_layout_v2)
+        subTabContainer?.setOnClickListener(TabbedClickListener(this, 0))
     }
 
     /** Finds the views of the collapsed header; this base has none. */
