@@ -22,7 +22,7 @@ class ChatSDKDialogFragment : DialogFragment() {
 
     interface DialogListener {
         fun onActionClicked(dialog: ChatSDKDialogFragment)
-        fun onDismissClicked(dialog: ChatSDKDialogFragment) = dismiss()
+        fun onDismissClicked(dialog: ChatSDKDialogFragment) = dialog.dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
