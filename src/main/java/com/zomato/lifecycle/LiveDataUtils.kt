@@ -11,4 +11,11 @@ object LiveDataUtils {
     fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
         liveData.observe(owner, observer)
     }
+
+    /** Observes [liveData] for [owner]'s lifetime; an owner already destroyed is not subscribed. */
+    @JvmStatic
+    fun <T> observeSafely(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
+        if (owner.lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) return
+        liveData.observe(owner, observer)
+    }
 }

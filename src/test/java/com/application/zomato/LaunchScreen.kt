@@ -26,6 +26,7 @@ import server.CartRoutes
 import server.GenericListingRoutes
 import server.HomeRoutes
 import server.GiftCardRoutes
+import server.GroupOrderRoutes
 import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -87,6 +88,7 @@ class LaunchScreen {
             .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
         PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
+        GroupOrderRoutes.install(server)
         JumboEventRoutes().addTo(server)
         ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
         ResPageRoutes(5).putSnippet("7", "Corner Kitchen", "North Indian, 2 km", null).putSnippet("7", "Table booking", "Tap to book", "Booking opens soon").addTo(server)

@@ -20,7 +20,7 @@ import com.application.zomato.gold.newgold.cart.views.ViewObserver
 import com.application.zomato.tabbed.fragment.OffsetChangeListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.library.zomato.commonskit.CommonsKit
+import com.library.zomato.commonskit.CommonsKitHelper as CommonsKit
 import com.library.zomato.ordering.crystalrevolution.util.CrystalUtils
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.data.GroupCatalogModel
@@ -40,7 +40,7 @@ import com.library.zomato.ordering.newRestaurant.viewmodel.GroupOrderViewModel
 import com.library.zomato.ordering.newcart.repo.model.CartCatalogModel
 import com.library.zomato.ordering.newcart.repo.model.CartStoreData
 import com.library.zomato.ordering.nitro.menu.MenuButton
-import com.library.zomato.ordering.uikit.OrderTrackingHelper
+import com.library.zomato.ordering.uikit.UiKitTracker as OrderTrackingHelper
 import com.library.zomato.ordering.utils.ActionItemHandler
 import com.library.zomato.ordering.utils.ApiCallActionHelper
 import com.library.zomato.ordering.utils.CartChangeEvent
@@ -167,7 +167,7 @@ class GroupOrderFragment : BaseFragment() {
             // The incoming postParams are copied into the JSON request body and then cleared.
             // After this, postBody is the only field of apiCallActionData that carries them.
             val postParams = apiCallActionData.postParams
-            val request = LockGroupOrderRequest(repository.groupId, postParams = postParams)
+            val request = LockGroupOrderRequest(repository.groupId, groupCatalogList, postParams = postParams)
             apiCallActionData.postBody = CommonsKit.getGson().toJson(request)
             apiCallActionData.postParams = null
             // The lock call shows a loader, and its result is handled against the same repository.

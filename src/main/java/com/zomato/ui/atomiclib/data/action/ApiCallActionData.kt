@@ -7,6 +7,6 @@ import java.io.Serializable
 /** An API call a tap makes: its url, its post params and its body. */
 class ApiCallActionData(
     @Expose @SerializedName("url") val url: String? = null,
-    @Expose @SerializedName("post_params") val postParams: String? = null,
-    @Expose @SerializedName("post_body") val postBody: String? = null
+    @Expose @SerializedName("post_params") var postParams: String? = null,
+    @Expose @SerializedName("post_body") var postBody: String? = null
 ) : Serializable

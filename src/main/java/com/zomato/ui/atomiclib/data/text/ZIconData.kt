@@ -14,5 +14,10 @@ class ZIconData(val code: String?, val color: ColorData?, val size: Int?) {
         @JvmStatic
         fun create(iconData: IconData?): ZIconData? =
             iconData?.code?.let { ZIconData(it, iconData.color, iconData.size) }
+
+        /** The same with the size given in pixels; a null size keeps the icon's own. */
+        @JvmStatic
+        fun create(iconData: IconData?, size: Int? = null): ZIconData? =
+            iconData?.code?.let { ZIconData(it, iconData.color, size ?: iconData.size) }
     }
 }

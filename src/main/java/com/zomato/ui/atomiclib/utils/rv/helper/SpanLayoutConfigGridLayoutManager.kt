@@ -21,6 +21,13 @@ class SpanLayoutConfigGridLayoutManager(
         fun getSpanCount(position: Int): Int
     }
 
+    /** Own flag under its minified name: whether the span index of each row is cached. */
+    var z: Boolean = false
+        set(value) {
+            field = value
+            spanSizeLookup.isSpanIndexCacheEnabled = value
+        }
+
     init {
         val rowProvider = provider ?: spanLayoutConfigProvider ?: spanLayoutConfig ?: config
         spanSizeLookup = object : SpanSizeLookup() {

@@ -1,0 +1,6 @@
+package com.library.zomato.ordering.data
+
+import java.io.Serializable
+
+/** What a customisation sheet is opened with: the restaurant and the menu item to customise. */
+class CustomizationHelperData(val resId: Int = 0, val itemId: String? = null) : Serializable

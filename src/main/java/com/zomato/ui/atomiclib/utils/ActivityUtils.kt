@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.app.Activity
+
+/** Activity helpers of the UI kit. */
+object ActivityUtils {
+
+    /** Finishes [activity] unless it is already finishing or destroyed. */
+    @JvmStatic
+    fun finishSafely(activity: Activity) {
+        if (!activity.isFinishing && !activity.isDestroyed) activity.finish()
+    }
+}
