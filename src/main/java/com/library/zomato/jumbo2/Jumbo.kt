@@ -27,6 +27,10 @@ object Jumbo {
     @JvmStatic
     fun trackEvent(event: EventTable) = sendEvent(event)
 
+    /** Queues a tracking event, as [sendEvent] does. */
+    @JvmStatic
+    fun track(event: TrackingEvent) = sendEvent(event)
+
     @JvmStatic
     fun sendEvent(event: EventTracking) {
         synchronized(queue) { queue.add(event) }

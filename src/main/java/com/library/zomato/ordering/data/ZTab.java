@@ -29,6 +29,10 @@ public class ZTab implements Serializable {
     private boolean showReorderButton;
 
     @Expose
+    @SerializedName("is_favorite")
+    private boolean isFavorite;
+
+    @Expose
     @SerializedName("order")
     private ZOrder order;
 
@@ -56,6 +60,15 @@ public class ZTab implements Serializable {
 
     public boolean isShowReorderButton() {
         return showReorderButton;
+    }
+
+    /** Whether the user marked the order as a favourite. */
+    public boolean isFavorite() {
+        return isFavorite;
+    }
+
+    public void setFavorite(boolean favorite) {
+        isFavorite = favorite;
     }
 
     public ZOrder getOrder() {

@@ -32,6 +32,12 @@ object UiKitTracker {
         AtomicLibInit.initProvider?.getTrackingProvider()?.trackButtonTap(buttonData, eventType)
     }
 
+    /** Tracks a click of eventType ("tap", ...) on data; the optional arguments are not sent. */
+    @JvmStatic
+    fun trackClick(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        AtomicLibInit.provider?.trackingProvider()?.trackItemTap(data)
+    }
+
     interface Provider {
         fun trackEvent(data: Any?, eventType: String)
     }

@@ -11,6 +11,14 @@ import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
  */
 object ZUtil {
 
+    /** Opens the sign-in screen; [action] is carried out once the user is signed in. */
+    @JvmStatic
+    fun openLoginPage(activity: Activity, action: com.zomato.android.zcommons.loginless.UserLoggedInAction) {
+        activity.startActivity(
+            Intent(activity, com.application.zomato.login.ZomatoActivity::class.java).putExtra("logged_in_action", action.name)
+        )
+    }
+
     /** Opens the share sheet with text as plain text. */
     @JvmStatic
     fun shareText(context: Context, text: String) {

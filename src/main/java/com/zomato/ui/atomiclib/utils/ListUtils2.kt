@@ -22,4 +22,10 @@ object ListUtils2 {
     /** [text] as a string; null gives "". */
     @JvmStatic
     fun toNonNullText(text: CharSequence?): String = text?.toString() ?: ""
+
+    /** Finishes [activity] unless it is already finishing. */
+    @JvmStatic
+    fun finishActivity(activity: android.app.Activity) {
+        if (!activity.isFinishing) activity.finish()
+    }
 }

@@ -44,6 +44,13 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     /** True while an order is being placed. */
     val placingOrderLiveData = MutableLiveData(false)
 
+    /** Whether the cart is on screen; set false as the cart is left. */
+    val cartVisibleLiveData = MutableLiveData(true)
+
+    fun setCartVisible(isVisible: Boolean) {
+        cartVisibleLiveData.value = isVisible
+    }
+
     /** What the last placed order showed. */
     var orderSuccessData: OrderSuccessData? = null
         private set

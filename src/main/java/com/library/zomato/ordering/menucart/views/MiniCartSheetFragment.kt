@@ -52,6 +52,12 @@ class MiniCartSheetFragment : Fragment() {
     /** Status bar colour with the sheet expanded. */
     val endColor: Int by lazy { ResourceUtils.getColor(R.color.sushi_white) }
 
+    /** The close tap collapses the sheet. */
+    fun onCloseClicked() {
+        sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+        isExpanded = false
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         miniCartHeader = TextView(context)

@@ -301,7 +301,7 @@ class GroupOrderFragment : BaseFragment() {
                 )
             )
             layoutManager = SpanLayoutConfigGridLayoutManager(
-                this@GroupOrderFragment.context,
+                this@GroupOrderFragment.requireContext(),
                 spanLayoutConfigProvider = GroupSpanSizeLookup(this@GroupOrderFragment)
             ).apply { z = true }
             adapter = this@GroupOrderFragment.adapter

@@ -7,12 +7,17 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.data.TopSnippetState
 import com.library.zomato.ordering.databinding.ActivityResMenuCartBinding
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
+import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.library.zomato.ordering.newRestaurant.viewmodel.ResMenuViewModel
 import com.library.zomato.ordering.utils.ActionItemResolver
+import com.zomato.commons.common.ConsumableEvent
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -189,6 +194,31 @@ open class ResMenuCartActivity : AppCompatActivity() {
     fun handleClickAction(actionItemData: ActionItemData?) {
         actionItemData?.let { ActionItemResolver.resolve(it, this) }
     }
+
+    /** What the menu and the cart share; made for the page's restaurant when first asked for. */
+    var menuCartSharedModel: MenuCartSharedModelImpl? = null
+
+    /** Events for the pages this page hosts (as the group order page), each consumed once. */
+    val hostedPageEvents = MutableLiveData<ConsumableEvent<Any>>()
+
+    /** The last customisation a hosted page asked for. */
+    var requestedCustomization: CustomizationHelperData? = null
+        private set
+
+    // What the group order page asks of its host (GroupOrderFragment.GroupOrderHost).
+    fun getMenuInitModel(): ResMenuInitModel? = resMenuInitModel
+
+    /** Null until the page has its init model. */
+    fun getMenuCartModel(): MenuCartSharedModelImpl? =
+        menuCartSharedModel ?: resMenuInitModel?.let { MenuCartSharedModelImpl(it.resId).also { model -> menuCartSharedModel = model } }
+
+    fun onActionItemClicked(actionItemData: ActionItemData) = handleClickAction(actionItemData)
+
+    fun onCustomizationRequested(customizationData: CustomizationHelperData) {
+        requestedCustomization = customizationData
+    }
+
+    fun getPageEvents(): LiveData<ConsumableEvent<Any>>? = hostedPageEvents
 
     private companion object {
         const val TOOLBAR_ELEVATION = 4f

@@ -11,9 +11,14 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.zomato.R;
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.MultiTypeClickListener;
+import com.library.zomato.jumbo2.Jumbo;
+import com.library.zomato.jumbo2.tables.EventTable;
+import com.library.zomato.ordering.order.ordersummary.data.YourOrderData;
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView;
 import com.library.zomato.ordering.data.ZTab;
 import com.zomato.crystal.data.MaskedNumberApiResponse;
@@ -37,6 +42,12 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
     public ActivityResultLauncher<String[]> permissionLauncher;
     public OrderSummaryCallbacks.OrderSummaryCallListener callListener;
     public DownloadInvoiceHelper downloadInvoiceHelper;
+    /** The order's blocks that can be marked: the "your order" row with its favourite state. */
+    public RecyclerView recyclerView;
+    /** The order id of the tab shown, for tracking. */
+    public String l;
+    /** The restaurant id of the tab shown, for tracking. */
+    public int n;
 
     private View progress;
     private View errorView;
@@ -71,6 +82,15 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
         billInfoView.setListener(new OrderSummaryAdapter.BillInfoListener(new OrderSummaryAdapter(new AdapterListener(this))));
         billInfoView.setOnClickListener(new MultiTypeClickListener(billInfoView, 16));
         ((LinearLayout) content).addView(billInfoView);
+
+        // The "your order" row, above the bill block; a tap on it marks the order favourite
+        // (CartClickListener kind 21).
+        OrderSummaryAdapter summaryAdapter = new OrderSummaryAdapter(new AdapterListener(this));
+        summaryAdapter.interaction = new FavoriteInteraction(this);
+        recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(summaryAdapter);
+        ((LinearLayout) content).addView(recyclerView, ((LinearLayout) content).getChildCount() - 1);
 
         presenter.viewRef = new WeakReference<>(this);
         tabId = getIntent().getStringExtra(EXTRA_TAB_ID);
@@ -109,6 +129,11 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
     @Override
     public void showTab(ZTab tab) {
         tabId = tab.getId();
+        l = tab.getId();
+        n = tab.getRestaurant() != null ? tab.getRestaurant().getId() : 0;
+        ArrayList<YourOrderData> rows = new ArrayList<>();
+        rows.add(new YourOrderData(tab.isFavorite()));
+        ((OrderSummaryAdapter) recyclerView.getAdapter()).setItems(rows);
         progress.setVisibility(View.GONE);
         errorView.setVisibility(View.GONE);
         content.setVisibility(View.VISIBLE);
@@ -146,6 +171,25 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
 
     @Override
     public void showSavedState(Bundle savedInstanceState) {
+    }
+
+    /** Tracks a tap on reorder: the order, its restaurant and where it was tapped. */
+    public static void trackReorderClick(String orderId, int resId, String source) {
+        EventTable.Builder builder = new EventTable.Builder();
+        builder.eventName = "order_reorder_tapped";
+        builder.getValues().add(orderId);
+        builder.getValues().add(String.valueOf(resId));
+        builder.getValues().add(source);
+        Jumbo.trackEvent(builder.build());
+    }
+
+    /** Marks the screen's order as a favourite from its rows. */
+    public static class FavoriteInteraction {
+        public final OrderSummaryActivity activity;
+
+        public FavoriteInteraction(OrderSummaryActivity activity) {
+            this.activity = activity;
+        }
     }
 
     /** The screen's listener of its blocks. */

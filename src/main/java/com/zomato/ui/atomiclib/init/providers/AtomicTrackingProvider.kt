@@ -21,6 +21,11 @@ interface AtomicTrackingProvider {
     }
 
     /** A click on a button, tracked as a tap on it. */
+    /** Tracks a tap on an item; nothing without one. */
+    fun trackItem(data: Any?) {
+        if (data != null) trackItemTap(data)
+    }
+
     fun trackButtonClick(buttonData: ButtonData?) {
         trackButtonTap(buttonData, "tap")
     }

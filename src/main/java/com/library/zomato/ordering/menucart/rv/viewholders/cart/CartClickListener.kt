@@ -80,7 +80,7 @@ class CartClickListener(val target: Any,val action: Int) : View.OnClickListener{
 
                 // isSelected is already flipped here, so both the refresh and onToggled see the
                 // new state. onToggled runs whether or not the view is refreshed.
-                if (!kotlin.text.d_2.x(holder.type, ExpandableItemConfig.DEFAULT_TYPE, true)) {
+                if (!holder.type.equals(ExpandableItemConfig.DEFAULT_TYPE, true)) {
                     holder.refreshView()
                 }
 
@@ -207,7 +207,7 @@ class CartClickListener(val target: Any,val action: Int) : View.OnClickListener{
                 // Otherwise the tap does nothing beyond the tracking above.
                 if (holder.data?.isPromoApplyAllowed() == true) {
                     if (!TextUtils.isEmpty(holder.editText?.text)) {
-                        ViewHeightHelper.hideKeyboard(holder.editText?.context, holder)
+                        ViewHeightHelper.hideKeyboard(holder.context, holder)
                         holder.interaction?.onPromoCodeEntered(
                             (
                                     holder.editText?.text ?: ""
