@@ -31,6 +31,9 @@ object Jumbo {
     @JvmStatic
     fun trackEvent(eventName: String, page: String, var1: String, var2: String, eventType: String) =
         sendEvent(EventTable(eventName, listOf(page, var1, var2, eventType)))
+    /** Queues a tracking event, as [sendEvent] does. */
+    @JvmStatic
+    fun track(event: TrackingEvent) = sendEvent(event)
 
     @JvmStatic
     fun sendEvent(event: EventTracking) {

@@ -1,6 +1,10 @@
 package com.library.zomato.ordering.common
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 
 /** Entry points of the ordering module: the deeplinks of its screens. */
 object OrderSDK {
@@ -30,5 +34,13 @@ object OrderSDK {
             .appendQueryParameter("res_id", resId.toString())
         source?.let { builder.appendQueryParameter("source", it) }
         return builder.build().toString()
+    }
+
+    /** Opens the restaurant of the bundle's res_id; [source] tells who opened it. */
+    @JvmStatic
+    fun openRestaurant(context: Context?, source: String, bundle: Bundle) {
+        context ?: return
+        val intent = Intent(context, ResMenuCartActivity::class.java).putExtras(bundle).putExtra("source", source)
+        context.startActivity(intent)
     }
 }

@@ -1,6 +1,20 @@
 package com.zomato.android.zcommons.dateRangePicker
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.lifecycle.ViewModel
+import java.lang.ref.WeakReference
 
-/** The date range picker sheet; its close tap dismisses it. */
-class DateRangePickerFragment : BottomSheetDialogFragment()
+/** The date range picker sheet: picks a range of dates; the result goes to the listener its view model holds; its close tap dismisses it. */
+class DateRangePickerFragment : BottomSheetDialogFragment() {
+
+    interface Listener {
+        fun onClearClicked()
+        fun onDateRangeSelected(start: Long?, end: Long?)
+    }
+
+    class DateRangePickerViewModel(listener: Listener?) : ViewModel() {
+        val listenerRef = WeakReference(listener)
+    }
+
+    var viewModel = DateRangePickerViewModel(null)
+}

@@ -14,4 +14,10 @@ object FragmentUtils {
         val activity = fragment.activity ?: return
         if (fragment.isAdded && !activity.isFinishing && !activity.isDestroyed) activity.onBackPressed()
     }
+
+    /** Passes a back press on to the fragment's activity. */
+    @JvmStatic
+    fun onBackPressed(fragment: Fragment) {
+        fragment.activity?.onBackPressed()
+    }
 }

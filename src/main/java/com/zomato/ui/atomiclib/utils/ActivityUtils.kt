@@ -11,4 +11,10 @@ object ActivityUtils {
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
         activity.finish()
     }
+
+    /** Finishes [activity] unless it is already finishing or destroyed. */
+    @JvmStatic
+    fun finishSafely(activity: Activity) {
+        if (!activity.isFinishing && !activity.isDestroyed) activity.finish()
+    }
 }

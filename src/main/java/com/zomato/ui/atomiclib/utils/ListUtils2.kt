@@ -33,6 +33,10 @@ object ListUtils2 {
     @JvmStatic
     fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
+    /** Finishes [activity] unless it is already finishing, as [closeActivity] does. */
+    @JvmStatic
+    fun finishActivity(activity: Activity) = closeActivity(activity)
+
     /** Finishes [activity] unless it is already finishing. */
     @JvmStatic
     fun closeActivity(activity: Activity) {

@@ -2,9 +2,11 @@ package com.library.zomato.ordering.data.groupOrder
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** An action that closes the screens of group order [groupId]. */
+/** Closes the page of group [groupId]; its own type and data are the action run before closing. */
 class GroupOrderDismissActionData(
-    @Expose @SerializedName("group_id") val groupId: String? = null
-) : Serializable
+    @Expose @SerializedName("group_id") val groupId: String? = null,
+    actionType: String? = null,
+    actionData: Any? = null
+) : ActionItemData(actionType, actionData)

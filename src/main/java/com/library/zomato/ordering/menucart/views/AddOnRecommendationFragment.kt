@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,4 +54,6 @@ class AddOnRecommendationFragment : Fragment() {
         const val KEY_IS_GRID = "is_grid_layout"
         private const val GRID_SPAN_COUNT = 2
     }
+
+    var onDismissAction: (() -> Unit)? = null
 }

@@ -6,4 +6,16 @@ import androidx.fragment.app.Fragment
 /** A menu story page; [progressAnimator] runs the story's progress bar. */
 class MenuStoriesFragment : Fragment() {
     var progressAnimator: Animator? = null
+
+    var isLastStory = false
+
+    /** Whether the stories were left from the last one. */
+    var exitedFromLastStory: Boolean? = null
+        private set
+
+    /** Leaves the stories; [fromLastStory] tells whether the last story was reached. */
+    fun exitStories(fromLastStory: Boolean) {
+        exitedFromLastStory = fromLastStory
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+    }
 }
