@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
  * in a grid or a column ([isGridLayout]). The list's bottom padding keeps its last rows clear of
  * the suggestions.
  */
-class AddOnRecommendationFragment : Fragment() {
+class AddOnRecommendationFragment : DialogFragment() {
 
     var recyclerView: RecyclerView? = null
 

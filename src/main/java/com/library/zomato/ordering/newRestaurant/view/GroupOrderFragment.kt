@@ -114,7 +114,7 @@ class GroupOrderFragment : BaseFragment() {
     private var toolbar: Toolbar? = null
     private var collapsingToolbarLayout: CollapsingToolbarLayout? = null
     private var viewModel: GroupOrderViewModel? = null
-    private var groupId: String? = null
+    var groupId: String? = null
     private var headerContainer: LinearLayout? = null
     private var headerTopContainer: LinearLayout? = null
     private var headerTopTitle: StaticTextView? = null

@@ -28,7 +28,7 @@ import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
  * The restaurant menu page. Its toolbar blends from [expandedToolbarColor] to
  * [collapsedToolbarColor] as the app bar collapses.
  */
-open class ResMenuCartActivity : AppCompatActivity() {
+open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOrderHost {
 
     var binding: ActivityResMenuCartBinding? = null
 
@@ -206,19 +206,19 @@ open class ResMenuCartActivity : AppCompatActivity() {
         private set
 
     // What the group order page asks of its host (GroupOrderFragment.GroupOrderHost).
-    fun getMenuInitModel(): ResMenuInitModel? = resMenuInitModel
+    override fun getMenuInitModel(): ResMenuInitModel? = resMenuInitModel
 
     /** Null until the page has its init model. */
-    fun getMenuCartModel(): MenuCartSharedModelImpl? =
+    override fun getMenuCartModel(): MenuCartSharedModelImpl? =
         menuCartSharedModel ?: resMenuInitModel?.let { MenuCartSharedModelImpl(it.resId).also { model -> menuCartSharedModel = model } }
 
-    fun onActionItemClicked(actionItemData: ActionItemData) = handleClickAction(actionItemData)
+    override fun onActionItemClicked(actionItemData: ActionItemData) = handleClickAction(actionItemData)
 
-    fun onCustomizationRequested(customizationData: CustomizationHelperData) {
+    override fun onCustomizationRequested(customizationData: CustomizationHelperData) {
         requestedCustomization = customizationData
     }
 
-    fun getPageEvents(): LiveData<ConsumableEvent<Any>>? = hostedPageEvents
+    override fun getPageEvents(): LiveData<ConsumableEvent<Any>>? = hostedPageEvents
 
     private companion object {
         const val TOOLBAR_ELEVATION = 4f
