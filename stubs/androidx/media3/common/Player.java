@@ -1,5 +1,6 @@
 // Stand-in for media3's androidx.media3.common.Player (media3 is not served here): only the
-// members the app's player helper, the video controls and the track settings call.
+// members the app's player helper, the video controls and the track settings call, and the type
+// of its available commands.
 package androidx.media3.common;
 
 public interface Player {
@@ -32,5 +33,9 @@ public interface Player {
     }
 
     default void setTrackSelectionParameters(TrackSelectionParameters parameters) {
+    }
+
+    /** The commands a player takes. */
+    final class Commands {
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for media3's androidx.media3.common.util.Util (media3 is not served here): only
-// getStringForTime, which formats a time in milliseconds as the player UI shows it.
+// SDK_INT and getStringForTime, which formats a time in milliseconds as the player UI shows it.
 package androidx.media3.common.util;
 
 import java.util.Formatter;
 import java.util.Locale;
 
 public final class Util {
+
+    /** The device's API level. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 
     private Util() {
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.k_2
 import androidx.compose.ui.unit.s
 import androidx.compose.ui.unit.t
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.l_2
@@ -33,18 +34,17 @@ import java.util.Arrays
 import java.util.HashMap
 import java.util.Locale
 
-import kotlin.collections.v
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.text.Regex
 
 /**
- * Implements several single-method interfaces. a selects the branch in apply_2. The media-listener
+ * Implements several single-method interfaces. a selects the branch in apply. The media-listener
  * constructor fixes it to 18.
  */
 class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.b_2,
         androidx.media3.common.e_2.a_2<androidx.media3.common.e_2>,
-        l_2.a_2<androidx.media3.exoplayer.analytics.b_2>, androidx.arch.core.util.a_2<Any?, Any?> {
+        l_2.a_2<androidx.media3.exoplayer.analytics.b_2>, androidx.arch.core.util.Function<Any?, Any?> {
     @JvmField
     val a: Int
 
@@ -111,7 +111,7 @@ class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.
 
         @JvmStatic
         fun f(scope: E, i: Int, i1: Int, function: Function1<Any?, Unit>): D {
-            return scope.T0(i, i1, v.a(), function)
+            return scope.T0(i, i1, emptyMap(), function)
         }
 
         @JvmStatic
@@ -122,9 +122,9 @@ class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.
         }
 
         @JvmStatic
-        fun h(manager: FragmentManager, manager1: FragmentManager): androidx.fragment.app.a_2 {
+        fun h(manager: FragmentManager, manager1: FragmentManager): FragmentTransaction {
             // Only the second manager is used.
-            return androidx.fragment.app.a_2(manager1)
+            return manager1.beginTransaction()
         }
 
         @JvmStatic
@@ -136,7 +136,7 @@ class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.
 
         @JvmStatic
         fun k(view: RecyclerView, builder: StringBuilder): String {
-            builder.append(view.D())
+            builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context)
             return builder.toString()
         }
 
@@ -193,14 +193,14 @@ class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.
 
         @JvmStatic
         fun t(o: Any?): HashMap<Any?, Any?> {
-            // o is only passed to kotlin.f_2.b. Each call returns a new, empty map.
-            kotlin.f_2.b(o)
+            // o is only checked for a failed Result, which throws. Each call returns a new, empty map.
+            (o as? Result<*>)?.getOrThrow()
             return HashMap()
         }
 
         @JvmStatic
         fun u(o: Any?): Ref.ObjectRef<Any?> {
-            kotlin.f_2.b(o)
+            (o as? Result<*>)?.getOrThrow()
             return Ref.ObjectRef()
         }
 
@@ -240,7 +240,7 @@ class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.
         return MediaItem.RequestMetadata(builder)
     }
 
-    override fun apply_2(o: Any?): Any? {
+    override fun apply(o: Any?): Any? {
         when (a) {
             25 -> {
                 val resource = o as Resource<*>

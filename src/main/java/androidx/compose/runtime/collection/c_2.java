@@ -13,7 +13,8 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProvider;
  * The app's view helpers under a short name: r finds a child view by id, as ViewFinder does;
  * d is the UI kit's provider (tracking, event and crash logging), null until the app
  * sets it (AtomicLibInit.initProvider and .provider); b is the ordering kit's app side
- * (OrderingInitializer), null until the app sets it; s gives the app's network preferences. An
+ * (OrderingInitializer), null until the app sets it; s gives the app's network preferences; A packs
+ * a text size with its unit type (the type in the high 32 bits, the value's bits in the low). An
  * instance is the analytics client's settings source (JumboPreferenceSource).
  */
 public final class c_2 implements JumboPreferenceSource {
@@ -28,6 +29,10 @@ public final class c_2 implements JumboPreferenceSource {
     @SuppressWarnings("unchecked")
     public static <T extends View> T r(int id, View rootView) {
         return (T) ViewFinder.findChildViewById(id, rootView);
+    }
+
+    public static long A(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** The app's network settings, over the shared preferences the network clients read. */

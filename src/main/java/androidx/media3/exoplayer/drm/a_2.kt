@@ -33,7 +33,6 @@ import java.lang.reflect.Constructor
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Provider
-import kotlin.collections.p
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 
@@ -68,7 +67,7 @@ class a_2(@JvmField val a: Int) : MediaCodecUtil.ScoreProvider<MediaCodecInfo>,
                 tabbedPageData.sideBarData?.items?.let {
                     // The item is looked up at position 1, not 0; with no match the title is an
                     // empty string.
-                    p.F(1, it) as SideBarItem?
+                    it.getOrNull(1) as SideBarItem?
                 }?.title?.text ?: ""
             }
             else -> {
@@ -76,7 +75,7 @@ class a_2(@JvmField val a: Int) : MediaCodecUtil.ScoreProvider<MediaCodecInfo>,
                 // TabbedPageData or the cast throws.
                 val tabbedPageData = input as TabbedPageData
                 tabbedPageData.sideBarData?.items?.let {
-                    p.F(1, it) as SideBarItem?
+                    it.getOrNull(1) as SideBarItem?
                 }?.let { android.view.View.VISIBLE } ?: android.view.View.GONE
             }
         }

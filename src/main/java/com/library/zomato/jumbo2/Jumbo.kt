@@ -25,6 +25,10 @@ object Jumbo {
 
     /** Queues an event table row, as [sendEvent] does. */
     @JvmStatic
+    fun send(event: EventTable) = sendEvent(event)
+
+    /** Queues an event table row, as [sendEvent] does. */
+    @JvmStatic
     fun trackEvent(event: EventTable) = sendEvent(event)
 
     @JvmStatic

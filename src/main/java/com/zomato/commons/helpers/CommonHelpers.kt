@@ -12,6 +12,10 @@ object CommonHelpers {
     @JvmStatic
     fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
+    /** The item at index, or null when the index is outside the list or the list is null. */
+    @JvmStatic
+    fun <T> getItemAt(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
     /** The item at position, or null when the position is outside the list or the list is null. */
     @JvmStatic
     fun <T> getSafely(position: Int, list: List<T>?): T? = list?.getOrNull(position)

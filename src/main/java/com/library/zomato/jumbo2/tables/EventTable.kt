@@ -14,6 +14,12 @@ class EventTable(val eventName: String?, val values: List<String?>) {
         @JvmField
         var value: String? = null
 
+        /** Sets the value of column [index], filling the columns before it with nulls. */
+        fun set(index: Int, value: String?) {
+            while (values.size <= index) values.add(null)
+            values[index] = value
+        }
+
         fun build(): EventTable = EventTable(eventName, listOfNotNull(value) + values)
     }
 

@@ -12,6 +12,14 @@ class Tab(
     @Expose @SerializedName("id") var id: String? = null,
     @Expose @SerializedName("title") var title: TextData? = null,
     @Expose @SerializedName("subtab_config") var subTabConfig: SubTabConfig? = null
+) : Serializable {
+    /** The tab's sub-tabs, in order. */
+    @Expose @SerializedName("subtabs") var subtabs: List<Subtab>? = null
+}
+
+/** A sub-tab of a [Tab]. */
+class Subtab(
+    @Expose @SerializedName("id") var id: String? = null
 ) : Serializable
 
 /**
