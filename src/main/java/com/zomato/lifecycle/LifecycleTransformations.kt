@@ -1,5 +1,6 @@
 package com.zomato.lifecycle
 
+import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -13,4 +14,9 @@ object LifecycleTransformations {
         result.addSource(source) { result.value = mapper(it) }
         return result
     }
+
+    /** [map] with a Java function as the mapper. */
+    @JvmStatic
+    fun <X, Y> map(source: LiveData<X>, mapper: Function<in X, out Y>): MediatorLiveData<Y> =
+        map(source) { mapper.apply(it) }
 }

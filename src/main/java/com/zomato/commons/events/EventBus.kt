@@ -23,4 +23,7 @@ object EventBus {
     fun publish(event: Event<*>) {
         observers[event.type ?: return]?.toList()?.forEach { it.onChanged(event) }
     }
+
+    /** Sends [event] to the observers of its type, as [publish] does. */
+    fun post(event: Event<*>) = publish(event)
 }

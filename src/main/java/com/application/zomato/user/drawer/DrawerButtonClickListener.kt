@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.AtomicUtils
 
 /**
  * A caseIndex of 0 posts the header's bottom button action. Any other value sets the status bar
- * colour, posts a DrawerStateEvent with true, then calls S on the fragment manager.
+ * colour, posts a DrawerStateEvent with true, then pops the fragment manager's back stack.
  */
 class DrawerButtonClickListener(private val fragment: DrawerFragment, private val caseIndex: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -25,10 +25,10 @@ class DrawerButtonClickListener(private val fragment: DrawerFragment, private va
             else -> {
                 // Skipped when the fragment has no activity.
                 fragment.activity?.window?.let {
-                    it.statusBarColor = AtomicUtils.getColorForToken(fragment.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
+                    it.statusBarColor = AtomicUtils.getColorForToken(it.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
                 }
                 EventBus.post(Event(DrawerStateEvent, true))
-                fragment.activity?.supportFragmentManager?.S()
+                fragment.activity?.supportFragmentManager?.popBackStack()
             }
         }
     }

@@ -15,7 +15,7 @@ class DrawerClickHandler(
         // item's action, and posts nothing if any step yields null.
         when (kind) {
             0 -> {
-                fragment.viewModel?.handleClick()
+                fragment.viewModel?.postHeaderImageAction()
             }
             else -> {
                 // Posts the click action of the first side bar item.

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 /** Handles taps on drawer rows: each tapped action is posted on [actionEvent] for the drawer to run. */
 class DrawerClickHandlerImpl(
     val activityRef: WeakReference<FragmentActivity?>,
-    val viewModel: DrawerFragment.DrawerViewModel?
+    val viewModel: DrawerViewModel?
 ) {
     private val _actionEvent = MutableLiveData<ActionItemData?>()
     val actionEvent: LiveData<ActionItemData?>? = _actionEvent

@@ -95,7 +95,7 @@ class DrawerViewModel :
         textTagEvent.postValue(ConsumableEvent(data))
         // A null title or title text is tracked as an empty string, so the tracking call always
         // runs.
-        DrawerTracking.trackItemClick(data.getTitle()?.text.orEmpty())
+        DrawerTracking.trackItemClick(data.title?.text.orEmpty())
     }
 
     override fun onTooltipContainerRequested(tag: String?, view: View?, data: ZTooltipDataContainer?) {
@@ -117,9 +117,9 @@ class DrawerViewModel :
     }
 
     override fun onActionItemClicked(actionItem: ActionBarItemData) {
-        actionItemEvent.postValue(ConsumableEvent(actionItem.getClickAction()))
+        actionItemEvent.postValue(ConsumableEvent(actionItem.clickAction))
         // A missing title is tracked as an empty string, so every action bar click is recorded.
-        DrawerTracking.trackItemClick(actionItem.getTitle()?.text.orEmpty())
+        DrawerTracking.trackItemClick(actionItem.title?.text.orEmpty())
     }
 
     /**
@@ -131,6 +131,6 @@ class DrawerViewModel :
 
     override fun onTextListingClicked(data: TextListingData) {
         textListingEvent.postValue(ConsumableEvent(data))
-        DrawerTracking.trackItemClick(data.getTitle()?.text.orEmpty())
+        DrawerTracking.trackItemClick(data.titleData?.text.orEmpty())
     }
 }

@@ -19,6 +19,11 @@ object ListUtils2 {
     /** The item at [index], or null when the list is null or the index is out of its range. */
     @JvmStatic
     fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    /** The item at [index], or null when the list is null or the index is out of its range. */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
     /** [text] as a string; null gives "". */
     @JvmStatic
     fun toNonNullText(text: CharSequence?): String = text?.toString() ?: ""

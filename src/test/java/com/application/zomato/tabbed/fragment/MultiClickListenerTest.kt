@@ -9,6 +9,7 @@ import com.application.zomato.tabbed.data.TabbedPageData
 import com.application.zomato.tabbed.data.TopContainer
 import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.user.drawer.DrawerFragment
+import com.application.zomato.user.drawer.DrawerViewModel
 import com.zomato.android.zcommons.tabbed.data.BannerData
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.RecordingProvider
@@ -59,7 +60,7 @@ class MultiClickListenerTest {
 
     @Test
     fun drawerRightIconDismissesBannerWithoutActionElsePostsTheViewModelsAction() {
-        val fragment = DrawerFragment().also { it.viewModel = DrawerFragment.DrawerViewModel(); it.sidemenuBanner = View(activity) }
+        val fragment = DrawerFragment().also { it.viewModel = DrawerViewModel(); it.sidemenuBanner = View(activity) }
         val icon = IconData(code = "x")
         MultiClickListener(2, TopContainer(icon), fragment).onClick(view)
         assertEquals(View.GONE, fragment.sidemenuBanner!!.visibility)

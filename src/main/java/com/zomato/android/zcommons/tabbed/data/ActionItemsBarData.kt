@@ -2,7 +2,9 @@ package com.zomato.android.zcommons.tabbed.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -21,4 +23,10 @@ class ActionItemsBarData(
 /** One item of an [ActionItemsBarData]; its layout config places it in the bar. */
 class ActionBarItemData(
     @Expose @SerializedName("layout_config") var layoutConfigData: LayoutConfigData? = null
-) : Serializable
+) : Serializable {
+    /** The item's title. */
+    @Expose @SerializedName("title") var title: TextData? = null
+
+    /** What a tap on the item does. */
+    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null
+}

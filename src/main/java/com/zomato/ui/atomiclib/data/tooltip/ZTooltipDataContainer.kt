@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.tooltip
+
+import java.io.Serializable
+
+/** A tooltip to show, under its id. */
+class ZTooltipDataContainer(val id: String? = null) : Serializable
