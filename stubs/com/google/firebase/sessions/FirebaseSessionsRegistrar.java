@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseSessionsRegistrar under its minified member a: the component it registers, made
+// Stand-in for Firebase's FirebaseSessionsRegistrar under its minified members a, c and f: the component it registers, made
 // from the container (here a plain instance that keeps the container).
 package com.google.firebase.sessions;
 
@@ -12,6 +12,14 @@ public final class FirebaseSessionsRegistrar {
     }
 
     public static FirebaseSessionsRegistrar a(ComponentContainer container) {
+        return new FirebaseSessionsRegistrar(container);
+    }
+
+    public static FirebaseSessionsRegistrar c(ComponentContainer container) {
+        return new FirebaseSessionsRegistrar(container);
+    }
+
+    public static FirebaseSessionsRegistrar f(ComponentContainer container) {
         return new FirebaseSessionsRegistrar(container);
     }
 }

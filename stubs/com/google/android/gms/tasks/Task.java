@@ -5,4 +5,14 @@ public abstract class Task<TResult> {
     public abstract boolean isComplete();
 
     public abstract TResult getResult();
+
+    /** The failure of a finished task, null when it succeeded. */
+    public Exception getException() {
+        return null;
+    }
+
+    /** Whether the task finished without a failure. */
+    public boolean isSuccessful() {
+        return isComplete() && getException() == null;
+    }
 }

@@ -46,7 +46,6 @@ import com.zomato.commons.network.Resource
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantMetaData
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import kotlin.collections.p
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -129,8 +128,8 @@ class DrawerCallbackHub(val kind: Int) :
             1 -> {
                 val sideBarData: SideBarData? = (input as TabbedPageData).sideBarData
                 val list = sideBarData?.items
-                // Asks p.F for index 1 of the side bar items; a null list skips the lookup.
-                val item = if (list != null) p.F(1, list) as SideBarItem? else null
+                // Asks for index 1 of the side bar items; a null list skips the lookup.
+                val item = if (list != null) list.getOrNull(1) as SideBarItem? else null
                 return item?.iconData?.code
             }
             22 -> {

@@ -12,4 +12,7 @@ class ZMenuGroup(
     @Expose @SerializedName("id") var id: String? = null,
     @Expose @SerializedName("min") var min: Int = 0,
     @Expose @SerializedName("max") var max: Int = 0
-) : Serializable
+) : Serializable {
+    /** The group's choices; null only when the server sent none. */
+    @Expose @SerializedName("items") var items: ArrayList<ZMenuItem> = ArrayList()
+}

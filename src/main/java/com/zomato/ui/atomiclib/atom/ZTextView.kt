@@ -40,5 +40,8 @@ open class ZTextView : androidx.appcompat.widget.AppCompatTextView {
          */
         @JvmStatic
         fun sizeResource(type: Int): Int = SIZES[Math.floorMod(type, 10)]
+
+        /** The text size resource of a text view type, as [sizeResource] gives it. */
+        fun getDimenRes(type: Int): Int = sizeResource(type)
     }
 }

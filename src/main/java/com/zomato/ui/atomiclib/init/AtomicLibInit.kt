@@ -17,6 +17,12 @@ object AtomicLibInit {
     @JvmStatic
     lateinit var context: Context
 
+    private val communicator = AtomicLibCommunicator()
+
+    /** The app side of the kit: the request headers of its loads. */
+    @JvmStatic
+    fun getCommunicator(): AtomicLibCommunicator = communicator
+
     /** The dimension resource in whole pixels, for the app's display. */
     @JvmStatic
     fun getDimenPx(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)

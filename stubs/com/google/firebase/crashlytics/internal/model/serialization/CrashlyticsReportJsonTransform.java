@@ -1,5 +1,6 @@
 // Stand-in for Firebase Crashlytics' CrashlyticsReportJsonTransform under its minified members:
-// a is the report's JSON encoder, a(report) the report as JSON text.
+// a is the report's JSON encoder, a(report) the report as JSON text, a(reader) reads one string
+// value back, and a_2 is the type of a value parser.
 package com.google.firebase.crashlytics.internal.model.serialization;
 
 import com.google.gson.Gson;
@@ -14,5 +15,13 @@ public final class CrashlyticsReportJsonTransform {
 
     public String a(Object report) {
         return gson.toJson(report);
+    }
+
+    public static String a(android.util.JsonReader reader) throws java.io.IOException {
+        return reader.nextString();
+    }
+
+    public interface a_2<T> {
+        T g(android.util.JsonReader reader) throws java.io.IOException;
     }
 }

@@ -4,7 +4,8 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
  * The app's analytics entry, reached under this name: an event is a map of its properties
- * ("event_name" and the rest); extra properties, when given, are added to it.
+ * ("event_name" and the rest); extra properties, when given, are added to it. o() is told that
+ * the Facebook error reports are on; there is nothing of them to start here.
  */
 object u {
 
@@ -13,5 +14,9 @@ object u {
         val event = HashMap(properties)
         extras?.let { event.putAll(it) }
         AtomicLibInit.initProvider?.getTrackingProvider()?.track(event)
+    }
+
+    @JvmStatic
+    fun o() {
     }
 }
