@@ -75,4 +75,15 @@ class DrawerFragmentTest {
         assertEquals(listOf<Any?>(true), states)
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
+
+    @Test
+    fun aListingTapPostsItsActionAndOnlyWithoutOneItsMessage() {
+        val vm = DrawerViewModel()
+        val action = ActionItemData("deeplink")
+        vm.handleClickAction(action, "ignored")
+        vm.handleClickAction(null, "Nothing to open")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(action, vm.actionItemEvent.value!!.content)
+        assertEquals("Nothing to open", vm.messageEvent.value!!.content)
+    }
 }
