@@ -19,6 +19,20 @@ open class NitroZSeparator : android.view.View {
         zSeparatorType = type
     }
 
+    /** True when the line is indented on both sides (side margins of sushi_spacing_extra). */
+    var bothSideIndented: Boolean = false
+        private set
+
+    fun setBothSideIntented(indented: Boolean) {
+        bothSideIndented = indented
+        val margin = if (indented) resources.getDimensionPixelSize(com.application.zomato.R.dimen.sushi_spacing_extra) else 0
+        (layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let {
+            it.marginStart = margin
+            it.marginEnd = margin
+            layoutParams = it
+        }
+    }
+
     /** The separator's colour (its background). */
     fun setSeparatorColor(color: Int) {
         setBackgroundColor(color)
