@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.zomato.ui.android.DataBinderMapperImpl());
+        addMapper(new com.zomato.library.mediakit.DataBinderMapperImpl());
     }
 }

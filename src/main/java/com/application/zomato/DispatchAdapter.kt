@@ -332,6 +332,10 @@ class DispatchAdapter(
             return prefix + value
         }
 
+        /** The data binding mappers' error message: prefix followed by value (see concatWith). */
+        @JvmStatic
+        fun formatMessage(value: Any?, prefix: String): String = concatWith(value, prefix)
+
         @JvmStatic
         fun pairsToMap(
             s1: String,

@@ -216,6 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  // This module keeps no table of BR names, so no id is named here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Nested holder, so the tag map is built only when getLayoutId first reads sKeys.
    */
