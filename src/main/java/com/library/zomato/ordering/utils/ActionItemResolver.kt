@@ -5,9 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.crystal.util.RVType
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ActionSource
 import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * Carries out click actions: they go to the app's click-action handler.
@@ -37,5 +39,25 @@ object ActionItemResolver {
     @JvmStatic
     fun resolve(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE? = null) {
         AtomicLibInit.provider?.openClickAction(activity, actionItemData)
+    }
+
+    /**
+     * Runs the action through the app's click-action handler; with no handler the caller's
+     * clickedCallback gets it (no row, no row type). A null action does nothing.
+     */
+    @JvmStatic
+    fun resolve(
+        item: ActionItemData?,
+        context: Context?,
+        clickSource: FLOW_TYPE?,
+        clickedCallback: ((ActionItemData?, UniversalRvData?, RVType?) -> Unit)?,
+    ) {
+        if (item == null) return
+        val provider = AtomicLibInit.provider
+        if (provider != null) {
+            provider.openClickAction(context, item)
+        } else {
+            clickedCallback?.invoke(item, null, null)
+        }
     }
 }

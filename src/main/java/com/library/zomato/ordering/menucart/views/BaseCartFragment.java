@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.zomato.R;
 import com.library.zomato.ordering.data.CustomCartPopupData;
 import com.library.zomato.ordering.data.OrderItem;
+import com.library.zomato.ordering.action.OpenCartActionBottomSheetData;
+import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData;
+import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData;
+import com.library.zomato.ordering.menucart.rv.data.cart.CancelDialogData;
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult;
 import com.library.zomato.ordering.menucart.repo.UpdateCartData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData;
@@ -45,6 +49,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The cart page: the cart's rows (items, bill rows, extras), the cart button with the total to
  * pay, a progress view while the cart loads and an overlay with a retry button when it fails.
@@ -60,6 +67,9 @@ public abstract class BaseCartFragment extends Fragment
         /** Loads the cart again. */
         void refreshCart();
     }
+
+    /** The tag of the sheet of cart actions. */
+    public static final String CART_ACTION_SHEET_TAG = "CartActionBottomSheet";
 
     private RecyclerView cartRecyclerView;
     private ProgressBar progressView;
@@ -243,6 +253,49 @@ public abstract class BaseCartFragment extends Fragment
                 .setMessage(message)
                 .setPositiveButton(buttonText != null ? buttonText : getString(android.R.string.ok), null)
                 .show();
+    }
+
+    /** A message the view model raised under an id: its title and text in a dialog. */
+    public void showMessageWithId(int id, @Nullable String title, @Nullable String message) {
+        showDialog(title, message, null);
+    }
+
+    /** A message the server answered with a code: its text, briefly. */
+    public void showCodeMessage(int code, @Nullable String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The cancel dialog; a tap on its button is tracked. */
+    public void showCancelDialog(@NonNull CancelDialogData dialogData, @NonNull String source, @Nullable Function0<Unit> trackHelper) {
+        showTrackedDialog(dialogData.getTitle(), dialogData.getMessage(), dialogData.getPositiveButtonText(), trackHelper);
+    }
+
+    /** A dialog whose one button (OK when no text is given) runs trackHelper as it closes. */
+    void showTrackedDialog(@Nullable String title, @Nullable String message, @Nullable String buttonText, @Nullable Function0<Unit> trackHelper) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(buttonText != null ? buttonText : getString(android.R.string.ok), (dialog, which) -> {
+                    if (trackHelper != null) {
+                        trackHelper.invoke();
+                    }
+                })
+                .show();
+    }
+
+    /** A gold action runs as any cart action. */
+    public void handleGoldAction(@NonNull GoldActionWithTrackingData action) {
+        resolveAction(action.getActionItemData());
+    }
+
+    /** A tap on the gold card runs its action; nothing without one. */
+    public void onGoldCardClicked(@Nullable GoldCardRVData goldCardRVData) {
+        resolveAction(goldCardRVData == null ? null : goldCardRVData.getClickAction());
+    }
+
+    /** Opens the sheet of cart actions. */
+    public void showOpenCartBottomSheet(@NonNull OpenCartActionBottomSheetData data) {
+        new CartActionBottomSheet().show(getChildFragmentManager(), CART_ACTION_SHEET_TAG);
     }
 
     /** Empties the page: no rows and no cart button. */

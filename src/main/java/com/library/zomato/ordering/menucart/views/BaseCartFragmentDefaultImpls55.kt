@@ -10,10 +10,10 @@ internal class BaseCartFragmentDefaultImpls55(
 ) : Lambda<Unit>(1), Function1<CancelViewData, Unit> {
     override fun invoke(cancelViewData: CancelViewData) {
         // Both dialog data and source are required; if either is null no dialog is shown.
-        if (CancelViewData.dialogData() != null && CancelViewData.source() != null) {
-            val dialogData: CancelDialogData = CancelViewData.dialogData()!!
-            val source = CancelViewData.source()!!
-            fragment.showCancelDialog(dialogData, source, CancelViewData.tapTrackHelper())
+        if (cancelViewData.dialogData() != null && cancelViewData.source() != null) {
+            val dialogData: CancelDialogData = cancelViewData.dialogData()!!
+            val source = cancelViewData.source()!!
+            fragment.showCancelDialog(dialogData, source, cancelViewData.tapTrackHelper())
         }
     }
 }
