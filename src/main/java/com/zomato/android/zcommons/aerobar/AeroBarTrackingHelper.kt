@@ -11,4 +11,10 @@ object AeroBarTrackingHelper {
     fun trackImpression(data: AeroBarData?, source: String?, position: String?, extra: String?) {
         AtomicLibInit.initProvider?.trackingProvider()?.track(data)
     }
+
+    /** Logs the event eventName with its values var1 to var3 (a missing value is sent empty). */
+    @JvmStatic
+    fun f(eventName: String, var1: String?, var2: String?, var3: String?) {
+        AtomicLibInit.initProvider?.logCustomEvent(eventName, arrayListOf(var1 ?: "", var2 ?: "", var3 ?: ""))
+    }
 }
