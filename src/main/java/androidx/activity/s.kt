@@ -3,7 +3,7 @@ package androidx.activity
 import android.graphics.Rect
 import android.view.View
 
-class s(@JvmField val a: kotlinx.coroutines.channels.m) :
+class s(@JvmField val a: kotlinx.coroutines.channels.SendChannel<Rect>) :
     View.OnLayoutChangeListener {
     override fun onLayoutChange(
         v: View, left: Int, top: Int, right: Int, bottom: Int,
@@ -14,7 +14,7 @@ class s(@JvmField val a: kotlinx.coroutines.channels.m) :
             val visibleRect = Rect()
             // The rect is in screen coordinates.
             v.getGlobalVisibleRect(visibleRect)
-            a.g(visibleRect)
+            a.trySend(visibleRect)
         }
     }
 }

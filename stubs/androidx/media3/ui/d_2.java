@@ -1,0 +1,20 @@
+// Stand-in for media3's androidx.media3.ui.DefaultTimeBar under its minified name d_2 (media3 is
+// not served here): the scrubber scale (F) the scrubber animator sets and the bar's bounds (a) it
+// redraws.
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+public class d_2 extends View {
+    /** Scale of the scrubber handle, 0 (hidden) to 1 (shown). */
+    public float F;
+
+    /** Bounds of the whole bar. */
+    public final Rect a = new Rect();
+
+    public d_2(Context context) {
+        super(context);
+    }
+}
