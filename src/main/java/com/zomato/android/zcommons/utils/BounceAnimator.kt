@@ -1,5 +1,8 @@
 package com.zomato.android.zcommons.utils
 
+import android.animation.Animator
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+
 /**
  * The click bounce shared by the app's icons: isAnimating is true from the start of the shrink
  * to the end of the grow, so a view bounces once at a time.
@@ -13,5 +16,31 @@ class BounceAnimator private constructor() {
 
         @JvmStatic
         fun getInstance(): BounceAnimator = instance
+
+        /** The pause between two glows (ms). */
+        var glowDelay: Long = 1000L
+
+        /** How many times a glow repeats. */
+        var glowRepeatCount: Int = 3
+
+        /** Whether a glow started at [triggeredTimeStamp] (ms; 0 for none) is still running. */
+        @JvmStatic
+        fun isGlowActive(triggeredTimeStamp: Long): Boolean =
+            triggeredTimeStamp != 0L &&
+                System.currentTimeMillis() - triggeredTimeStamp <= glowDelay * (glowRepeatCount + 1)
+
+        /** Sends the glow event [eventName] of [source] with its delay and repeat count. */
+        @JvmStatic
+        fun trackGlowEvent(eventName: String, source: String, extra: String?, delay: String, repeatCount: String) {
+            AtomicLibInit.provider?.trackingProvider()?.track(
+                mapOf("event" to eventName, "source" to source, "extra" to extra, "delay" to delay, "repeat_count" to repeatCount)
+            )
+        }
+
+        /** Stops the bounce/glow [animator] of [source]. */
+        @JvmStatic
+        fun stopAnimation(animator: Animator?, source: String) {
+            animator?.cancel()
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.menucart.models
 
 /**
- * What the restaurant menu page is opened with.
+ * What the restaurant menu page is opened with; proMenu tells a pro (membership) menu.
  */
-data class ResMenuInitModel(val resId: Int)
+data class ResMenuInitModel(val resId: Int, val proMenu: Boolean = false) {
+    fun isProMenu(): Boolean = proMenu
+}

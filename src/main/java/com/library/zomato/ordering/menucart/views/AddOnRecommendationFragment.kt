@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,9 +51,25 @@ class AddOnRecommendationFragment : DialogFragment() {
         }
     }
 
+    /** Told when the user goes on to the cart from the sheet. */
+    private var recommendationsCallback: InterstitialRecommendationsCallback? = null
+
+    fun setListener(listener: InterstitialRecommendationsCallback?) {
+        recommendationsCallback = listener
+    }
+
     companion object {
         const val KEY_IS_GRID = "is_grid_layout"
+        const val KEY_MODEL = "add_on_recommendation_model"
         private const val GRID_SPAN_COUNT = 2
+
+        fun newInstance(model: OpenAddOnRecommendationModel): AddOnRecommendationFragment =
+            AddOnRecommendationFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_MODEL, model)
+                    putBoolean(KEY_IS_GRID, model.isGridLayout)
+                }
+            }
     }
 
     var onDismissAction: (() -> Unit)? = null

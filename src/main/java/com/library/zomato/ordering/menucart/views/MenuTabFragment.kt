@@ -10,6 +10,11 @@ class MenuTabFragment : Fragment() {
 
     var communicator: Communicator? = null
 
+    companion object {
+        /** Whether the similar-restaurants menu is on screen. */
+        var isSimilarResMenuVisible: Boolean = false
+    }
+
     interface Communicator {
         /** An action of tab [tabId] (e.g. source "ar") was taken. */
         fun onTabAction(tabId: String, actionItemData: ActionItemData?, source: String, isFromUser: Boolean)

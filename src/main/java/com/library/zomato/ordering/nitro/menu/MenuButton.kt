@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.nitro.menu
 
+import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -20,6 +21,26 @@ class MenuButton @JvmOverloads constructor(
     init {
         addView(textView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
+
+    /** Whether the button shows its expanded (item details) container. */
+    var isExpanded: Boolean = false
+
+    /** When the button's glow animation last started (ms); 0 once its tap was tracked. */
+    var glowAnimationTriggeredTimeStamp: Long = 0L
+
+    /** The button's running bounce/glow animation, if any. */
+    var animator: Animator? = null
+
+    /** The button's state (0 the plain checkout state); [source] tells who set it. */
+    var buttonState: Int = 0
+        private set
+
+    fun setButtonState(state: Int, source: Int) {
+        buttonState = state
+    }
+
+    /** The height of the button's data container, as laid out. */
+    fun getMenuDataContainerHeight(): Int = height
 
     fun setData(data: ButtonData?) {
         textView.text = data?.text

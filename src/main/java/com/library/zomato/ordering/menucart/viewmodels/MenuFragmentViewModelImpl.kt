@@ -1,0 +1,47 @@
+package com.library.zomato.ordering.menucart.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
+import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
+import com.library.zomato.ordering.menucart.repo.MenuCartRepository
+import com.library.zomato.ordering.menucart.tracking.MenuTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** The menu page's view model over the restaurant's menu and cart repository. */
+class MenuFragmentViewModelImpl(
+    val menuRepository: MenuCartRepository?,
+    val trackingHelper: MenuTrackingData? = MenuTrackingData(),
+) : ViewModel() {
+
+    val checkoutButtonLD = MutableLiveData<MenuCheckoutButtonData>()
+
+    /** The ids of the items that still want sides chosen, with the item they belong to. */
+    var selectedItemIds: Pair<List<String>, UniversalRvData>? = null
+
+    var isCheckoutEnabled: Boolean = true
+
+    var isMenuEmpty: Boolean = false
+
+    var addOnRecommendationModel: OpenAddOnRecommendationModel? = null
+
+    /** Emits each checkout tap. */
+    val checkoutClickedLD = MutableLiveData<Boolean>()
+
+    /** Emits when the auto-added freebie's popup is to be shown. */
+    val autoAddFreebiePopupLD = MutableLiveData<Boolean>()
+
+    fun trackViewCartClick(checkoutType: String?, isSearchMode: Boolean, isExpanded: Boolean) {
+        trackingHelper?.trackViewCartClick(checkoutType, isSearchMode, isExpanded)
+    }
+
+    fun onCheckoutClicked() {
+        checkoutClickedLD.value = true
+    }
+
+    /** Shows the freebie popup once: the repository remembers it was shown. */
+    fun showAutoAddFreebiePopup() {
+        menuRepository?.autoAddFreebiePopupShown = true
+        autoAddFreebiePopupLD.value = true
+    }
+}
