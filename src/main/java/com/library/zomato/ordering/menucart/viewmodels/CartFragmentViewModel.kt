@@ -16,6 +16,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData
+import payments.zomato.paymentkit.models.NoCvvDetailsData
+import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
 
 /**
  * The cart page's state: the cart as the repo loads it, and the actions of its rows.
@@ -83,6 +85,17 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     val cartDialogLiveData = MutableLiveData<CartDialogData>()
     val customCartPopupLiveData = MutableLiveData<CustomCartPopupData?>()
     val paymentMethodNotApplicableLiveData = MutableLiveData<CartPaymentMethodNotApplicableDialogData?>()
+
+    /** Opens the no-CVV payment flow over the cart. */
+    val noCvvFlowLiveData = MutableLiveData<NoCvvDetailsData?>()
+
+    /** Opens the premium checkout over the cart, updates its state and closes it. */
+    val premiumCheckoutLiveData = MutableLiveData<PremiumCheckoutConfig?>()
+    val premiumCheckoutStateLiveData = MutableLiveData<String?>()
+    val closePremiumCheckoutLiveData = MutableLiveData<Unit>()
+
+    /** Asks the host for a fresh cart a moment later. */
+    val delayedCartRefreshLiveData = MutableLiveData<Void?>()
 
     /**
      * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.views;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,7 @@ public abstract class BaseCartFragment extends Fragment
     private TextView cartTotalView;
     private View overlayView;
     private UniversalAdapter adapter;
+    private Handler handler;
     private final CartFragmentActionHandler cartActionHandler = new CartFragmentActionHandler(this::getCartViewModel);
 
     /** The cart's view model; null until the subclass has one. */
@@ -99,6 +101,22 @@ public abstract class BaseCartFragment extends Fragment
     @Nullable
     public FragmentActivity getHostActivity() {
         return getActivity();
+    }
+
+    /** This page while it is added to its activity, which the flows opened over the cart need. */
+    @Nullable
+    public Fragment getHostFragment() {
+        return isAdded() ? this : null;
+    }
+
+    /** The handler of the page's delayed work; null until the first is posted. */
+    @Nullable
+    public Handler getHandler() {
+        return handler;
+    }
+
+    public void updateHandler(@Nullable Handler handler) {
+        this.handler = handler;
     }
 
     @Nullable
@@ -157,6 +175,11 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getCustomCartPopupLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls64(this).invoke(data));
         viewModel.getPaymentMethodNotApplicableLiveData().observe(getViewLifecycleOwner(),
                 data -> new BaseCartFragmentDefaultImpls65(this).invoke(data));
+        viewModel.getNoCvvFlowLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls77(this).invoke(data));
+        viewModel.getPremiumCheckoutLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls79(this).invoke(data));
+        viewModel.getPremiumCheckoutStateLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls81(this).invoke(data));
+        viewModel.getClosePremiumCheckoutLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls82(this).invoke(data));
+        viewModel.getDelayedCartRefreshLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls78(this).invoke(data));
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {

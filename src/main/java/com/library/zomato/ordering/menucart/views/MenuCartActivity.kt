@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
@@ -12,7 +13,15 @@ class MenuCartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this).apply { id = R.id.cart_fragment_container }
-        setContentView(container)
+        // The payment flows opened over the cart (no-CVV, premium checkout) go in this container
+        val paymentFlowContainer = FrameLayout(this).apply {
+            id = R.id.no_cvv_flow_container
+            visibility = View.GONE
+        }
+        setContentView(FrameLayout(this).apply {
+            addView(container)
+            addView(paymentFlowContainer)
+        })
         if (savedInstanceState == null) {
             val resId = intent.getIntExtra(CartFragment.ARG_RES_ID, intent.getStringExtra(CartFragment.ARG_RES_ID)?.toIntOrNull() ?: 0)
             supportFragmentManager.beginTransaction()

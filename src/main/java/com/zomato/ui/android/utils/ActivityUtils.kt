@@ -1,0 +1,14 @@
+package com.zomato.ui.android.utils
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/** Fragment transactions of the app's screens. */
+object ActivityUtils {
+
+    /** Adds [fragment] into the container [containerId] under [tag], even after the state is saved. */
+    @JvmStatic
+    fun addFragment(fragment: Fragment, containerId: Int, fragmentManager: FragmentManager, tag: String) {
+        fragmentManager.beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss()
+    }
+}
