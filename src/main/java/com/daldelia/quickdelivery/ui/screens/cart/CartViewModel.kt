@@ -1,8 +1,10 @@
 package com.daldelia.quickdelivery.ui.screens.cart
 
+import androidx.lifecycle.MutableLiveData
 import com.calvizo.calvizoCommonsKit.base.viewmodel.BaseViewModel
 import com.daldelia.quickdelivery.base.cart.CartManager
 import com.daldelia.quickdelivery.base.cart.CartRepository
+import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponseData
 import com.daldelia.quickdelivery.ui.screens.cart.views.CartSnippetInteraction
 
 /** View model of the cart screen, over the shared cart repository and manager. */
@@ -10,4 +12,13 @@ class CartViewModel(
     val cartRepository: CartRepository,
     val cartManager: CartManager,
     val interaction: CartSnippetInteraction
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /** The cart shown, set again on each load. */
+    val cartResponseLd = MutableLiveData<CartResponseData?>()
+
+    /** Loads the cart from the repository and shows it. */
+    fun loadCart() {
+        cartResponseLd.value = CartResponseData(cartRepository.cartResponse)
+    }
+}

@@ -14,7 +14,7 @@ internal class CartFragmentSpacingConfigReference(receiver: Any) :
         CartFragment::class.java, "getSpacingConfigProvider",
         "getSpacingConfigProvider(Lcom/zomato/ui/atomiclib/utils/rv/adapter/UniversalAdapter;)Lcom/zomato/ui/atomiclib/utils/rv/helper/SpacingConfigDecoration\$SpacingConfigurationProvider;",
         0),
-    Function1<UniversalAdapter, SpacingConfigDecoration.SpacingConfigurationProvider> {
+    Function1<UniversalAdapter, Any?> {
     override fun invoke(p0: UniversalAdapter): SpacingConfigDecoration.SpacingConfigurationProvider =
         (receiver as CartFragment).getSpacingConfigProvider(p0)
 }

@@ -10,10 +10,15 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class FeedViewModel : ViewModel() {
     private val universalListUpdateEvent = MutableLiveData<List<UniversalRvData>>()
 
+    private val firstFeedResponseData = MutableLiveData<Any?>()
+
     /** True while the feed is loaded again after a pull to refresh. */
     val refreshingLiveData = MutableLiveData<Boolean>()
 
     fun getUniversalListUpdateEvent(): MutableLiveData<List<UniversalRvData>> = universalListUpdateEvent
+
+    /** The first response of the feed page (a FeedResponse once it has loaded). */
+    fun getFirstFeedResponseData(): MutableLiveData<Any?> = firstFeedResponseData
 
     /** Loads the feed again (pull to refresh). */
     fun fetchRefreshData() {

@@ -22,6 +22,12 @@ class FeedFragment : Fragment() {
 
     var informationStripBinding: InformationStripBinding? = null
 
+    /** How far the feed list has been scrolled down since it was last at the top. */
+    var scrolledDistance: Int = 0
+
+    /** The binding of the page's view, null while the page has no view. */
+    fun getViewBinding(): Any? = feedListBinding
+
     fun getFeedViewModel(): FeedViewModel = ViewModelProvider(this).get(FeedViewModel::class.java)
 
     /** The same view model as [getFeedViewModel], for callers that read it as a property. */
@@ -32,6 +38,7 @@ class FeedFragment : Fragment() {
         val binding = FeedFragmentBinding.inflate(inflater, container, false)
         binding.qdRv.layoutManager = LinearLayoutManager(context)
         binding.qdRv.adapter = UniversalAdapter(emptyList())
+        binding.qdRv.addOnScrollListener(FeedScrollListener(this))
         feedListBinding = binding
         informationStripBinding = binding.informationStripContainer
         return binding.root

@@ -1,0 +1,51 @@
+package com.daldelia.quickdelivery.ui.screens.cart.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.daldelia.quickdelivery.base.ViewModelFactory
+import com.daldelia.quickdelivery.ui.screens.cart.CartViewModel
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigDecoration
+
+/**
+ * The quick-delivery cart page: the cart list, loaded again whenever the page comes back into
+ * view while the cart is not ready for checkout.
+ */
+class CartFragment : Fragment(), CartSnippetInteraction {
+
+    val viewModel: CartViewModel by lazy {
+        ViewModelProvider(this, ViewModelFactory(CartViewModel::class.java) {
+            CallbackDispatcher(this, 0).get() as CartViewModel
+        }).get(CartViewModel::class.java)
+    }
+
+    private val backgroundStateHandler = CartFragmentBackgroundStateHandler(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val adapter = UniversalAdapter(emptyList())
+        return RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            this.adapter = adapter
+            addItemDecoration(SpacingConfigDecoration(CartFragmentSpacingConfigReference(this@CartFragment).invoke(adapter)))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        backgroundStateHandler.invoke(true)
+    }
+
+    /** The space below each cart row: the base spacing, none below the last row. */
+    fun getSpacingConfigProvider(adapter: UniversalAdapter): SpacingConfigDecoration.SpacingConfigurationProvider =
+        object : SpacingConfigDecoration.SpacingConfigurationProvider {
+            override fun getBottomSpacing(position: Int): Int =
+                if (position < adapter.itemCount - 1) resources.getDimensionPixelSize(R.dimen.sushi_spacing_base) else 0
+        }
+}

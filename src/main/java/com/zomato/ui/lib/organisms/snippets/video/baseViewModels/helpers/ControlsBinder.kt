@@ -1,0 +1,23 @@
+package com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers
+
+/** Told of what happens to a video and its controls. */
+interface ControlsBinder {
+    fun onControlsShown()
+    fun onControlsHidden()
+    fun onPlayClicked()
+    fun onPauseClicked()
+    fun onMuteClicked()
+    fun onUnmuteClicked()
+    fun onReplayClicked()
+    fun onFullScreenClicked()
+    fun onExitFullScreenClicked()
+    fun onSeekStarted()
+    fun onSeekEnded()
+    fun onVideoStarted()
+    fun onVideoCompleted()
+    fun onBufferingStarted()
+    fun onBufferingEnded()
+    fun onVideoError()
+    fun onAttached()
+    fun onDetached()
+}
