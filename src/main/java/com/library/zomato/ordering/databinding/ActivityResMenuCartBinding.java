@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,6 +41,10 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   @NonNull
   public final ZTextView topVideoTitle;
 
+  /** The restaurant info bar with its buttons; null when the page has none. */
+  @Nullable
+  public final ItemResInfoBarBinding resInfoBar;
+
   protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCartFullPageDummyBinding cartFullPageDummy, ZIconFontTextView dragButton, View gradientLayer, FrameLayout rootLayout, VSearchBar searchBar,
       FrameLayout toolbarContainer, Toolbar toolbarRestaurant, ZTextView topVideoTitle) {
@@ -47,6 +52,22 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
     this.cartFullPageDummy = cartFullPageDummy;
     this.dragButton = dragButton;
     this.gradientLayer = gradientLayer;
+    this.rootLayout = rootLayout;
+    this.searchBar = searchBar;
+    this.toolbarContainer = toolbarContainer;
+    this.toolbarRestaurant = toolbarRestaurant;
+    this.topVideoTitle = topVideoTitle;
+    this.resInfoBar = null;
+  }
+
+  protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutCartFullPageDummyBinding cartFullPageDummy, ZIconFontTextView dragButton, View gradientLayer, ItemResInfoBarBinding resInfoBar,
+      FrameLayout rootLayout, VSearchBar searchBar, FrameLayout toolbarContainer, Toolbar toolbarRestaurant, ZTextView topVideoTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cartFullPageDummy = cartFullPageDummy;
+    this.dragButton = dragButton;
+    this.gradientLayer = gradientLayer;
+    this.resInfoBar = resInfoBar;
     this.rootLayout = rootLayout;
     this.searchBar = searchBar;
     this.toolbarContainer = toolbarContainer;

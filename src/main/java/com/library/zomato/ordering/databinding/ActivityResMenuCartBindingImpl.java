@@ -31,6 +31,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
     sViewsWithIds.put(R.id.toolbar_restaurant, 6);
     sViewsWithIds.put(R.id.search_bar, 7);
     sViewsWithIds.put(R.id.cart_full_page_dummy, 8);
+    sViewsWithIds.put(R.id.res_info_bar, 9);
   }
 
   /**
@@ -42,13 +43,14 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
   private final FrameLayout mboundView0;
 
   public ActivityResMenuCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ActivityResMenuCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (bindings[8] != null) ? LayoutCartFullPageDummyBinding.bind((View) bindings[8]) : null,
         (ZIconFontTextView) bindings[4], (View) bindings[2],
+        (bindings[9] != null) ? new ItemResInfoBarBindingImpl(bindingComponent, (View) bindings[9]) : null,
         (FrameLayout) bindings[1], (VSearchBar) bindings[7], (FrameLayout) bindings[5],
         (Toolbar) bindings[6], (ZTextView) bindings[3]);
     this.mboundView0 = (FrameLayout) bindings[0];

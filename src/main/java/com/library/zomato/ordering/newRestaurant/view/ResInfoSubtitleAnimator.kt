@@ -44,7 +44,7 @@ class ResInfoSubtitleAnimator(private val activity: ResMenuCartActivity, private
                         start()
                     }
                 }
-                buttonData?.title?.animationData?.setAnimate(false)
+                buttonData?.title?.animationData?.animate = false
             }
         }
     }

@@ -32,6 +32,9 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
 
     var binding: ActivityResMenuCartBinding? = null
 
+    /** The view models of the restaurant info bar's buttons. */
+    var resInfoViewHolder: ResInfoViewHolder? = null
+
     val toolbarColorEvaluator: Lazy<ArgbEvaluator> = lazy { ArgbEvaluator() }
 
     var expandedToolbarColor: Int = Color.TRANSPARENT

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.AnimationData
 import java.io.Serializable
 
 /**
@@ -33,6 +34,10 @@ open class TextData(
 
     @Expose @SerializedName("suffix_text")
     var suffixText: String? = null
+
+    /** How the text animates in, when it does. */
+    @Expose @SerializedName("animation_data")
+    var animationData: AnimationData? = null
 
     /** A text in the given colour and font, with an icon before it when given. */
     constructor(text: String?, color: ColorData?, font: TextSizeData?, prefixIcon: IconData? = null) :
