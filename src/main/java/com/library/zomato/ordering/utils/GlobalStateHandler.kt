@@ -14,4 +14,13 @@ object GlobalStateHandler {
     fun setAppTheme(themeTag: String?) {
         appTheme = themeTag
     }
+
+    /** Whether a global state is in force. */
+    var isActive = false
+
+    /** The action of a global state still to run on the cart screen; null for none. */
+    var pendingState: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+
+    /** Set once the cart screen has taken up the pending state. */
+    var isPendingStateHandled = false
 }

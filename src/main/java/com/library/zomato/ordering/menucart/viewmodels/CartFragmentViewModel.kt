@@ -7,6 +7,7 @@ import com.application.zomato.R
 import com.library.zomato.ordering.data.CustomCartPopupData
 import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderSuccessData
+import com.library.zomato.ordering.menucart.gold.data.GoldElementData
 import com.library.zomato.ordering.menucart.repo.CartRepoImpl
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartPaymentMethodNotApplicableDialogData
@@ -96,6 +97,16 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
 
     /** Asks the host for a fresh cart a moment later. */
     val delayedCartRefreshLiveData = MutableLiveData<Void?>()
+
+    /** Changes of the cart's gold element. */
+    val goldElementLiveData = MutableLiveData<GoldElementData?>()
+
+    /** Texts the page shows briefly, with the source that asked for them. */
+    val toastLiveData = MutableLiveData<Pair<String, String>>()
+
+    fun showToast(text: String, source: String) {
+        toastLiveData.value = text to source
+    }
 
     /**
      * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views;
 
+import com.library.zomato.ordering.menucart.gold.views.GoldElementListener;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
@@ -145,6 +146,12 @@ public abstract class BaseCartFragment extends Fragment
         return getActivity() instanceof CartListener ? (CartListener) getActivity() : null;
     }
 
+    /** The host activity when it listens to the gold element of the cart. */
+    @Nullable
+    public GoldElementListener getGoldElementListener() {
+        return getActivity() instanceof GoldElementListener ? (GoldElementListener) getActivity() : null;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -190,6 +197,11 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getPremiumCheckoutStateLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls81(this).invoke(data));
         viewModel.getClosePremiumCheckoutLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls82(this).invoke(data));
         viewModel.getDelayedCartRefreshLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls78(this).invoke(data));
+        viewModel.getToastLiveData().observe(getViewLifecycleOwner(), toast ->
+                Toast.makeText(requireContext(), toast.getFirst(), Toast.LENGTH_SHORT).show());
+        viewModel.getCartLiveData().observe(getViewLifecycleOwner(), data ->
+                new BaseCartFragmentDefaultImpls74(this).invoke(System.currentTimeMillis()));
+        viewModel.getGoldElementLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls71(this).invoke(data));
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {

@@ -44,6 +44,15 @@ class MenuCartActivity : AppCompatActivity() {
         fragment?.viewModel?.repo?.cartPageActive = mode == CartMode.FOREGROUND && enabled
     }
 
+    /** Runs the page's delayed work. */
+    val delayHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** Runs the pending global state's action on the cart. */
+    fun handlePendingGlobalState() {
+        val fragment = supportFragmentManager.findFragmentByTag(TAG_CART) as? BaseCartFragment
+        fragment?.resolveAction(com.library.zomato.ordering.utils.GlobalStateHandler.pendingState)
+    }
+
     companion object {
         const val TAG_CART = "cart"
     }

@@ -35,6 +35,9 @@ class GoldStateView(context: Context) : FrameLayout(context) {
 
 data class GoldStateData(val stateData: GoldStateItemData? = null)
 
-data class GoldStateItemData(val cardData: GoldCardData? = null)
+data class GoldStateItemData(
+    val cardData: GoldCardData? = null,
+    val snackBarData: com.library.zomato.ordering.menucart.gold.data.GoldSnackBarData? = null
+)
 
 data class GoldCardData(val buttonData: ButtonData? = null)
