@@ -97,6 +97,9 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     /** Asks the host for a fresh cart a moment later. */
     val delayedCartRefreshLiveData = MutableLiveData<Void?>()
 
+    /** Updates the timer row of the cart. */
+    val updateTimerSnippetLiveData = MutableLiveData<com.library.zomato.ordering.action.UpdateTimerSnippetActionData?>()
+
     /**
      * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page
      * to open or show; any other action goes to the page to run.

@@ -190,6 +190,7 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getPremiumCheckoutStateLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls81(this).invoke(data));
         viewModel.getClosePremiumCheckoutLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls82(this).invoke(data));
         viewModel.getDelayedCartRefreshLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls78(this).invoke(data));
+        viewModel.getUpdateTimerSnippetLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls68(this).invoke(data));
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {

@@ -48,6 +48,12 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         notifyItemChanged(index)
     }
 
+    /** Tells the row at [index] of a partial change described by [payload]; an index outside the list changes nothing. */
+    fun updateItem(index: Int, payload: Any) {
+        if (index !in items.indices) return
+        notifyItemChanged(index, payload)
+    }
+
     /** Where the load of the next page stands; the provider is asked for it only while none runs. */
     var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.FINISHED
 
