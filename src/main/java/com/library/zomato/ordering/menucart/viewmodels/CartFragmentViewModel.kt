@@ -107,6 +107,8 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     fun showToast(text: String, source: String) {
         toastLiveData.value = text to source
     }
+    /** Updates the timer row of the cart. */
+    val updateTimerSnippetLiveData = MutableLiveData<com.library.zomato.ordering.action.UpdateTimerSnippetActionData?>()
 
     /**
      * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page

@@ -202,6 +202,7 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getCartLiveData().observe(getViewLifecycleOwner(), data ->
                 new BaseCartFragmentDefaultImpls74(this).invoke(System.currentTimeMillis()));
         viewModel.getGoldElementLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls71(this).invoke(data));
+        viewModel.getUpdateTimerSnippetLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls68(this).invoke(data));
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {
