@@ -20,13 +20,13 @@ class CompositionAnimationListener(val target: KeyEvent.Callback, val kind: Int)
         when (kind) {
             0 -> {
                 val holder = target as CartGoldViewHolder
-                holder.animationView.f()
+                holder.animationView.playAnimation()
             }
             1 -> {
                 val animationView = (target as FullPageAnimationActivity).animationView
                 // Without an animation view this kind does nothing.
                 if (animationView != null) {
-                    animationView.f()
+                    animationView.playAnimation()
                     return
                 }
                 return
@@ -44,7 +44,7 @@ class CompositionAnimationListener(val target: KeyEvent.Callback, val kind: Int)
                 } else {
                     // This branch is also taken when currentData is null.
                     val animationView: ZLottieAnimationView? = type.animationView
-                    animationView?.f()
+                    animationView?.playAnimation()
                 }
             }
         }

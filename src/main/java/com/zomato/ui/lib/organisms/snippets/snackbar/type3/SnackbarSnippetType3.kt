@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.snackbar.type3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
@@ -17,6 +18,9 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var snackbarData: SnackbarSnippetDataType3? = null
     var listener: SnackbarSnippetType3Listener? = null
+
+    /** The snackbar's Lottie. */
+    val animationView: ZLottieAnimationView? = ZLottieAnimationView(context).also { addView(it) }
 
     /** The data shown now. */
     val currentData: SnackbarSnippetDataType3?
@@ -47,4 +51,7 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
 class SnackbarSnippetDataType3(val button: ButtonData? = null) : Serializable {
     /** Whether the snackbar shows expanded; null before it is known. */
     var expandedState: Boolean? = null
+
+    /** Whether the Lottie plays; when not, it shows its last frame. */
+    var shouldPlayLottie: Boolean = true
 }

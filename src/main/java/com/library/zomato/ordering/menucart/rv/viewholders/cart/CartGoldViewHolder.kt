@@ -1,0 +1,12 @@
+package com.library.zomato.ordering.menucart.rv.viewholders.cart
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+
+/**
+ * The gold item of the cart; its Lottie plays once its composition has loaded.
+ */
+class CartGoldViewHolder(context: Context) : FrameLayout(context) {
+    val animationView: ZLottieAnimationView = ZLottieAnimationView(context).also { addView(it) }
+}

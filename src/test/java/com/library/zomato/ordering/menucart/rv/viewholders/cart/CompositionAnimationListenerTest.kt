@@ -1,0 +1,56 @@
+package com.library.zomato.ordering.menucart.rv.viewholders.cart
+
+import com.airbnb.lottie.LottieCompositionFactory
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.android.zcommons.fullPageAnimationActivity.FullPageAnimationActivity
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CompositionAnimationListenerTest {
+    private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val composition = LottieCompositionFactory.fromJsonStringSync(
+        """{"v":"5.5.2","fr":30,"ip":0,"op":60,"w":10,"h":10,"layers":[]}""", null).value!!
+
+    // Robolectric never marks the Lottie drawable visible on its own; a hidden drawable defers play.
+    private fun ZLottieAnimationView.load() {
+        setComposition(this@CompositionAnimationListenerTest.composition)
+        drawable.setVisible(true, false)
+    }
+
+    @Test
+    fun loadedCompositionPlaysGoldAndSnackbarLottiesOrJumpsToLastFrame() {
+        val gold = CartGoldViewHolder(activity).also { activity.setContentView(it) }
+        gold.animationView.load()
+        CompositionAnimationListener(gold, 0).onCompositionLoaded(composition)
+        assertTrue(gold.animationView.isAnimating)
+
+        val snackbar = SnackbarSnippetType3(activity).also { activity.setContentView(it) }
+        snackbar.animationView!!.load()
+        snackbar.snackbarData = SnackbarSnippetDataType3().apply { shouldPlayLottie = false }
+        CompositionAnimationListener(snackbar, 2).onCompositionLoaded(composition)
+        assertFalse(snackbar.animationView!!.isAnimating)
+        assertEquals(1.0f, snackbar.animationView!!.progress, 0.001f)
+
+        // Without data the snackbar Lottie plays.
+        snackbar.snackbarData = null
+        CompositionAnimationListener(snackbar, 2).onCompositionLoaded(composition)
+        assertTrue(snackbar.animationView!!.isAnimating)
+    }
+
+    @Test
+    fun fullPageAnimationPlaysOnceLoaded() {
+        val page = Robolectric.buildActivity(FullPageAnimationActivity::class.java).setup().get()
+        page.animationView!!.load()
+        CompositionAnimationListener(page, 1).onCompositionLoaded(composition)
+        assertTrue(page.animationView!!.isAnimating)
+    }
+}
