@@ -531,6 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  // This module keeps no table of BR names, so no id is named here.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   /**
    * Tag-to-layout table used by getLayoutId, kept in a nested class of its own.
    */

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.application.zomato.DispatchAdapter;
 import com.application.zomato.R;
@@ -34,8 +34,8 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps each R.layout id to a dense index from 1 to 18 that the switch in b uses. Adding a
-     * layout means adding an entry here, a case in b, a key in InnerLayoutIdLookup, and raising
+     * Maps each R.layout id to a dense index from 1 to 18 that the switch in getDataBinder uses. Adding a
+     * layout means adding an entry here, a case in getDataBinder, a key in InnerLayoutIdLookup, and raising
      * both capacities.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(18);
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.zomato.android.zcommons.DataBinderMapperImpl());
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(b_2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key. Indexes start at 1, so 0 always means
         // the layout is not one of the 18 here.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -212,12 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(b_2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] is never read out of range.
         if(views.length == 0) {
             return null;
         }
-        // The same 0-means-unknown rule as in b applies.
+        // The same 0-means-unknown rule as in getDataBinder applies.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             // Only the first view's tag is checked. A known layout with an untagged first view
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         Integer tmpVal;
         // A null tag maps to 0, the same result as an unknown tag, so callers cannot tell the two
         // apart.
@@ -244,10 +244,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return 0;
     }
 
+    // This module keeps no table of BR names, so no id is named here.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static final class InnerLayoutIdLookup {
         /**
-         * The reverse of the tag check in b. Every key must match the string compared in the
-         * switch there character for character, or d and b disagree. Capacity 18 becomes a 32-slot
+         * The reverse of the tag check in getDataBinder. Every key must match the string compared in the
+         * switch there character for character, or getLayoutId and getDataBinder disagree. Capacity 18 becomes a 32-slot
          * table with a resize threshold of 24, so all 18 entries fit without rehashing.
          */
         public static final HashMap<String, Integer> keys = new HashMap<String, Integer>(18);

@@ -75,6 +75,9 @@ open class TabsFragment : Fragment() {
     }
 
     var searchHeaderData: SearchHeaderData? = null
+
+    /** The search bar of the tab's snippet header; its placeholder wins over the header's. */
+    var searchBarData: com.zomato.ui.atomiclib.data.SearchBarData? = null
     val searchBarTopData: SearchBarTopData?
         get() = searchHeaderData?.searchBarTopData
     var selectedTab: Tab? = null

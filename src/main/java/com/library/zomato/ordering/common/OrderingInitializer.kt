@@ -5,4 +5,7 @@ package com.library.zomato.ordering.common
  */
 interface OrderingInitializer {
     fun refreshCart()
+
+    /** Whether a tap on the bookmark button toggles the bookmark in place; off unless the app says so. */
+    fun isBookmarkingFlowEnabled(): Boolean = false
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
 
@@ -45,6 +46,14 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   @Nullable
   public final ItemResInfoBarBinding resInfoBar;
 
+  /** The image shown as the toolbar's title. */
+  @Nullable
+  public final ZRoundedImageView titleImage;
+
+  /** The back arrow of the toolbar. */
+  @Nullable
+  public final ZIconFontTextView toolbarArrowBack;
+
   protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCartFullPageDummyBinding cartFullPageDummy, ZIconFontTextView dragButton, View gradientLayer, FrameLayout rootLayout, VSearchBar searchBar,
       FrameLayout toolbarContainer, Toolbar toolbarRestaurant, ZTextView topVideoTitle) {
@@ -58,6 +67,8 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
     this.toolbarRestaurant = toolbarRestaurant;
     this.topVideoTitle = topVideoTitle;
     this.resInfoBar = null;
+    this.titleImage = null;
+    this.toolbarArrowBack = null;
   }
 
   protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -70,6 +81,26 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
     this.resInfoBar = resInfoBar;
     this.rootLayout = rootLayout;
     this.searchBar = searchBar;
+    this.toolbarContainer = toolbarContainer;
+    this.toolbarRestaurant = toolbarRestaurant;
+    this.topVideoTitle = topVideoTitle;
+    this.titleImage = null;
+    this.toolbarArrowBack = null;
+  }
+
+  protected ActivityResMenuCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutCartFullPageDummyBinding cartFullPageDummy, ZIconFontTextView dragButton, View gradientLayer, ItemResInfoBarBinding resInfoBar,
+      FrameLayout rootLayout, VSearchBar searchBar, ZRoundedImageView titleImage, ZIconFontTextView toolbarArrowBack,
+      FrameLayout toolbarContainer, Toolbar toolbarRestaurant, ZTextView topVideoTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cartFullPageDummy = cartFullPageDummy;
+    this.dragButton = dragButton;
+    this.gradientLayer = gradientLayer;
+    this.resInfoBar = resInfoBar;
+    this.rootLayout = rootLayout;
+    this.searchBar = searchBar;
+    this.titleImage = titleImage;
+    this.toolbarArrowBack = toolbarArrowBack;
     this.toolbarContainer = toolbarContainer;
     this.toolbarRestaurant = toolbarRestaurant;
     this.topVideoTitle = topVideoTitle;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
 
@@ -32,6 +33,8 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
     sViewsWithIds.put(R.id.search_bar, 7);
     sViewsWithIds.put(R.id.cart_full_page_dummy, 8);
     sViewsWithIds.put(R.id.res_info_bar, 9);
+    sViewsWithIds.put(R.id.title_image, 10);
+    sViewsWithIds.put(R.id.toolbar_arrow_back, 11);
   }
 
   /**
@@ -43,7 +46,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
   private final FrameLayout mboundView0;
 
   public ActivityResMenuCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private ActivityResMenuCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +54,8 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
         (bindings[8] != null) ? LayoutCartFullPageDummyBinding.bind((View) bindings[8]) : null,
         (ZIconFontTextView) bindings[4], (View) bindings[2],
         (bindings[9] != null) ? new ItemResInfoBarBindingImpl(bindingComponent, (View) bindings[9]) : null,
-        (FrameLayout) bindings[1], (VSearchBar) bindings[7], (FrameLayout) bindings[5],
+        (FrameLayout) bindings[1], (VSearchBar) bindings[7],
+        (ZRoundedImageView) bindings[10], (ZIconFontTextView) bindings[11], (FrameLayout) bindings[5],
         (Toolbar) bindings[6], (ZTextView) bindings[3]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -8,10 +8,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.application.zomato.R;
+
 /**
- * The restaurant info bar has no bound variables; its buttons are added to the root row.
+ * The restaurant info bar has no bound variables; its five buttons are included layouts.
  */
 public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"res_info_bar_button_layout", "res_info_bar_button_layout", "res_info_bar_button_layout",
+            "res_info_bar_button_layout", "res_info_bar_button_layout"},
+        new int[] {1, 2, 3, 4, 5},
+        new int[] {R.layout.res_info_bar_button_layout, R.layout.res_info_bar_button_layout,
+            R.layout.res_info_bar_button_layout, R.layout.res_info_bar_button_layout,
+            R.layout.res_info_bar_button_layout});
+  }
 
   /**
    * Dirty bits: 0x1 everything (invalidateAll).
@@ -22,11 +36,19 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
   private final LinearLayout mboundView0;
 
   public ItemResInfoBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
   }
 
   private ItemResInfoBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (ResInfoBarButtonLayoutBinding) bindings[1], (ResInfoBarButtonLayoutBinding) bindings[2],
+        (ResInfoBarButtonLayoutBinding) bindings[3], (ResInfoBarButtonLayoutBinding) bindings[4],
+        (ResInfoBarButtonLayoutBinding) bindings[5]);
+    setContainedBinding(this.button1);
+    setContainedBinding(this.button2);
+    setContainedBinding(this.button3);
+    setContainedBinding(this.button4);
+    setContainedBinding(this.button5);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -38,6 +60,11 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    for (ViewDataBinding button : new ViewDataBinding[] {button1, button2, button3, button4, button5}) {
+      if (button != null) {
+        button.invalidateAll();
+      }
+    }
     requestRebind();
   }
 
@@ -45,6 +72,11 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    for (ViewDataBinding button : new ViewDataBinding[] {button1, button2, button3, button4, button5}) {
+      if (button != null && button.hasPendingBindings()) {
         return true;
       }
     }
@@ -65,6 +97,11 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    for (ViewDataBinding button : new ViewDataBinding[] {button1, button2, button3, button4, button5}) {
+      if (button != null) {
+        executeBindingsOn(button);
+      }
     }
   }
 }

@@ -828,11 +828,11 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
                         // As with the icon, only exactly 1 gets the primary text colour, and null
                         // or any other value gets the disabled grey.
                         titleColorValue = if (enabled != null && enabled == 1) {
-                            val context = ResourceUtils.getContext()
+                            val context = ResourceUtils.context
                             val bucket = BucketData(ColorToken.COLOR_TEXT_PRIMARY)
                             context.resolveColorData(ColorData("grey", "900", null, null, null, null, bucket))
                         } else {
-                            val context = ResourceUtils.getContext()
+                            val context = ResourceUtils.context
                             val bucket = BucketData(ColorToken.COLOR_TEXT_DISABLED)
                             context.resolveColorData(ColorData("grey", "400", null, null, null, null, bucket))
                         }
@@ -872,10 +872,10 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
             RestaurantSnippetViewModel.setBottomMargin(this.icon, iconMargin)
         }
         if ((dirtyFlags and 0x40005L) != 0L) {
-            ViewBindingAdapter.d(this.icon, iconPadding.toFloat())
+            ViewBindingAdapter.setPadding(this.icon, iconPadding.toFloat())
         }
         if ((dirtyFlags and 0x40001L) != 0L) {
-            TextViewBindingAdapter.a(this.icon, iconText)
+            TextViewBindingAdapter.setText(this.icon, iconText)
             this.mboundView0.setVisibility(rootVisibility)
             val rootView: View = this.mboundView0
             // Int.MIN_VALUE is the no-animator value set above.
@@ -883,7 +883,7 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
                 rootView.stateListAnimator = AnimatorInflater.loadStateListAnimator(rootView.context, stateListAnimatorRes)
             }
             ViewModelBindings.setRoundedBackground(this.mboundView0, roundedBackgroundData)
-            TextViewBindingAdapter.a(this.title, titleText)
+            TextViewBindingAdapter.setText(this.title, titleText)
         }
         if ((dirtyFlags and 0x40009L) != 0L) {
             this.icon.setTextColor(iconColor)
@@ -910,7 +910,7 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
             ViewModelBindings.setMarginTop(subtitleOffset, this.subtitle2)
         }
         if ((dirtyFlags and 0x40801L) != 0L) {
-            ViewBindingAdapter.c(this.subtitle1, subtitle1Padding.toFloat())
+            ViewBindingAdapter.setPaddingEnd(this.subtitle1, subtitle1Padding.toFloat())
         }
         if ((dirtyFlags and 0x41001L) != 0L) {
             ViewModelBindings.setTextData(this.subtitle1, subtitle1TextData)

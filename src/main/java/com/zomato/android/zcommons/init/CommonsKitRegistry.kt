@@ -30,4 +30,15 @@ object CommonsKitRegistry {
 
     /** The click handler registered for [commonsKitTag]; null when none is. */
     fun findHandler(commonsKitTag: String): BaseCommonsClickActionHandler? = commonsKitHandlers[commonsKitTag]
+
+    /** The handler of the client registered under the page tag [tag]; null when none is. */
+    @JvmStatic
+    fun getClickActionHandler(tag: String?): ClickActionItemHandler? = handlers[tag]?.let { ClickActionItemHandler(it) }
+
+    /** Hands a page's click actions to its client's handler. */
+    class ClickActionItemHandler(private val handler: ClickActionHandler) {
+        fun handleActionItem(actionItemData: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE? = null) {
+            handler.handleClickAction(actionItemData, activity, flowType)
+        }
+    }
 }

@@ -17,8 +17,18 @@ class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: In
         fun onBottomCheckboxClicked(container: BottomCheckboxContainer?)
     }
 
+    /** Hears the taps on the row's primary action (e.g. change the address). */
+    interface Listener {
+        fun onPrimaryAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
+    var listener: Listener? = null
+
     /** The row's data: the container of its bottom checkbox. */
-    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?)
+    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?) {
+        /** The row's primary action button. */
+        var primaryaction: com.zomato.ui.atomiclib.data.button.ButtonData = com.zomato.ui.atomiclib.data.button.ButtonData()
+    }
 
     /** The bottom checkbox of the row. */
     class BottomCheckboxContainer(val checkBoxData: CheckBoxData?)

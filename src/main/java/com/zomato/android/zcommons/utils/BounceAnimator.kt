@@ -11,6 +11,24 @@ class BounceAnimator private constructor() {
 
     var isAnimating = false
 
+    /**
+     * Bounces [view]: it shrinks to [scale] of its size in [duration] ms, then grows back to its
+     * size. [damping] and [velocity] shape the way back: the larger the damping, the less it
+     * overshoots; the velocity is how far (as a share of the size) it overshoots at most.
+     */
+    fun bounce(view: android.view.View, duration: Long, scale: Float, damping: Float, velocity: Float) {
+        if (isAnimating) return
+        isAnimating = true
+        val overshoot = 1f + velocity * (1f - damping)
+        view.animate().scaleX(scale).scaleY(scale).setDuration(duration).withEndAction {
+            view.animate().scaleX(overshoot).scaleY(overshoot).setDuration(duration).withEndAction {
+                view.animate().scaleX(1f).scaleY(1f).setDuration(duration).withEndAction {
+                    isAnimating = false
+                }.start()
+            }.start()
+        }.start()
+    }
+
     companion object {
         private val instance = BounceAnimator()
 

@@ -8,6 +8,16 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 class ZStoryFragmentType3 : Fragment() {
     var buttonData: ButtonData? = null
 
+    /** Opens [clickAction] on the story's page; no action does nothing. */
+    fun resolveClickAction(
+        clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?,
+        flowType: com.zomato.android.zcommons.clickAction.FLOW_TYPE?,
+        extras: Map<String, Any?>?
+    ) {
+        clickAction ?: return
+        AtomicLibInit.provider?.openClickAction(context, clickAction)
+    }
+
     fun handleButtonClick() {
         val clickAction = buttonData?.clickAction ?: return
         AtomicLibInit.provider?.openClickAction(context, clickAction)

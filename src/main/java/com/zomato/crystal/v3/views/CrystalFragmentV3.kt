@@ -7,6 +7,15 @@ import com.zomato.crystal.data.HeaderData
  * The order tracking page; a tap on its header opens the header's click action.
  */
 class CrystalFragmentV3 : Fragment() {
+    /** The header the page shows. */
+    var headerData: HeaderData? = null
+        private set
+
+    /** Shows [headerData] as the page's header. */
+    fun updateHeader(headerData: HeaderData?) {
+        this.headerData = headerData
+    }
+
     fun onHeaderClicked(headerData: HeaderData?) {
         val action = headerData?.clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, action)

@@ -6,4 +6,17 @@ import com.panoramagl.PLManager
 /** The 360 view of a restaurant; [panoramaManager] drives the panorama viewer. */
 class Dining360Activity : AppCompatActivity() {
     var panoramaManager: PLManager? = null
+
+    /** The view model of the page; its click actions come out of [Dining360ViewModel.clickActionEvent]. */
+    var viewModel: Dining360ViewModel? = null
+
+    /** The view model of the 360 page. */
+    class Dining360ViewModel : androidx.lifecycle.ViewModel() {
+        val clickActionEvent = androidx.lifecycle.MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData?>()
+
+        /** A tap on one of the page's icons: its action goes to the page. */
+        fun handleDining360ClickActions(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extras: Any?) {
+            clickActionEvent.value = clickAction
+        }
+    }
 }

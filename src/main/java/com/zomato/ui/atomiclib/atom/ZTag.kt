@@ -44,6 +44,11 @@ open class ZTag : ZTextView {
         setTagData(tagData)
     }
 
+    /** Shows the tag of [zTagData]. */
+    fun setZTagData(zTagData: com.zomato.ui.atomiclib.data.text.ZTagData?) {
+        setTagData(zTagData?.tagData)
+    }
+
     /** Shows the tag text in its colour, or hides the tag when there is none. */
     fun setZTagDataWithVisibility(zTagData: com.zomato.ui.atomiclib.data.text.ZTagData?) {
         setTagData(zTagData?.tagData)

@@ -14,4 +14,25 @@ open class ColorData(
     @Expose @SerializedName("transparency") val transparency: Double? = null,
     /** The opacity the colour is drawn with, 0.0 to 1.0; null: as the palette gives it. */
     @Expose @SerializedName("alpha") val alpha: Double? = null
-) : Serializable
+) : Serializable {
+    /** The name the colour goes by; null for a palette colour. */
+    @Expose @SerializedName("name")
+    var name: String? = null
+
+    /** The design token the colour stands for. */
+    @Expose @SerializedName("bucket")
+    var bucket: BucketData? = null
+
+    constructor(
+        type: String?,
+        tint: String?,
+        value: String?,
+        transparency: Double?,
+        alpha: Double?,
+        name: String?,
+        bucket: BucketData?
+    ) : this(type, tint, value, transparency, alpha) {
+        this.name = name
+        this.bucket = bucket
+    }
+}

@@ -12,4 +12,8 @@ open class TagData(
     @Expose @SerializedName("tag_text") val tagText: TextData? = null,
     @Expose @SerializedName("tag_color_data") val tagColorData: ColorData? = null,
     @Expose @SerializedName("gradient") val gradientColorData: GradientColorData? = null
-) : Serializable
+) : Serializable {
+    /** What a tap on the tag does. */
+    @Expose @SerializedName("click_action")
+    var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+}

@@ -44,4 +44,9 @@ class VSearchBar @JvmOverloads constructor(
     fun setPlaceholder(placeholder: TextData?) {
         hintView.text = placeholder?.text
     }
+
+    /** Shows [hint] before the user types. */
+    fun setHint(hint: String?) {
+        hintView.text = hint
+    }
 }

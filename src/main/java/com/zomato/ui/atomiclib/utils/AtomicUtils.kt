@@ -550,4 +550,49 @@ object AtomicUtils {
             bottomRes?.let { res.getDimensionPixelSize(it) }
         )
     }
+
+    /**
+     * Paints [layout] as a box of [backgroundColor] with corners of [cornerRadius] px and a
+     * [borderWidth] px border of [borderColor].
+     */
+    @JvmStatic
+    fun applyBoxStyle(layout: View, backgroundColor: Int, cornerRadius: Float, borderColor: Int, borderWidth: Int) {
+        layout.background = GradientDrawable().apply {
+            setColor(backgroundColor)
+            this.cornerRadius = cornerRadius
+            setStroke(borderWidth, borderColor)
+        }
+    }
+
+    /**
+     * Makes a tap on [view] first track the data [trackingData] gives, then run [listener].
+     */
+    @JvmStatic
+    fun setDualClickListener(view: View, trackingData: () -> Any?, listener: View.OnClickListener) {
+        view.setOnClickListener { v ->
+            com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.trackingProvider()?.trackClick(trackingData())
+            listener.onClick(v)
+        }
+    }
+
+    /** Clips the view to [radius] px corners on all four sides. */
+    @JvmStatic
+    fun setCornerRadius(radius: Int, view: View) = setCornerRadius(radius.toFloat(), 0, view)
+
+    /** Sets the padding given as dimension resources. */
+    @JvmStatic
+    fun setPaddingRes(view: View, leftRes: Int, topRes: Int, rightRes: Int, bottomRes: Int) {
+        val res = view.resources
+        view.setPadding(
+            res.getDimensionPixelSize(leftRes),
+            res.getDimensionPixelSize(topRes),
+            res.getDimensionPixelSize(rightRes),
+            res.getDimensionPixelSize(bottomRes)
+        )
+    }
+
+    /** Loads the image of the data into [imageView], telling [listener]. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, listener: ZImageLoader.ImageLoadListener?) =
+        loadImage(imageView, imageData, null, listener, null, 0)
 }

@@ -317,3 +317,42 @@ fun String.toSpannedIfhtml(): CharSequence =
     } else {
         this
     }
+
+/** Loads the image of [data] into this view; no data leaves it as it is. */
+fun ImageView.loadImage(data: com.zomato.ui.atomiclib.data.image.ZImageData?) {
+    AtomicUtils.loadImage(this, data?.imageData)
+}
+
+/** Sets the padding of [view] from dimension resources, start, top, end and bottom. */
+fun setPaddingFromDimens(view: View, startRes: Int, topRes: Int, endRes: Int, bottomRes: Int) {
+    val res = view.resources
+    view.setPaddingRelative(
+        res.getDimensionPixelSize(startRes),
+        res.getDimensionPixelSize(topRes),
+        res.getDimensionPixelSize(endRes),
+        res.getDimensionPixelSize(bottomRes)
+    )
+}
+
+/** Sets the margins of [view] from dimension resources, start, top, end and bottom. */
+fun setMarginsFromDimens(view: View, startRes: Int, topRes: Int, endRes: Int, bottomRes: Int) {
+    val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    val res = view.resources
+    params.marginStart = res.getDimensionPixelSize(startRes)
+    params.topMargin = res.getDimensionPixelSize(topRes)
+    params.marginEnd = res.getDimensionPixelSize(endRes)
+    params.bottomMargin = res.getDimensionPixelSize(bottomRes)
+    view.layoutParams = params
+}
+
+/**
+ * The glyph of an icon font code: a hexadecimal code point ("e8b5") becomes its character; any
+ * other code is already the glyph.
+ */
+fun getIconFontFromCode(code: String): String {
+    val point = code.toIntOrNull(16) ?: return code
+    return String(Character.toChars(point))
+}
+
+/** The colour of [colorData] in this context, or null when it cannot be resolved. */
+fun Context.resolveColorData(colorData: ColorData?): Int? = AtomicUtils.getColorFromData(this, colorData)

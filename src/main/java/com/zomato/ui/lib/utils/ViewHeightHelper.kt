@@ -59,6 +59,14 @@ object ViewHeightHelper {
         }
     }
 
+    /**
+     * Sizes [view] [sizeInDim] (a dimension resource) high and as wide as the image's aspect
+     * ratio makes it, or [aspectRatio] when the image gives none.
+     */
+    @JvmStatic
+    fun setImageWithAspectRatio(view: View, imageData: com.zomato.ui.atomiclib.data.image.ImageData?, aspectRatio: Float, sizeInDim: Int) =
+        setAspectRatioSize(view, imageData, aspectRatio, sizeInDim)
+
     /** Focuses [view] and opens the soft keyboard on it. */
     @JvmStatic
     fun showKeyboard(context: Context?, view: View?) {

@@ -15,7 +15,9 @@ class GroupOrderPageResponse(
     @Expose @SerializedName("timer_text") val timerText: String? = null,
     @Expose @SerializedName("is_locked") val isLocked: Boolean? = null,
     @Expose @SerializedName("checkout_button") val checkoutButton: ButtonData? = null,
-    @Expose @SerializedName("customers") val customers: List<GroupOrderCustomer>? = null
+    @Expose @SerializedName("customers") val customers: List<GroupOrderCustomer>? = null,
+    @Expose @SerializedName("toolbar") val toolbar: com.library.zomato.ordering.data.Toolbar? = null,
+    @Expose @SerializedName("header") val header: com.library.zomato.ordering.data.Header? = null
 ) : Serializable
 
 /** A member of the group and what they added. */

@@ -102,43 +102,43 @@ class GroupOrderFragment : BaseFragment() {
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var adapter: UniversalAdapter? = null
     private var listener: GroupOrderHost? = null
-    private val sessionEndTimerHandler by lazy { Handler(Looper.getMainLooper()) }
+    internal val sessionEndTimerHandler by lazy { Handler(Looper.getMainLooper()) }
     private var tooltip: TooltipPopup? = null
     private val cartEventListener = androidx.camera.camera2.internal.z(this, 5)
     private val utilsEventListener = BrandReferralEventRouter(this, 16)
     private val viewObserver = ViewObserver(this, 23)
     private val transparentColor = ResourceUtils.getColor(R.color.color_transparent)
-    private var whiteColor: Int? = ResourceUtils.getColor(R.color.color_white)
+    internal var whiteColor: Int? = ResourceUtils.getColor(R.color.color_white)
     private val rgbEvaluator by lazy { ArgbEvaluator() }
     private val appBarOffsetListener = OffsetChangeListener(this, 4)
     private var toolbar: Toolbar? = null
     private var collapsingToolbarLayout: CollapsingToolbarLayout? = null
     private var viewModel: GroupOrderViewModel? = null
     var groupId: String? = null
-    private var headerContainer: LinearLayout? = null
-    private var headerTopContainer: LinearLayout? = null
-    private var headerTopTitle: StaticTextView? = null
-    private var headerTopSubtitle: StaticTextView? = null
-    private var headerImagesContainer: LinearLayout? = null
-    private var stackedImages: ZMultipleStackedImageView? = null
-    private var imagesTitle: StaticTextView? = null
-    private var headerBottomContainer: LinearLayout? = null
-    private var headerBottomLeftImage: ZRoundedImageView? = null
-    private var headerBottomTitle: StaticTextView? = null
-    private var headerBottomSubtitle: StaticTextView? = null
+    internal var headerContainer: LinearLayout? = null
+    internal var headerTopContainer: LinearLayout? = null
+    internal var headerTopTitle: StaticTextView? = null
+    internal var headerTopSubtitle: StaticTextView? = null
+    internal var headerImagesContainer: LinearLayout? = null
+    internal var stackedImages: ZMultipleStackedImageView? = null
+    internal var imagesTitle: StaticTextView? = null
+    internal var headerBottomContainer: LinearLayout? = null
+    internal var headerBottomLeftImage: ZRoundedImageView? = null
+    internal var headerBottomTitle: StaticTextView? = null
+    internal var headerBottomSubtitle: StaticTextView? = null
     private var bottomContainer: LinearLayout? = null
     private var bottomButton: ZButton? = null
     private var bottomText: StaticTextView? = null
     private var bottomTopContainer: FrameLayout? = null
     private var bottomTopTitle: StaticTextView? = null
     private var bottomTopSubtitle: StaticTextView? = null
-    private var headerTitle: StaticTextView? = null
-    private var headerSubtitle: StaticTextView? = null
+    internal var headerTitle: StaticTextView? = null
+    internal var headerSubtitle: StaticTextView? = null
     private var nitroOverlay: NitroOverlay<NitroOverlayData>? = null
-    private var rightIcon1: StaticIconView? = null
-    private var rightIcon2: StaticIconView? = null
-    private var rightIcon3: StaticIconView? = null
-    private var timerText: StaticTextView? = null
+    internal var rightIcon1: StaticIconView? = null
+    internal var rightIcon2: StaticIconView? = null
+    internal var rightIcon3: StaticIconView? = null
+    internal var timerText: StaticTextView? = null
 
     // Builds the per-customer catalog of the group cart and sends the lock request
     fun lockGroupOrder(apiCallActionData: ApiCallActionData) {

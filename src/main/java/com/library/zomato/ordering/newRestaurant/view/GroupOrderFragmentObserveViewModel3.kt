@@ -25,7 +25,7 @@ internal class GroupOrderFragmentObserveViewModel3(
         // Drops every pending callback on this handler before anything else, so an earlier
         // countdown never runs next to a new one. This also happens when the new toolbar has no
         // timer.
-        groupOrderFragment.sessionEndTimerHandler.value.removeCallbacksAndMessages(null)
+        groupOrderFragment.sessionEndTimerHandler.removeCallbacksAndMessages(null)
         val timer = it?.timer
         if (timer != null) {
             val bgColor =

@@ -27,7 +27,7 @@ internal class GroupOrderFragmentObserveViewModel4(
             groupOrderFragment.headerContainer?.background =
                 gradient.getLinearGradientColorDrawable(
                     groupOrderFragment.requireContext(),
-                    gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    orientation = GradientDrawable.Orientation.TOP_BOTTOM
                 )
             // whiteColor changes only when the first color resolves; otherwise it keeps its
             // previous value.

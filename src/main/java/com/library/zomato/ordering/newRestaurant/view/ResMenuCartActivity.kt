@@ -223,6 +223,46 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
 
     override fun getPageEvents(): LiveData<ConsumableEvent<Any>>? = hostedPageEvents
 
+    /** The navigation bar the page got last; null until one with buttons arrives. */
+    var navigationActions: com.library.zomato.ordering.data.NavigationActions? = null
+
+    /** Whether the navigation bar's search has a title to show once the app bar collapses. */
+    var hasSearchTitle: Boolean = false
+
+    /** The info bar stays hidden while the search of the page is open. */
+    fun shouldHideResInfoBar(): Boolean =
+        binding?.searchBar?.editTextFrameLayout?.visibility == View.VISIBLE
+
+    /**
+     * Shows [buttons] in the info bar, first to fifth, each through its own view model; the slots
+     * without a button are hidden.
+     */
+    fun setupDynamicResInfoBar(buttons: List<com.zomato.restaurantkit.newRestaurant.v14respage.models.UserActionButton>) {
+        val holder = resInfoViewHolder ?: ResInfoViewHolder().also { resInfoViewHolder = it }
+        val viewModels = buttons.take(5).map {
+            com.library.zomato.ordering.newRestaurant.viewmodel.ResInfoBarButtonViewModel(it)
+        }
+        holder.firstButtonViewModel = viewModels.getOrNull(0)
+        holder.secondButtonViewModel = viewModels.getOrNull(1)
+        holder.thirdButtonViewModel = viewModels.getOrNull(2)
+        holder.fourthButtonViewModel = viewModels.getOrNull(3)
+        holder.fifthButtonViewModel = viewModels.getOrNull(4)
+        val resInfoBar = binding?.resInfoBar ?: return
+        listOf(resInfoBar.button1, resInfoBar.button2, resInfoBar.button3, resInfoBar.button4, resInfoBar.button5)
+            .forEachIndexed { index, button ->
+                button ?: return@forEachIndexed
+                val viewModel = viewModels.getOrNull(index)
+                button.setViewmodel(viewModel)
+                button.root.visibility = if (viewModel != null) View.VISIBLE else View.GONE
+            }
+        resInfoBar.executePendingBindings()
+    }
+
+    /** No navigation buttons came: the info bar is hidden. */
+    fun onNavigationButtonsUnavailable() {
+        binding?.resInfoBar?.root?.visibility = View.GONE
+    }
+
     private companion object {
         const val TOOLBAR_ELEVATION = 4f
     }

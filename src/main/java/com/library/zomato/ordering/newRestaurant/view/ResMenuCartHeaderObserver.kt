@@ -21,7 +21,7 @@ import com.zomato.ui.lib.utils.setAspectRatioSize
 /**
  * Types 0 and 1 expect a ResMenuCartActivity owner, and any other type expects a TabsFragment.
  */
-class ResMenuCartHeaderObserver(val owner: Any, val type: Int) : LifecycleObserver {
+class ResMenuCartHeaderObserver(val owner: Any, val type: Int) : LifecycleObserver<Any?> {
 
     override fun onChanged(value: Any?) {
         when (this.type) {
@@ -63,7 +63,7 @@ class ResMenuCartHeaderObserver(val owner: Any, val type: Int) : LifecycleObserv
                     } else {
                         View.VISIBLE
                     }
-                    activity.binding?.toolbarContainer?.minHeight = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_0)
+                    activity.binding?.toolbarContainer?.minimumHeight = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_0)
                     activity.navigationActions = navigationActions
                     // Stored before the delayed setup runs.
                     activity.hasSearchTitle = !navigationActions.searchConfig?.titleData?.text.isNullOrEmpty()
@@ -91,7 +91,7 @@ class ResMenuCartHeaderObserver(val owner: Any, val type: Int) : LifecycleObserv
                     // The 42 min height applies only while no navigation actions have been stored.
                     // Once they are set, the earlier zero min height stays.
                     if (activity.navigationActions == null) {
-                        activity.binding?.toolbarContainer?.minHeight = ResourceUtils.getDimensionPixelOffset(R.dimen.size_42)
+                        activity.binding?.toolbarContainer?.minimumHeight = ResourceUtils.getDimensionPixelOffset(R.dimen.size_42)
                     }
                     activity.onNavigationButtonsUnavailable()
                 }

@@ -54,6 +54,14 @@ class GroupOrderViewModel(val repository: GroupOrderRepository) : ViewModel() {
     val pageSubtitle: LiveData<String> = Transformations.map(repository.pageData) { it.subtitle }
     val sessionTimerText: LiveData<String> = Transformations.map(repository.pageData) { it.timerText }
 
+    /** The toolbar of the page (session timer and right icons); null when the page has none. */
+    val toolbarData: LiveData<com.library.zomato.ordering.data.Toolbar?> = Transformations.map(repository.pageData) { it.toolbar }
+
+    /** The header of the page; only pages that carry one set it. */
+    val headerData: LiveData<com.library.zomato.ordering.data.Header> = androidx.lifecycle.MediatorLiveData<com.library.zomato.ordering.data.Header>().apply {
+        addSource(repository.pageData) { page -> page.header?.let { value = it } }
+    }
+
     /** The blank state shows when nobody has added anything. */
     val blankStateVisible: LiveData<Boolean> = Transformations.map(repository.pageData) { page ->
         page.customers.orEmpty().all { it.items.isNullOrEmpty() }

@@ -48,6 +48,13 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
     public String l;
     /** The restaurant id of the tab shown, for tracking. */
     public int n;
+    /** The order shown, its restaurant and city, the user, and how the screen was reached. */
+    public String orderId;
+    public int resId;
+    public int cityId;
+    public String userId;
+    public String entryPoint;
+    public String source;
 
     private View progress;
     private View errorView;
@@ -171,6 +178,16 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
 
     @Override
     public void showSavedState(Bundle savedInstanceState) {
+    }
+
+    /** Tracks a tap on support: the restaurant, its city and what was tapped. */
+    public static void logSupportClick(int resId, int cityId, String clickedItem) {
+        EventTable.Builder builder = new EventTable.Builder();
+        builder.eventName = "order_summary_support_tapped";
+        builder.getValues().add(String.valueOf(resId));
+        builder.getValues().add(String.valueOf(cityId));
+        builder.getValues().add(clickedItem);
+        Jumbo.trackEvent(builder.build());
     }
 
     /** Tracks a tap on reorder: the order, its restaurant and where it was tapped. */

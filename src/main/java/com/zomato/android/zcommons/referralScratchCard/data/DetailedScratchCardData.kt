@@ -23,6 +23,11 @@ class DetailedScratchCardData(
     @Expose @SerializedName("bg_color") val bgColor: ColorData? = null
 ) : Serializable {
 
+    /** The bottom of the card screen: its button. */
+    class BottomContainerData(
+        @Expose @SerializedName("button") val button: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+    ) : Serializable
+
     /** One line of the list below the card. */
     class ItemData(
         @Expose @SerializedName("title") val title: TextData? = null

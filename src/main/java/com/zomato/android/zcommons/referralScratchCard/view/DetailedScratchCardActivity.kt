@@ -10,6 +10,9 @@ import com.zomato.android.zcommons.databinding.ActivityDetailedScratchCardBindin
 class DetailedScratchCardActivity : AppCompatActivity() {
     lateinit var binding: ActivityDetailedScratchCardBinding
 
+    /** The tag the screen's click action handler is registered under. */
+    var currentTag: String = "DetailedScratchCardActivity"
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDetailedScratchCardBinding.inflate(layoutInflater, null, false)

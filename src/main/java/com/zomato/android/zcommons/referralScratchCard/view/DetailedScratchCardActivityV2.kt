@@ -37,6 +37,9 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
     }
 
     lateinit var binding: ActivityDetailedScratchCardV2Binding
+
+    /** The tag the screen's click action handler is registered under. */
+    var currentTag: String = "DetailedScratchCardActivityV2"
     var adapter: UniversalAdapter? = null
     /** The screen background colour the data names; the overlay takes it too. */
     var backgroundColor: Int? = null

@@ -22,3 +22,6 @@ object StaticIconViewUtils {
         view.visibility = View.VISIBLE
     }
 }
+
+/** Shows [data]'s glyph in its size and colour; no icon hides the view. */
+fun StaticIconView.setIconData(data: ZIconData?) = StaticIconViewUtils.setIcon(this, data)

@@ -16,4 +16,39 @@ class LayoutConfigData(
     @Expose @SerializedName("margin_top") var marginTop: Int? = null,
     @Expose @SerializedName("margin_bottom") var marginBottom: Int? = null,
     @Expose @SerializedName("margin_start") var marginStart: Int? = null
-) : Serializable
+) : Serializable {
+    @Expose @SerializedName("margin_end")
+    var marginEnd: Int? = null
+
+    @Expose @SerializedName("width")
+    var width: Int? = null
+
+    @Expose @SerializedName("height")
+    var height: Int? = null
+
+    /** Margins, then paddings (start, end, top, bottom each), then the size. */
+    constructor(
+        marginStart: Int,
+        marginEnd: Int,
+        marginTop: Int,
+        marginBottom: Int,
+        paddingStart: Int,
+        paddingEnd: Int,
+        paddingTop: Int,
+        paddingBottom: Int,
+        width: Int,
+        height: Int
+    ) : this(
+        paddingStart = paddingStart,
+        paddingTop = paddingTop,
+        paddingEnd = paddingEnd,
+        paddingBottom = paddingBottom,
+        marginTop = marginTop,
+        marginBottom = marginBottom,
+        marginStart = marginStart
+    ) {
+        this.marginEnd = marginEnd
+        this.width = width
+        this.height = height
+    }
+}

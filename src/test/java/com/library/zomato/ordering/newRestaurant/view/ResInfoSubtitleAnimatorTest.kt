@@ -34,9 +34,8 @@ class ResInfoSubtitleAnimatorTest {
         val root = LayoutInflater.from(activity).inflate(R.layout.activity_res_menu_cart, null)
         activity.setContentView(root)
         activity.binding = ActivityResMenuCartBindingImpl(null, root)
-        val subtitle = ZTextView(activity).apply { id = R.id.subtitle1 }
-        val button = FrameLayout(activity).apply { addView(subtitle, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)) }
-        (activity.binding!!.resInfoBar!!.root as ViewGroup).addView(button)
+        // The bar's first button, included in its layout.
+        val subtitle = (activity.binding!!.resInfoBar!!.root as ViewGroup).getChildAt(0).findViewById<ZTextView>(R.id.subtitle1)
         val data = BaseUserActionButtonData().apply {
             subTitle = TextData("Open now")
             title = TextData("Info").apply { animationData = AnimationData().apply { animate = true } }

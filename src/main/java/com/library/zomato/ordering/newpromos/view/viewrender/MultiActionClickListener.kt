@@ -22,7 +22,7 @@ import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.viewholders.FilterViewHolder
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
 import com.zomato.android.zcommons.init.CommonsKitRegistry
-import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.android.zcommons.location.CartLocationVH.CartLocationData
 import com.zomato.android.zcommons.location.CartLocationVH
 import com.zomato.android.zcommons.rating.RatingViewHolder
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
@@ -112,7 +112,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                 // "order_summary" as its source.
                 val clickAction = payload as ActionItemData?
                 if (clickAction != null) {
-                    ActionItemResolver.resolve(clickAction, activity, null, null, null, null, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
+                    ActionItemResolver.resolve(clickAction, activity, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER)
                 } else {
                     UnifiedChatHelper.openChat(activity, null, "order_summary", activity.resId)
                 }
@@ -172,9 +172,9 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                 val headerData = payload as HeaderData
                 // Only the first header button is used. Nothing happens when the list is null or
                 // yields no click action.
-                val clickAction = headerData.buttonList?.let { CommonHelpers.getItemAtIndex(0, it) }?.clickAction
+                val clickAction = headerData.buttonList?.let { CommonHelpers.getItemAt(0, it) }?.clickAction
                 if (clickAction != null) {
-                    fragment.resolveClickAction(clickAction, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null)
+                    fragment.performClickAction(clickAction, FLOW_TYPE.FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER, null)
                 }
             }
             11 -> {
@@ -342,7 +342,7 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                 val item = payload as FeedbackRateItem
                 // The click is animated before the selection is applied.
                 ClickAnimator(null).animateClick(v, 0.85f, 0.1f, 0.05f)
-                rateView.onRateItemSelected(item)
+                rateView.onRatingSelected(item)
             }
             27 -> {
                 val iconData = target as IconData
@@ -355,14 +355,14 @@ class MultiActionClickListener(val actionType: Int, val target: Any?, val payloa
                 val bottomContainer = payload as BottomContainer
                 // Haptic feedback fires before the action is handled, and tracking comes after it.
                 v!!.performHapticFeedback(3)
-                ExperiencePageFragment.handleExperienceClickAction(bottomContainer.button?.clickAction, fragment.activity)
+                ExperiencePageFragment.openActionItem(bottomContainer.button?.clickAction, fragment.activity)
                 c_2.d?.trackingProvider()?.trackClick(bottomContainer.button)
             }
             else -> {
                 // The else branch expects an ExperiencePageFragment target and a TopContainer
                 // payload, and uses the info container's click action.
                 val fragment = target as ExperiencePageFragment
-                ExperiencePageFragment.handleExperienceClickAction((payload as TopContainer).infoContainer.clickAction, fragment.activity)
+                ExperiencePageFragment.openActionItem((payload as TopContainer).infoContainer.clickAction, fragment.activity)
             }
         }
     }

@@ -22,6 +22,22 @@ class PromoFragmentV3 : Fragment() {
 
     fun getPromoAdapter(): UniversalAdapter? = promoAdapter
 
+    private var promoViewModel: PromoViewModelV3? = PromoViewModelV3()
+
+    /** The view model of the page; null once the page is gone. */
+    fun getPromoViewModel(): PromoViewModelV3? = promoViewModel
+
+    /** The view model of the promo page: the actions its snippets ask for come out of [actionEvent]. */
+    class PromoViewModelV3 : androidx.lifecycle.ViewModel() {
+        val actionEvent = androidx.lifecycle.MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData?>()
+
+        /** Runs [clickAction] of a snippet: the page hears it through [actionEvent]. */
+        fun resolveAction(view: android.view.View?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extras: Any?) {
+            clickAction ?: return
+            actionEvent.value = clickAction
+        }
+    }
+
     fun setPromoAdapter(adapter: UniversalAdapter?) {
         promoAdapter = adapter
         recyclerView?.adapter = adapter

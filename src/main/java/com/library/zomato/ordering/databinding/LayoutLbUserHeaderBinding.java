@@ -1,0 +1,15 @@
+package com.library.zomato.ordering.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout_lb_user_header: the root only.
+ */
+public abstract class LayoutLbUserHeaderBinding extends ViewDataBinding {
+
+  protected LayoutLbUserHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,13 @@
+package com.library.zomato.ordering.order.history.recyclerview.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A past order's row; its taps go to [callback] with the row's position and the action. */
+class OrderHistoryViewHolder(itemView: View, var callback: Callback? = null) : RecyclerView.ViewHolder(itemView) {
+
+    /** The actions of an order row: 0 opens the order. */
+    interface Callback {
+        fun onItemAction(position: Int, action: Int)
+    }
+}

@@ -1,0 +1,21 @@
+package com.library.zomato.ordering.orderscheduling
+
+import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The sheet where the user picks when the order is delivered. */
+class OrderScheduleSelectorFragment : BaseFragment() {
+
+    /** What the sheet's buttons tell the page that opened it. */
+    interface Listener {
+        fun onScheduleButtonClicked(buttonData: ButtonData?)
+    }
+
+    var listener: Listener? = null
+
+    /** A tap on one of the sheet's buttons: the listener gets the button and the sheet closes. */
+    fun onButtonClick(buttonData: ButtonData?) {
+        listener?.onScheduleButtonClicked(buttonData)
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+    }
+}
