@@ -77,7 +77,7 @@ class GroupOrderObserversTest {
 
         // The first tick runs at once with the highest range the time left reaches.
         assertEquals("Ends in 2:05", text(fragment, R.id.timer))
-        // Five seconds on, the time left falls under 120 and the other range's text shows.
+        // Six seconds on, the time left falls under 120 and the other range's text shows.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
         assertEquals("Hurry, 1:59 left", text(fragment, R.id.timer))
         val icon1 = fragment.requireView().findViewById<View>(R.id.right_icon_1)
