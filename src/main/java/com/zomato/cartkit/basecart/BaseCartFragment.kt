@@ -26,4 +26,9 @@ open class BaseCartFragment : Fragment() {
         val action = clickAction ?: return
         AtomicLibInit.provider?.openClickAction(context, action)
     }
+
+    /** Runs a cart action, as [handleClickAction] does. */
+    fun resolveCartAction(clickAction: ActionItemData?) {
+        handleClickAction(clickAction)
+    }
 }

@@ -28,4 +28,13 @@ class GenericCartFragment : Fragment() {
         val action = clickAction ?: return
         AtomicLibInit.provider?.openClickAction(context, action)
     }
+
+    /** Runs a cart action, as [handleCheckoutClickAction] does. */
+    fun handleCartAction(clickAction: ActionItemData?) {
+        handleCheckoutClickAction(clickAction)
+    }
+
+    fun onClickActionTriggered(clickAction: ActionItemData?) {
+        handleCheckoutClickAction(clickAction)
+    }
 }

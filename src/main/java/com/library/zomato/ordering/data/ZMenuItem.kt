@@ -15,6 +15,9 @@ class ZMenuItem(
     @Expose @SerializedName("item_state") var itemState: String? = null
 ) : Serializable {
 
+    /** Whether the dish is shown on the menu. */
+    var isVisible: Boolean = true
+
     /** How many of the dish are in the cart. */
     var quantity: Int = 0
 

@@ -41,6 +41,10 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   @NonNull
   public final ZTextView topVideoTitle;
 
+  /** The mute button over the top video; null when the page has none. */
+  @Nullable
+  public View muteButton;
+
   /** The restaurant info bar with its buttons; null when the page has none. */
   @Nullable
   public final ItemResInfoBarBinding resInfoBar;

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.uikit
 import androidx.compose.runtime.collection.c_2
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider
 
 /**
  * Tracks UI kit events through the app's tracking provider; nothing without one. [provider] is the
@@ -37,6 +38,17 @@ object UiKitTracker {
     fun trackClick(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
         AtomicLibInit.provider?.trackingProvider()?.trackItemTap(data)
     }
+
+    /** Tracks the event of eventType ("tap", ...) on data; the optional arguments are not sent. */
+    @JvmStatic
+    fun track(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        AtomicLibInit.provider?.trackingProvider()?.track(data)
+    }
+
+    /** The UI kit's tracking provider; null before the app sets it. */
+    @JvmStatic
+    val trackingProvider: AtomicTrackingProvider?
+        get() = AtomicLibInit.provider?.trackingProvider()
 
     interface Provider {
         fun trackEvent(data: Any?, eventType: String)

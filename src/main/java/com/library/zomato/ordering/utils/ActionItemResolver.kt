@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.utils
 
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionPayloadProvider
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +16,55 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /**
  * Carries out click actions: they go to the app's click-action handler.
  */
-object ActionItemResolver {
+object ActionItemResolver : BaseCommonsClickActionHandler {
+
+    /** The resolver, for the callers that pass it along. */
+    @JvmStatic
+    val instance: ActionItemResolver
+        get() = this
+
+    override fun performClickAction(
+        data: ActionItemData?,
+        activity: Activity?,
+        actionPayloadProvider: ActionPayloadProvider?,
+        flowType: FLOW_TYPE?
+    ) {
+        if (data == null) return
+        resolve(data, activity, flowType)
+    }
+
+    /**
+     * Runs [actionItemData] from [activity], or from [context] without one, through [resolver].
+     * The three optional arguments (source, fragment, extras) and defaultsMask are not used here.
+     */
+    @JvmStatic
+    fun resolveAction(
+        resolver: ActionItemResolver,
+        actionItemData: ActionItemData,
+        activity: Activity?,
+        arg3: Any?,
+        arg4: Any?,
+        arg5: Any?,
+        context: Context?,
+        flowType: FLOW_TYPE?,
+        defaultsMask: Int
+    ) {
+        AtomicLibInit.provider?.openClickAction(activity ?: context, actionItemData)
+    }
+
+    /** Runs [actionItemData] from [activity], for [fragment]; a null action does nothing. */
+    @JvmStatic
+    fun handleClickAction(actionItemData: ActionItemData?, activity: Activity?, fragment: Fragment? = null) {
+        val action = actionItemData ?: return
+        AtomicLibInit.provider?.openClickAction(activity, action)
+    }
+
+    /** Runs [actionItemData] from [activity], for [fragment]; a null action does nothing. */
+    @JvmStatic
+    fun resolve(actionItemData: ActionItemData?, activity: Activity?, fragment: Fragment?, flowType: FLOW_TYPE? = null) {
+        handleClickAction(actionItemData, activity, fragment)
+    }
+
 
     @JvmStatic
     fun resolve(actionItemData: ActionItemData, context: Context?, flowType: FLOW_TYPE? = null) {

@@ -82,4 +82,7 @@ class AeroBarData(
     fun setCompoundDeeplink(deeplink: String?) { compoundDeeplink = deeplink }
     fun getAeroBarClickListener(): AeroBarClickListener? = aeroBarClickListener
     fun setAeroBarClickListener(listener: AeroBarClickListener?) { aeroBarClickListener = listener }
+
+    /** Whether a tap anywhere on the bar opens it, not only on its buttons. */
+    var isCompleteAeroBarTappable: Boolean = false
 }

@@ -14,4 +14,28 @@ interface BaseCommonsClickActionHandler {
         actionPayloadProvider: ActionPayloadProvider? = null,
         flowType: FLOW_TYPE? = null
     )
+
+    companion object {
+        /**
+         * Runs [data] from [activity] through [handler]; the eight optional arguments and
+         * defaultsMask are not used here.
+         */
+        @JvmStatic
+        fun performClickAction(
+            handler: BaseCommonsClickActionHandler,
+            data: ActionItemData?,
+            activity: Activity?,
+            arg3: Any?,
+            arg4: Any?,
+            arg5: Any?,
+            arg6: Any?,
+            arg7: Any?,
+            arg8: Any?,
+            arg9: Any?,
+            arg10: Any?,
+            defaultsMask: Int
+        ) {
+            handler.performClickAction(data, activity)
+        }
+    }
 }

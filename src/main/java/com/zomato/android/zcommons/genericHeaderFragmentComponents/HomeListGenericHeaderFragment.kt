@@ -1,5 +1,8 @@
 package com.zomato.android.zcommons.genericHeaderFragmentComponents
 
+import com.zomato.android.zcommons.clickAction.ClickActionHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.library.zomato.ordering.utils.ActionItemResolver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -7,4 +10,14 @@ import androidx.lifecycle.ViewModelProvider
 class HomeListGenericHeaderFragment : Fragment() {
 
     fun getViewModel(): HomeListGenericHeaderViewModel = ViewModelProvider(this)[HomeListGenericHeaderViewModel::class.java]
+
+    /** Runs the header's click actions from this page's activity. */
+    private val actionHandler = object : ClickActionHandler {
+        override fun handleClickAction(actionItemData: ActionItemData?) {
+            val action = actionItemData ?: return
+            ActionItemResolver.resolve(action, activity)
+        }
+    }
+
+    fun getActionHandler(): ClickActionHandler = actionHandler
 }

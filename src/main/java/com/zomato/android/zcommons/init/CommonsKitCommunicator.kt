@@ -9,4 +9,9 @@ interface CommonsKitCommunicator {
 
     /** The key of the app's Gson parsers (see BaseGsonParser). */
     fun getGsonKey(): String = "app"
+
+    /** Opens [deeplink] from [context]; nothing without either or when no screen handles it. */
+    fun openDeeplink(context: android.content.Context?, deeplink: String?) {
+        com.zomato.zdatakit.utils.Utils.openDeeplink(context, deeplink)
+    }
 }

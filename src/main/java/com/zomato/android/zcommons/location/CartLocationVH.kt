@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.location
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +17,13 @@ class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: In
 
     interface Interaction {
         fun onBottomCheckboxClicked(container: BottomCheckboxContainer?)
+
+        /** A tap on the location's primary action; nothing by default. */
+        fun onPrimaryActionClicked(clickAction: ActionItemData?) {}
     }
 
     /** The row's data: the container of its bottom checkbox. */
-    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?)
+    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?, val primaryaction: ButtonData? = null)
 
     /** The bottom checkbox of the row. */
     class BottomCheckboxContainer(val checkBoxData: CheckBoxData?)

@@ -16,4 +16,9 @@ class ReferralScratchCardFragment : Fragment() {
         val context = context ?: return
         AtomicLibInit.provider?.openClickAction(context, actionItemData)
     }
+
+    /** Runs the action as [resolveClickAction] does. */
+    fun resolveActionItem(actionItemData: ActionItemData?, flowType: FLOW_TYPE, extras: Map<String, Any?>?) {
+        resolveClickAction(actionItemData, flowType, extras)
+    }
 }

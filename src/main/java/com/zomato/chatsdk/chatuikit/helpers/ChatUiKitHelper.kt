@@ -19,4 +19,10 @@ object ChatUiKitHelper {
     fun closeKeyboard(activity: Activity, context: Context?) {
         ActivityHelper.hideKeyboard(activity)
     }
+
+    /** A short vibration for a tap on [view]. */
+    @JvmStatic
+    fun performHapticFeedback(view: View) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
+    }
 }

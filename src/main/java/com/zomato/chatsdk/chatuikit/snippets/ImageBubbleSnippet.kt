@@ -17,5 +17,8 @@ class ImageBubbleSnippet(context: Context, var interaction: Interaction? = null)
 
     interface Interaction {
         fun onImageDownloadClicked(data: ImageBubbleDataInterface)
+
+        /** A tap on the image; nothing by default. */
+        fun onImageClicked(data: ImageBubbleDataInterface) {}
     }
 }

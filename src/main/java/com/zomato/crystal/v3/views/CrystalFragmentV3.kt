@@ -14,4 +14,13 @@ class CrystalFragmentV3 : Fragment() {
 
     /** A tap on the page's header. */
     fun handleHeaderClick(headerData: HeaderData?) = onHeaderClicked(headerData)
+
+    /** The header shown; its taps run its action. */
+    private var shownHeaderData: HeaderData? = null
+
+    fun getHeaderData(): HeaderData? = shownHeaderData
+
+    fun setHeaderData(headerData: HeaderData?) {
+        shownHeaderData = headerData
+    }
 }

@@ -11,5 +11,6 @@ import java.io.Serializable
 open class TagData(
     @Expose @SerializedName("tag_text") val tagText: TextData? = null,
     @Expose @SerializedName("tag_color_data") val tagColorData: ColorData? = null,
-    @Expose @SerializedName("gradient") val gradientColorData: GradientColorData? = null
+    @Expose @SerializedName("gradient") val gradientColorData: GradientColorData? = null,
+    @Expose @SerializedName("click_action") val clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 ) : Serializable

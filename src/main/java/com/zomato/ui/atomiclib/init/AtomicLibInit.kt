@@ -50,6 +50,10 @@ object AtomicLibInit {
     @JvmStatic
     fun getString(@StringRes id: Int): String = ResourceUtils.context.getString(id)
 
+    /** The string resource [id] with [formatArgs] put in. */
+    @JvmStatic
+    fun getString(@StringRes id: Int, vararg formatArgs: Any?): String = ResourceUtils.context.getString(id, *formatArgs)
+
     @JvmStatic
     fun getDimensionPixelOffset(@DimenRes id: Int): Int =
         ResourceUtils.context.resources.getDimensionPixelOffset(id)

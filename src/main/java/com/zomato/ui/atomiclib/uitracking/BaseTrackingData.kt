@@ -43,5 +43,10 @@ open class BaseTrackingData : Serializable {
         @JvmStatic
         fun fromTrackingDataList(trackingDataList: List<TrackingData>?): BaseTrackingData =
             fromTrackingDataList(this, trackingDataList)
+
+        /** The tracking entries as one JSON string; null without entries. */
+        @JvmStatic
+        fun buildTrackingString(trackingDataList: List<TrackingData>?): String? =
+            trackingDataList?.let { com.google.gson.Gson().toJson(it) }
     }
 }

@@ -34,4 +34,11 @@ open class GenericCartButton : android.widget.FrameLayout {
 
     /** The label view that shows the button's text. */
     val labelView: android.widget.TextView get() = label
+
+    /** Who runs the button's actions; null until the page sets it. */
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -42,6 +42,13 @@ class MenuCartRepository(val resId: Int) {
     fun getLocalSubtotal(items: Map<String, List<OrderItem>>): Double =
         items.values.sumOf { lines -> lines.sumOf { it.unit_cost * it.quantity } }
 
+    /** The discount on the cart (offers applied), taken off the subtotal. */
+    var discountAmount: Double = 0.0
+
+    /** The subtotal of [items] less the discount, never below 0. */
+    fun getDiscountedSubtotal(items: Map<String, List<OrderItem>>): Double =
+        maxOf(0.0, getLocalSubtotal(items) - discountAmount)
+
     /** Adds the offered freebie to the picked items (once: its id keys one line). */
     fun autoAddFreebie() {
         val item = freebieItem ?: return

@@ -31,6 +31,11 @@ class MenuTrackingData {
         track("ChooseSidesDismissed", "res_id" to resId)
     }
 
+    /** The cart opened from the menu of restaurant [resId]. */
+    fun trackCartOpened(resId: String) {
+        track("MenuCartOpened", "res_id" to resId)
+    }
+
     private fun track(eventName: String, vararg values: Pair<String, Any?>) {
         UiKitTracker.trackEvent(mapOf("event" to eventName, *values), eventName, null, null, null)
     }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.library.zomato.ordering.menucart.viewmodels.AddOnRecommendationViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -73,4 +74,12 @@ class AddOnRecommendationFragment : DialogFragment() {
     }
 
     var onDismissAction: (() -> Unit)? = null
+
+    /** Set once the user goes on to checkout from the sheet. */
+    var checkoutClicked: Boolean = false
+
+    var viewModel: AddOnRecommendationViewModel? = null
+
+    /** Run when the user goes on to checkout, before the sheet is dismissed. */
+    var onCheckoutAction: (() -> Unit)? = null
 }

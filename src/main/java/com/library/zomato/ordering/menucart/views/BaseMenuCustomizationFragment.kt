@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.library.zomato.ordering.menucart.viewmodels.CustomisationSnackBarViewModel
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -96,5 +97,14 @@ open class BaseMenuCustomizationFragment : Fragment() {
     fun restoreSheetHeight() {
         BottomSheetBehavior.from(sheetContainer.parent as View).setPeekHeight(savedPeekHeight, false)
         ViewUtils.setViewHeight(0, mOverlay)
+    }
+
+    /** The customisation sheet's view model; null until the sheet sets it. */
+    private var snackBarViewModel: CustomisationSnackBarViewModel? = null
+
+    fun getCustomisationViewModel(): CustomisationSnackBarViewModel? = snackBarViewModel
+
+    fun setCustomisationViewModel(viewModel: CustomisationSnackBarViewModel?) {
+        snackBarViewModel = viewModel
     }
 }

@@ -53,7 +53,17 @@ class MenuCartActivity : AppCompatActivity() {
         fragment?.resolveAction(com.library.zomato.ordering.utils.GlobalStateHandler.pendingState)
     }
 
+    /** Brings the cart to the front. */
+    fun openCart() {
+        updateCartMode(CartMode.FOREGROUND, true)
+    }
+
+    /** The menu page shown with the cart, looked up by what it provides; null when there is none. */
+    fun getMenuFragment(): MenuFragmentHolder? =
+        supportFragmentManager.findFragmentByTag(TAG_MENU)?.let { MenuFragmentHolder(it) }
+
     companion object {
+        const val TAG_MENU = "menu"
         const val TAG_CART = "cart"
     }
 }

@@ -1,5 +1,8 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.library.zomato.ordering.menucart.rv.data.MenuCombosData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.viewmodels.MenuCombosViewModel
 import androidx.fragment.app.Fragment
 
 /** The combos page over the menu. */
@@ -8,5 +11,18 @@ class MenuCombosFragment : Fragment() {
     /** Leaves the combos page. */
     fun dismissCombos() {
         activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+    }
+
+    /** The combos shown and their sections. */
+    var combosData: MenuCombosData? = null
+
+    /** The count each item had when the sheet opened. */
+    val itemCountMap: HashMap<MenuItemData?, Int> = HashMap()
+
+    var menuViewModel: MenuCombosViewModel? = null
+
+    /** Closes the sheet. */
+    fun dismissSheet() {
+        dismissCombos()
     }
 }

@@ -20,4 +20,10 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
     fun onCreateGroupClicked() {
         isCreateGroupRequested = true
     }
+
+    /** Runs [clickAction] from the sheet's activity; a null action does nothing. */
+    fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        val action = clickAction ?: return
+        com.library.zomato.ordering.utils.ActionItemResolver.resolve(action, activity)
+    }
 }

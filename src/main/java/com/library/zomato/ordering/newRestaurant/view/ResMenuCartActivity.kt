@@ -226,4 +226,17 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     private companion object {
         const val TOOLBAR_ELEVATION = 4f
     }
+
+    /** Whether the top video plays muted. */
+    var isVideoMuted: Boolean = true
+        private set
+
+    /** Shows the mute button over the top video. */
+    fun showMuteButton() {
+        binding?.muteButton?.visibility = View.VISIBLE
+    }
+
+    fun toggleVideoMute() {
+        isVideoMuted = !isVideoMuted
+    }
 }

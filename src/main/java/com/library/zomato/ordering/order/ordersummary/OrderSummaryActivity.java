@@ -210,4 +210,20 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
         new AlertDialog.Builder(this).setTitle(title).setItems(lines, null)
                 .setPositiveButton(android.R.string.ok, null).show();
     }
+
+    /** The restaurant's numbers, its id as text and whether calls go through a masked number. */
+    public String phoneNumbers;
+    public String resIdString;
+    public boolean isCallMaskingEnabled;
+    public String callMaskingId;
+    public final CallMaskingHelper callMaskingHelper = new CallMaskingHelper();
+
+    /** Places the calls of the summary's call block, from this screen. */
+    public static class CallClickListener {
+        public final OrderSummaryActivity activity;
+
+        public CallClickListener(OrderSummaryActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -19,6 +19,10 @@ public class OrderSummaryAdapter extends SexyAdapter {
     public final Object activityListener;
     /** Who marks the order favourite (an OrderSummaryActivity.FavoriteInteraction), or null. */
     public Object interaction;
+    /** Who places the call of the call block (an OrderSummaryActivity.CallClickListener), or null. */
+    public Object callListener;
+    /** The restaurant of the order. */
+    public int resId;
 
     public OrderSummaryAdapter(Object activityListener) {
         this.activityListener = activityListener;

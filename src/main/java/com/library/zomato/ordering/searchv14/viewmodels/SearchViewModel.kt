@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.searchv14.viewmodels
 
+import com.zomato.ui.atomiclib.data.interfaces.SnippetInteraction
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.searchv14.data.FilterInfo
@@ -7,7 +9,21 @@ import com.library.zomato.ordering.searchv14.data.SearchResponse
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** State of the search page: the last response, the filters held and their updates. */
-open class SearchViewModel : ViewModel() {
+open class SearchViewModel : ViewModel(), SnippetInteraction {
+    /** Whether the search page suggests as the user types. */
+    var enableAutoCompleteFlag: Boolean = false
+
+    /** The last search item action tapped, for the page to run. */
+    val searchItemClickLD = MutableLiveData<ActionItemData?>()
+
+    fun onSearchItemClick(actionItemData: ActionItemData?) {
+        searchItemClickLD.value = actionItemData
+    }
+
+    override fun onSnippetClickAction(actionItemData: ActionItemData) {
+        onSearchItemClick(actionItemData)
+    }
+
     var lastResponse: SearchResponse? = null
     var isPrefetched = false
     var currentFilterInfo: FilterInfo? = null

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericlisting.view
 
+import com.zomato.android.zcommons.clickAction.ClickActionHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -108,4 +109,11 @@ class GenericListingFragment : BaseCommonsKitFragment() {
         viewModel.bookmarkHelper.onBookmarkRequest(if (selected) 600 else 601, id.toInt(), null)
         repository.bookmark(id, selected, viewModel.bookmarkHelper)
     }
+
+    /** Runs the page's click actions; null until the host sets it. */
+    var actionHandler: ClickActionHandler? = null
+
+    /** The same handler, under the name some callers use. */
+    val listener: ClickActionHandler?
+        get() = actionHandler
 }

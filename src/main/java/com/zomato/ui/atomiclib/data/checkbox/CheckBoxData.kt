@@ -15,4 +15,10 @@ class CheckBoxData(
     @Expose @SerializedName("is_checked") var isChecked: Boolean? = null,
     @Expose @SerializedName("is_disabled") var isDisabled: Boolean? = null,
     @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
-) : BaseTrackingData()
+) : BaseTrackingData() {
+    fun setChecked(checked: Boolean) {
+        isChecked = checked
+    }
+
+    fun getClickActionData(): ActionItemData? = clickAction
+}

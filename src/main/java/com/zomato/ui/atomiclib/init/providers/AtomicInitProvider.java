@@ -28,4 +28,9 @@ public interface AtomicInitProvider {
     void logException(Throwable e);
 
     void openClickAction(Context context, ActionItemData actionItemData);
+
+    /** Runs actionItemData from context, as openClickAction does; a null action does nothing. */
+    default void handleClickAction(Context context, ActionItemData actionItemData) {
+        if (actionItemData != null) openClickAction(context, actionItemData);
+    }
 }

@@ -40,6 +40,11 @@ interface AtomicTrackingProvider {
         track(data)
     }
 
+    /** Sends the event of the tracking string [trackingString], of [eventType] ("tap", ...), with [extras]. */
+    fun trackEvent(trackingString: String?, eventType: String, extras: Map<String, Any?>?) {
+        track(trackingString)
+    }
+
     /** Tracks a click on [data]; [extras] go with the event. */
     fun trackClickEvent(data: Any?, extras: Map<String, Any?>? = null) {
         track(data)
@@ -55,9 +60,22 @@ interface AtomicTrackingProvider {
             tracker?.track(data)
         }
 
+        /** Tracks a click on [buttonData] with tracker; nothing without a tracker. extras and defaultsMask are the optional arguments. */
+        @JvmStatic
+        fun trackButtonClick(tracker: AtomicTrackingProvider?, buttonData: ButtonData?, extras: Map<String, Any?>?, defaultsMask: Int) {
+            tracker?.trackButtonClick(buttonData)
+        }
+
         /**
-         * Tracks a tap on [data]; nothing happens without a tracker.
+         * Sends the event [eventType] ("tap", ...) of [data] with tracker; nothing without a
+         * tracker. extras, source and defaultsMask are the optional arguments of the event.
          */
+        @JvmStatic
+        fun trackEvent(tracker: AtomicTrackingProvider?, data: Any?, eventType: String, extras: Map<String, Any?>?, source: String?, defaultsMask: Int) {
+            tracker?.track(data)
+        }
+
+        /** Tracks a tap on [data]; nothing happens without a tracker. */
         @JvmStatic
         fun track(trackingProvider: AtomicTrackingProvider?, data: Any?) {
             trackingProvider?.trackItemTap(data)

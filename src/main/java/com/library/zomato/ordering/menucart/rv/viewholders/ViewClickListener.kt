@@ -192,7 +192,7 @@ class ViewClickListener : View.OnClickListener {
                 val holder = first as SpecialInstructionsBottomSheet
                 // In this case second is the text itself. It replaces the field's text, and the
                 // snippet is rebound so the new text shows.
-                holder.textFieldData.setText(TextData(second as String))
+                holder.textFieldData.text = TextData(second as String)
                 holder.textBoxSnippet.setData(holder.textFieldData)
             }
             12 -> {

@@ -22,4 +22,12 @@ class MediaShowCaseFragment : Fragment() {
     var everydayCookData: EverydayCookData? = null
 
     var isMuted: Boolean = true
+
+    /** Whether the media fills the screen. */
+    var isFullScreen: Boolean = false
+        private set
+
+    fun toggleFullScreen(fullScreen: Boolean) {
+        isFullScreen = fullScreen
+    }
 }

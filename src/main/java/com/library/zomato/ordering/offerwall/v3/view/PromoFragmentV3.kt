@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.offerwall.v3.view
 
+import com.library.zomato.ordering.offerwall.v3.viewmodel.V3PromoViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,4 +39,8 @@ class PromoFragmentV3 : Fragment() {
             recyclerView = this
         }
     }
+
+    private val promoViewModel = V3PromoViewModel()
+
+    fun getPromoViewModel(): V3PromoViewModel = promoViewModel
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.data.cart
 
+import com.library.zomato.ordering.data.PopupObject
 import com.library.zomato.ordering.data.OrderItem
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -20,4 +21,10 @@ data class CartClickableBillItemData(
     val showDash: Boolean = false,
     val priceLeftImage: ImageData? = null,
     val bgColor: Int = 0
-) : UniversalRvData
+) : UniversalRvData {
+    /** The kind of bill row (taxes, delivery, ...), sent back when its title is tapped. */
+    var billItemType: String? = null
+
+    /** The popup that explains this row, if any. */
+    var popupData: PopupObject? = null
+}

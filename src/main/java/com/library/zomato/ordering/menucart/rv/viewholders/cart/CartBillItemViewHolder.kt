@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
+import com.library.zomato.ordering.data.PopupObject
 import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
@@ -74,6 +75,9 @@ class CartBillItemViewHolder(itemView: View, val clickListener: BillItemClickLis
 
   interface BillItemClickListener {
     fun onBillItemClicked (title: String, subtitle: String, billItemList: ArrayList<OrderItem>)
+
+    /** A tap on a row that explains itself in a popup: its title, its kind and the popup. */
+    fun onBillItemClicked(title: String, billItemType: String?, popupData: PopupObject?) {}
   }
 
 }

@@ -72,7 +72,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.init.AtomicUiKit
+import com.zomato.ui.atomiclib.init.AtomicLibInit as AtomicUiKit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.lib.data.action.CopyToClipboardData
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.FooterType2
@@ -331,7 +331,7 @@ class CartClickListener2(val actionType: Int, val target: Any?, val payload: Any
             }
 
             21 -> {
-                val fragment: BaseCommonsKitFragment = target as ReferralScratchCardFragment
+                val fragment = target as ReferralScratchCardFragment
                 // The action is resolved through the crystal flow type with no extra argument.
                 fragment.resolveActionItem(
                     (payload as IconData).clickAction,

@@ -9,4 +9,9 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
  */
 class CartGoldViewHolder(context: Context) : FrameLayout(context) {
     val animationView: ZLottieAnimationView = ZLottieAnimationView(context).also { addView(it) }
+
+    /** Who gets the taps on the gold row; null until the cart sets it. */
+    var interaction: Interaction? = null
+
+    interface Interaction
 }

@@ -5,8 +5,8 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartCreditsData
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.viewholders.FilterCheckBoxViewHolder
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
-import com.zomato.ui.atomiclib.init.AtomicUiInitializer
-import com.zomato.ui.atomiclib.init.providers.TrackingProvider
+import com.zomato.ui.atomiclib.init.AtomicLibInit as AtomicUiInitializer
+import com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider as TrackingProvider
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 import com.zomato.ui.lib.snippets.GenericCartButton
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1View
@@ -59,7 +59,7 @@ class CheckedChangeListener(
                 data.setChecked(checked)
                 if (data.getClickActionData() != null) {
                     androidx.compose.runtime.collection.c_2.d?.let { 
-                        TrackingProvider.Companion.trackClick(it.getTrackingProvider(), data, null, 14)
+                        TrackingProvider.InitProviderCompanion.trackClick(it.getTrackingProvider(), data, null, 14)
                     }
                 }
 
@@ -74,7 +74,7 @@ class CheckedChangeListener(
                 // Tracking is skipped when no provider has been set up.
                 val trackingProvider = AtomicUiInitializer.provider?.getTrackingProvider()
                 if (trackingProvider != null) {
-                    TrackingProvider.Companion.trackClick(trackingProvider, data, null, 14)
+                    TrackingProvider.InitProviderCompanion.trackClick(trackingProvider, data, null, 14)
                 }
             }
         }

@@ -39,7 +39,7 @@ import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.faq.views.GenericFaqToolbar
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
-import com.zomato.android.zcommons.init.ZCommonsInit
+import com.zomato.android.zcommons.init.ZCommonsKit as ZCommonsInit
 import com.zomato.android.zcommons.referralScratchCard.view.DetailedScratchCardActivityV2
 import com.zomato.android.zcommons.search.data.TopRightTextContainer
 import com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipHelper
@@ -57,7 +57,7 @@ import com.zomato.cartkit.basecart.HeaderData
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
-import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingHelper
+import com.zomato.chatsdk.chatcorekit.tracking.ChatCoreTracker as ChatTrackingHelper
 import com.zomato.chatsdk.chatcorekit.utils.ChatActionUtils
 import com.zomato.chatsdk.chatuikit.data.ImageBubbleDataInterface
 import com.zomato.chatsdk.chatuikit.data.RatingTagsData
@@ -483,7 +483,7 @@ class SwitchClickListener(
                 val actionItemData = primary as ChatBaseAction
                 val fragment = secondary as ChatMainWindowFragment
                 ChatTrackingHelper.trackEvent("CLOSED_BANNER_CLICK_ACTION",
-                    ChatActionUtils.getTrackingPayload(actionItemData))
+                    ChatActionUtils.toTrackingString(actionItemData))
                 // The single action is wrapped in a list, and ActionOrigin.NO_PROGRESS is passed
                 // with it.
                 fragment.handleActions(listOf(actionItemData), ActionOrigin.NO_PROGRESS)

@@ -1,0 +1,18 @@
+package com.library.zomato.ordering.menucart.rv.data
+
+import com.library.zomato.ordering.data.ZMenuItem
+import java.io.Serializable
+
+/**
+ * The combos sheet: its sections of items, and whether it edits a combo already in the cart.
+ */
+class MenuCombosData(
+    val itemSectionsListData: List<ItemSection>? = null,
+    val isEditFlow: Boolean? = null
+) : Serializable {
+
+    class ItemSection(val itemsInfoData: List<ItemInfo>? = null) : Serializable
+
+    /** One item of a section: the row shown and the menu item behind it. */
+    class ItemInfo(val itemData: Any? = null, val menuItem: ZMenuItem? = null) : Serializable
+}

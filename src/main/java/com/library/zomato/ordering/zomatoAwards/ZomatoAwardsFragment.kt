@@ -1,0 +1,6 @@
+package com.library.zomato.ordering.zomatoAwards
+
+import androidx.fragment.app.Fragment
+
+/** The awards page. */
+class ZomatoAwardsFragment : Fragment()

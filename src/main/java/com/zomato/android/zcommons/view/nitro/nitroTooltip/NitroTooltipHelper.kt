@@ -1,0 +1,18 @@
+package com.zomato.android.zcommons.view.nitro.nitroTooltip
+
+/**
+ * Keeps the tooltip shown now: its [controller] and the [tooltip] view holder.
+ */
+class NitroTooltipHelper(var controller: NitroTooltipController? = null, var tooltip: Tooltip? = null) {
+
+    /** A shown tooltip; removeTooltip takes it off the screen. */
+    class Tooltip(private val onRemove: (() -> Unit)? = null) {
+        var isRemoved: Boolean = false
+            private set
+
+        fun removeTooltip() {
+            isRemoved = true
+            onRemove?.invoke()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.android.zmediakit.photos.photos.viewmodel
+
+/** The picker's photo taps, handled by [viewModel]. */
+class PhotoItemInteractionImpl(val viewModel: PhotosViewModel) : PhotoItemViewModel.Interaction
