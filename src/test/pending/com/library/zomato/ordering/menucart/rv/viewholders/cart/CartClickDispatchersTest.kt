@@ -8,7 +8,10 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemsData
+import com.library.zomato.ordering.menucart.rv.data.customisation.AccordianGroupData
+import com.library.zomato.ordering.menucart.rv.viewholders.AccordianGroupViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickListener
+import com.library.zomato.ordering.menucart.rv.viewholders.ViewHolderClickDispatcher
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.viewholders.FilterCheckBoxViewHolder
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
@@ -55,7 +58,20 @@ class CartClickDispatchersTest {
     }
 
     @Test
-    fun checkedFilterIsAppliedAndReportedWhileItsOwnFontIsKept() {
+    fun accordionHeaderOpensWithTheFlagItStoresAndANullGroupStaysShut() {
+        val holder = AccordianGroupViewHolder(FrameLayout(activity))
+        holder.bind(AccordianGroupData(currentlyExpanded = false))
+        ViewHolderClickDispatcher(holder, 4).onClick(holder.itemView)
+        assertTrue(holder.data!!.currentlyExpanded)
+        assertTrue(holder.isShownExpanded)
+
+        holder.data = null
+        ViewHolderClickDispatcher(holder, 4).onClick(holder.itemView)
+        assertFalse(holder.isShownExpanded)
+    }
+
+    @Test
+    fun checkedFilterIsAppliedStyledAndReportedInOrder() {
         val title = TextView(activity)
         val calls = mutableListOf<String>()
         val holder = FilterCheckBoxViewHolder(FrameLayout(activity), title, object : FilterCheckBoxViewHolder.Listener {
