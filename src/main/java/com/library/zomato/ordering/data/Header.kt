@@ -28,11 +28,12 @@ class HeaderTopContainer(
     @Expose @SerializedName("border_color") val borderColor: ColorData? = null
 ) : Serializable
 
-/** The members' pictures with their title; a tap runs [clickAction]. */
+/** The members' pictures (or one header [image]) with their title; a tap runs [clickAction]. */
 class HeaderImageContainer(
     @Expose @SerializedName("images") override val images: List<ImageData>? = null,
     @Expose @SerializedName("title") val title: TextData? = null,
-    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
+    @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
+    val image: ImageData? = null
 ) : StackedImagesData, Serializable
 
 /** The box under the header with an image on its left. */

@@ -1,9 +1,10 @@
 package com.library.zomato.ordering.orderscheduling
 
+import androidx.lifecycle.MutableLiveData
 import com.zomato.android.zcommons.baseClasses.BaseFragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
-/** The sheet where the user picks when the order is delivered. */
+/** The sheet where the user picks when the order is delivered; the action button's tap is published. */
 class OrderScheduleSelectorFragment : BaseFragment() {
 
     /** What the sheet's buttons tell the page that opened it. */
@@ -13,9 +14,15 @@ class OrderScheduleSelectorFragment : BaseFragment() {
 
     var listener: Listener? = null
 
+    val actionButtonClicked = MutableLiveData<ButtonData>()
+
     /** A tap on one of the sheet's buttons: the listener gets the button and the sheet closes. */
     fun onButtonClick(buttonData: ButtonData?) {
         listener?.onScheduleButtonClicked(buttonData)
         activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+    }
+
+    fun onActionButtonClicked(buttonData: ButtonData) {
+        actionButtonClicked.value = buttonData
     }
 }

@@ -2,13 +2,17 @@ package com.library.zomato.ordering.searchv14
 
 import android.view.View
 import androidx.compose.runtime.collection.c_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
 import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.ClickActionInteraction
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 
-/** The search page: its result list, the app bar over it and the scroll-to-top button. */
+/** The search page: its result list, the app bar over it, the scroll-to-top button and the search bar. */
 class SearchV14Fragment : BaseFragment() {
     var listContainer: RecyclerView? = null
     var scrollToTopView: View? = null
@@ -29,6 +33,31 @@ class SearchV14Fragment : BaseFragment() {
     fun getClickActionInteraction(): ClickActionInteraction = clickActionInteraction
 
     fun getSearchTrackingData(): HashMap<String, String>? = trackingData
+
+    var searchBarData: SearchBarData? = null
+
+    private val searchViewModel = SearchViewModel()
+
+    fun getSearchViewModel(): SearchViewModel = searchViewModel
+
+    /** The last search opened: its action, the query typed so far and whether auto-complete is on. */
+    val openedSearch = MutableLiveData<OpenedSearch>()
+
+    fun openSearch(
+        actionItemData: ActionItemData?,
+        trackingDataList: List<TrackingData>?,
+        query: String?,
+        enableAutoComplete: Boolean
+    ) {
+        openedSearch.value = OpenedSearch(actionItemData, trackingDataList, query, enableAutoComplete)
+    }
+
+    class OpenedSearch(
+        val actionItemData: ActionItemData?,
+        val trackingDataList: List<TrackingData>?,
+        val query: String?,
+        val enableAutoComplete: Boolean
+    )
 }
 
 /** Posted work of the search page; [type] 1 scrolls its list back to the top. */

@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.location
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,9 @@ class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: In
 
     interface Interaction {
         fun onBottomCheckboxClicked(container: BottomCheckboxContainer?)
+
+        /** A tap on the location's primary action; nothing by default. */
+        fun onPrimaryActionClicked(clickAction: ActionItemData?) {}
     }
 
     /** Hears the taps on the row's primary action (e.g. change the address). */
@@ -25,9 +30,9 @@ class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: In
     var listener: Listener? = null
 
     /** The row's data: the container of its bottom checkbox. */
-    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?) {
+    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?, primaryaction: ButtonData? = null) {
         /** The row's primary action button. */
-        var primaryaction: com.zomato.ui.atomiclib.data.button.ButtonData = com.zomato.ui.atomiclib.data.button.ButtonData()
+        var primaryaction: ButtonData = primaryaction ?: ButtonData()
     }
 
     /** The bottom checkbox of the row. */

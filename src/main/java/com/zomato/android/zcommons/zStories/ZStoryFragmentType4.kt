@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
@@ -8,7 +9,7 @@ class ZStoryFragmentType4 : Fragment() {
     var trackingData: BaseTrackingData? = null
 
     /** The story shown. */
-    var storyData: com.zomato.android.zcommons.zStories.data.ZStoryType4Data? = null
+    var storyData: ZStoryType4Data? = null
 
     /** The player of the story's video. */
     var videoViewModel: StoryVideoViewModel? = null

@@ -12,4 +12,9 @@ open class SearchBarData : Serializable {
     @Expose
     @SerializedName("placeholder")
     var placeHolder: String? = null
+
+    /** What a tap on the bar does; without a type the search page opens. */
+    var actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+
+    var trackingDataList: List<com.zomato.ui.atomiclib.uitracking.TrackingData>? = null
 }

@@ -11,9 +11,7 @@ import java.io.Serializable
 open class TagData(
     @Expose @SerializedName("tag_text") val tagText: TextData? = null,
     @Expose @SerializedName("tag_color_data") val tagColorData: ColorData? = null,
-    @Expose @SerializedName("gradient") val gradientColorData: GradientColorData? = null
-) : Serializable {
+    @Expose @SerializedName("gradient") val gradientColorData: GradientColorData? = null,
     /** What a tap on the tag does. */
-    @Expose @SerializedName("click_action")
-    var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
-}
+    @Expose @SerializedName("click_action") var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+) : Serializable

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.offerwall.v3.view
 
+import com.library.zomato.ordering.offerwall.v3.viewmodel.V3PromoViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,11 +22,6 @@ class PromoFragmentV3 : Fragment() {
     private var promoAdapter: UniversalAdapter? = null
 
     fun getPromoAdapter(): UniversalAdapter? = promoAdapter
-
-    private var promoViewModel: PromoViewModelV3? = PromoViewModelV3()
-
-    /** The view model of the page; null once the page is gone. */
-    fun getPromoViewModel(): PromoViewModelV3? = promoViewModel
 
     /** The view model of the promo page: the actions its snippets ask for come out of [actionEvent]. */
     class PromoViewModelV3 : androidx.lifecycle.ViewModel() {
@@ -54,4 +50,9 @@ class PromoFragmentV3 : Fragment() {
             recyclerView = this
         }
     }
+
+    private val promoViewModel = V3PromoViewModel()
+
+    /** The view model of the page. */
+    fun getPromoViewModel(): V3PromoViewModel = promoViewModel
 }

@@ -2,21 +2,33 @@ package com.zomato.android.zcommons.view.nitro.nitroTooltip
 
 import android.widget.PopupWindow
 
-/** Shows a tooltip in a popup and closes it. */
-class NitroTooltipController(private val popupWindow: PopupWindow?) {
+/**
+ * Shows a tooltip, with a list of items, in a popup and closes it; a tap on an item runs it, then
+ * the tooltip goes.
+ */
+class NitroTooltipController(private val popupWindow: PopupWindow? = null) {
+
+    var isShowing: Boolean = true
+        private set
 
     /** Closes the tooltip. */
     fun dismiss() {
+        isShowing = false
         popupWindow?.dismiss()
     }
 
-    /** A tooltip shown by the controller; [onDismissListener] hears when it is closed. */
-    class NitroTooltipItem(private val onDismissListener: (() -> Unit)? = null) {
+    /** One item of the tooltip and what a tap on it does; [onDismissListener] hears when it is closed. */
+    class NitroTooltipItem(
+        val title: String? = null,
+        private val action: (() -> Unit)? = null,
+        private val onDismissListener: (() -> Unit)? = null
+    ) {
+        fun onClick() {
+            action?.invoke()
+        }
+
         fun onDismiss() {
             onDismissListener?.invoke()
         }
     }
 }
-
-/** Holds the controller of the tooltip on screen. */
-class NitroTooltipHelper(var controller: NitroTooltipController? = null)

@@ -7,8 +7,9 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-/** A header snippet: its title and the button under it. */
+/** A header snippet: its title, the button under it and the buttons at its right. */
 class HeaderSnippetType1Data(
     @Expose @SerializedName("title") val title: TextData? = null,
-    @Expose @SerializedName("bottom_button") val bottomButton: ButtonData? = null
+    @Expose @SerializedName("bottom_button") val bottomButton: ButtonData? = null,
+    val rightButtons: List<ButtonData>? = null
 ) : UniversalRvData, Serializable
