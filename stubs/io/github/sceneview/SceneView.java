@@ -1,14 +1,23 @@
 // Stand-in for SceneView's io.github.sceneview.SceneView (the 3D view library is not served
-// here): an empty frame; refresh() asks for a new frame, nothing is rendered.
+// here): an empty frame; refresh() asks for a new frame, nothing is rendered. addChild keeps the
+// scene's nodes; q() (minified destroy) releases the scene.
 package io.github.sceneview;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import io.github.sceneview.node.ModelNode;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SceneView extends FrameLayout {
 
     /** How many frames were asked for. */
     public int refreshes;
+
+    /** The nodes in the scene; emptied when the scene is destroyed. */
+    public final List<ModelNode> children = new ArrayList<>();
+
+    public boolean destroyed;
 
     public SceneView(Context context) {
         super(context);
@@ -17,5 +26,14 @@ public class SceneView extends FrameLayout {
     public void refresh() {
         refreshes++;
         invalidate();
+    }
+
+    public void addChild(ModelNode node) {
+        children.add(node);
+    }
+
+    public void q() {
+        children.clear();
+        destroyed = true;
     }
 }

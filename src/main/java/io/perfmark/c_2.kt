@@ -2,13 +2,18 @@ package io.perfmark
 
 /**
  * The app's location kit holder under a short name: b is its communicator; reading it before the
- * app sets it fails. f is the reviews kit's communicator, null until the app sets it.
+ * app sets it fails. f is the reviews kit's communicator, null until the app sets it;
+ * e is the dining kit's.
  */
 object c_2 {
     lateinit var b: Any
 
     @JvmField
     var f: ReviewsCommunicator? = null
+
+    /** The dining kit's communicator, null until the app sets it; errors are logged only once it is set. */
+    @JvmField
+    var e: Any? = null
 
     /** The value a provider returns, which must not be null. */
     @JvmStatic

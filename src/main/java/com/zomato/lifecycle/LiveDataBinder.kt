@@ -16,4 +16,10 @@ object LiveDataBinder {
     fun <T> bind(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
         liveData.observe(owner, observer)
     }
+
+    /** Observes [liveData] with no owner: the observer stays until it is removed. */
+    @JvmStatic
+    fun <T> observeForever(liveData: LiveData<T>, observer: Observer<in T>) {
+        liveData.observeForever(observer)
+    }
 }

@@ -19,3 +19,8 @@ object LiveDataUtils {
         liveData.observe(owner, observer)
     }
 }
+
+/** Observes this live data for [owner]'s lifetime. */
+fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, observer: Observer<in T>) {
+    observe(owner, observer)
+}

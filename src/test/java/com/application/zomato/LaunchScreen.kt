@@ -36,9 +36,11 @@ import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ReferralRoutes
 import server.ResPageRoutes
+import server.ReviewRoutes
 import server.ScratchCardRoutes
 import server.PayCartRoutes
 import server.SharedAddressRoutes
+import server.SmartViewRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -69,7 +71,8 @@ class LaunchScreen {
         // under "shared1", a two-item listing, a dining experience ("1"), the tracking page of order
         // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a
         // delivery and a money tab; it holds one gift card (code "12345678", pin "4321") and serves
-        // res 7's pay cart (10% off) and its two-snippet restaurant page.
+        // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
+        // question) and its smart menu (one dish).
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
         orderTabs.addTo(server)
@@ -94,6 +97,9 @@ class LaunchScreen {
         JumboEventRoutes().addTo(server)
         ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
         ResPageRoutes(5).putSnippet("7", "Corner Kitchen", "North Indian, 2 km", null).putSnippet("7", "Table booking", "Tap to book", "Booking opens soon").addTo(server)
+        ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)
+            .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
+        SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
             .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()

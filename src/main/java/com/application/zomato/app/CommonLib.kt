@@ -19,4 +19,13 @@ object CommonLib {
                 .putExtra("finish_on_back", finishOnBack)
         )
     }
+
+    /** Whether a user is logged in (the session kept by the UI kit's CommonLib). */
+    @JvmStatic
+    fun isUserLoggedIn(): Boolean = com.zomato.ui.android.utils.CommonLib.isUserLoggedIn()
+
+    /** Opens the login screen over activity, as showLoginPrompt does. */
+    @JvmStatic
+    fun openLogin(finishOnBack: Boolean, activity: Activity?, source: String, extras: Any?) =
+        showLoginPrompt(finishOnBack, activity, source, extras)
 }

@@ -15,6 +15,10 @@ object ResourceUtils {
     @JvmStatic
     fun getColor(colorRes: Int): Int = context.getColor(colorRes)
 
+    /** The display's size and density. */
+    @JvmStatic
+    fun getDisplayMetrics(): android.util.DisplayMetrics = context.resources.displayMetrics
+
     @JvmStatic
     fun getDimension(dimenRes: Int): Float = context.resources.getDimension(dimenRes)
 

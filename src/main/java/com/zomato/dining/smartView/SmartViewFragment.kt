@@ -41,7 +41,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.base.BaseHorizontalListSnapVR
 import dev.romainguy.kotlin.math.Float3
 import io.github.sceneview.ar.node.PlacementMode
 import io.github.sceneview.node.ModelNode
-import kotlinx.coroutines.S
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SmartViewFragment :
@@ -54,7 +54,7 @@ class SmartViewFragment :
     private var listener: ParentCallback? = null
 
     private val repo by lazy { SmartPageRepository(initModel, fetcher) }
-    private val viewModel: SmartPageViewModelImpl by lazy {
+    val viewModel: SmartPageViewModelImpl by lazy {
         ViewModelProvider(this,
             SmartPageViewModelImpl.ViewModelFactory(repo)).get(SmartPageViewModelImpl::class.java)
     }
@@ -81,7 +81,7 @@ class SmartViewFragment :
 
     override fun onViewInflated(view: View, bundle: Bundle?) {
         // Without a binding, every other view setup and observer below is skipped.
-        binding = getViewBinding() as FragmentSmartViewBinding? ?: return
+        binding = viewBinding as FragmentSmartViewBinding? ?: return
 
         // This must run before viewModel is first read: the lazy viewModel builds the lazy repo,
         // which captures initModel at that moment. If viewModel were touched earlier, the repo
@@ -116,7 +116,7 @@ class SmartViewFragment :
             )
         }
         binding.recyclerView.layoutManager =
-            SpanLayoutConfigGridLayoutManager(context, spanLayoutConfig = SmartSpanConfig(this))
+            SpanLayoutConfigGridLayoutManager(requireContext(), spanLayoutConfig = SmartSpanConfig(this))
         (binding.recyclerView.layoutManager as? SpanLayoutConfigGridLayoutManager)?.canScroll = false
         binding.recyclerView.adapter = adapter
         // endregion
@@ -181,7 +181,7 @@ class SmartViewFragment :
             }
         }
 
-    private fun handleAction(
+    fun handleAction(
         data: ActionItemData
     ) {
         // Only handle actions while the host activity is still alive
@@ -189,7 +189,7 @@ class SmartViewFragment :
         if (fragmentActivity.isFinishing || fragmentActivity.isDestroyed) {
             return
         }
-        when (data.getActionType()) {
+        when (data.actionType) {
             "open_3d" -> {
                 show3dView()
             }
@@ -197,7 +197,7 @@ class SmartViewFragment :
                 launchArMode()
             }
             else -> {
-                DiningClickActionHandler.handleClickAction(data, activity)
+                DiningClickActionHandler.handleActionItem(data, activity)
             }
         }
     }
@@ -384,7 +384,7 @@ class SmartViewFragment :
                 if (modelLoader?.getCachedModel(url, id) == null) {
                     // The load runs in lifecycleScope, so it is cancelled when the fragment is
                     // destroyed. It returns early so the cache is not read a second time.
-                    lifecycleScope.launch(S.b) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         modelLoader?.loadModel(url, id)
                     }
                     return

@@ -22,6 +22,8 @@ interface ZomatoPayV3CartViewModel {
     fun handleClickAction(data: ActionItemData?)
     fun handleActivityResult(resultCode: Int, type: Int, intent: Intent?)
     fun retryPayment()
+    /** The overlay over the page's content was dismissed. */
+    fun onContentOverlayDismissed()
 
     val closePageLD: LiveData<Boolean>
     val rvItemsLD: LiveData<Pair<List<UniversalRvData>, Boolean>>

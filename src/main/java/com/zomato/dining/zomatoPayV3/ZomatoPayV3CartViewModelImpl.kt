@@ -192,6 +192,13 @@ class ZomatoPayV3CartViewModelImpl(
         roundedCornersLD.value = true
     }
 
+    /** False once the overlay over the page's content was dismissed. */
+    var isContentOverlayShown = true
+
+    override fun onContentOverlayDismissed() {
+        isContentOverlayShown = false
+    }
+
     override fun handleClickAction(data: ActionItemData?) {
         when (data?.actionType) {
             ACTION_PAY -> pay()

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 /** Lets the user pick a restaurant for [Target]. */
 class ChooseRestaurantActivity : AppCompatActivity() {
-    enum class Target { TARGET_REVIEW }
+    enum class Target { TARGET_REVIEW, TARGET_PHOTOS_RESULT }
 
     companion object {
         const val EXTRA_TARGET = "target"

@@ -60,4 +60,18 @@ object ActionItemResolver {
             clickedCallback?.invoke(item, null, null)
         }
     }
+
+    /** Runs the action from the activity, as [handleActionItem]; the middle parts ride along unused here. */
+    @JvmStatic
+    fun resolveActionItem(
+        actionItemData: ActionItemData,
+        actionSource: Any?,
+        fragment: Fragment?,
+        extras: Bundle?,
+        tag: String?,
+        activity: Activity?,
+        flowType: FLOW_TYPE?,
+    ) {
+        resolve(actionItemData, activity, flowType)
+    }
 }

@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.nocontentview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -30,6 +31,11 @@ class NoContentView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setNoContentViewType(type: Int) {
         messageView.setText(if (type == 0) R.string.no_content_no_internet else R.string.something_went_wrong_generic)
+    }
+
+    /** The retry button runs [listener]. */
+    fun setOnRefreshListener(listener: View.OnClickListener?) {
+        retryButton.setOnClickListener(listener)
     }
 
     fun setOnRefreshClickListener(listener: OnViewClickListener?) {

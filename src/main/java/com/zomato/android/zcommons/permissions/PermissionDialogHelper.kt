@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.permissions
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 
@@ -13,6 +14,22 @@ object PermissionDialogHelper {
             .setMessage(data.message)
             .setPositiveButton(android.R.string.ok) { _, _ -> launcher?.launch(data.permissions) }
             .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /**
+     * Explains that [config]'s permission was denied, over its activity; the buttons and a dismiss
+     * go to [listener]. Nothing shows without a config.
+     */
+    @JvmStatic
+    fun showPermissionDialog(requestCode: Int, fragment: Fragment, config: PermissionDialogConfig?, listener: PermissionDialogListener) {
+        config ?: return
+        var answered = false
+        AlertDialog.Builder(config.activity)
+            .setMessage(config.activity.getString(com.application.zomato.R.string.permission_denied_message, config.permission))
+            .setPositiveButton(android.R.string.ok) { _, _ -> answered = true; listener.onPositiveAction() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> answered = true; listener.onNegativeAction() }
+            .setOnDismissListener { if (!answered) listener.onDismissAction() }
             .show()
     }
 

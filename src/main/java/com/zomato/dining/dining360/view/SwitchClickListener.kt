@@ -21,7 +21,7 @@ import com.zomato.library.locations.address.snippets.locationsnippetinputtype2.L
 import com.zomato.library.locations.address.snippets.locationsnippettype2.LocationSnippetType2View
 import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.fragment.LocationCorrectionPromptFragment
-import com.zomato.library.locations.newuser.ui.activities.NewUserLocationActivity
+import com.zomato.library.locations.newuser.ui.activity.NewUserLocationActivity
 import com.zomato.library.locations.search.recyclerview.views.LocationItemView
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.library.locations.search.ui.LocationSearchFragment
@@ -73,7 +73,7 @@ class SwitchClickListener(
             }
             2 -> with(target as SmartViewFragment) {
                 val actionItemData = ListUtils2.safeGet(viewModel.selectedActionIndex, viewModel.actionItems)
-                actionItemData?.let { handleClickAction(it) }
+                actionItemData?.let { handleAction(it) }
             }
             3 -> (target as ZPayDiningStatusFragment).run {
                 val actionItemData = (viewModel?.getHeaderLiveData()?.value as? ZPayDiningStatusPageHeader)?.actionItemData

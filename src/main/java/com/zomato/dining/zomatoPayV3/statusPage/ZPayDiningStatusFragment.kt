@@ -15,8 +15,12 @@ class ZPayDiningStatusFragment : Fragment() {
     /** The action button area. */
     var actionView: View? = null
 
+    /** The page's state; set by the host before the page shows. */
+    var viewModel: ZPayDiningStatusViewModel? = null
+
     interface Interaction {
         fun trackButtonClick(button: ButtonData?)
         fun handleClickAction(clickAction: ActionItemData?, extras: Any?)
+        fun closePage()
     }
 }

@@ -12,6 +12,7 @@ import com.application.zomato.R
  */
 class HCLobbyFragment : Fragment() {
     var contentLayout: View? = null
+    var viewModel: HCLobbyViewModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_hc_lobby, container, false)

@@ -13,6 +13,10 @@ object ViewUtils {
     @JvmStatic
     fun getDeviceHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    /** The screen's width in pixels. */
+    @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
     /** Sets [view]'s layout height to [height] px; nothing for no view. */
     @JvmStatic
     fun setHeight(height: Int, view: View?) {

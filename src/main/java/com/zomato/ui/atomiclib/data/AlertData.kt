@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -12,4 +13,39 @@ data class AlertData(
     @Expose @SerializedName("title") val title: String? = null,
     @Expose @SerializedName("message") val message: String? = null,
     @Expose @SerializedName("neutral_action") val neutralAction: ButtonData? = null
-) : Serializable
+) : Serializable {
+    /** Set by the pages that build an alert themselves: a styled title and message and three buttons. */
+    var titleData: TextData? = null
+        private set
+    var messageData: TextData? = null
+        private set
+    var positiveButton: ButtonData? = null
+        private set
+    var negativeButton: ButtonData? = null
+        private set
+    var neutralButton: ButtonData? = null
+        private set
+
+    /** Whether the alert must be answered: only false lets it be cancelled. */
+    @Expose @SerializedName("is_blocking") var isBlocking: Boolean? = null
+
+    fun setTitle(title: TextData?) {
+        titleData = title
+    }
+
+    fun setMessage(message: TextData?) {
+        messageData = message
+    }
+
+    fun setPositiveAction(action: ButtonData?) {
+        positiveButton = action
+    }
+
+    fun setNegativeAction(action: ButtonData?) {
+        negativeButton = action
+    }
+
+    fun setNeutralAction(action: ButtonData?) {
+        neutralButton = action
+    }
+}

@@ -43,6 +43,11 @@ object AtomicLibInit {
             c_2.d = value
         }
 
+    /** The same provider again, under the name the click listeners read. */
+    @JvmStatic
+    val dataProvider: AtomicInitProvider?
+        get() = c_2.d
+
     /** The icon font character of the icon string resId. */
     @JvmStatic
     fun getIconText(resId: Int): String = ResourceUtils.context.getString(resId)

@@ -171,6 +171,10 @@ object AtomicUtils {
     @JvmStatic
     fun floatDpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+    /** A rounded background of [color], with the radius in whole pixels. */
+    @JvmStatic
+    fun setRoundedBackground(radius: Int, color: Int, view: View) = setRoundedBackground(radius.toFloat(), color, view)
+
     @JvmStatic
     fun setRoundedBackground(radius: Float, color: Int, view: View) {
         view.background = GradientDrawable().apply {
@@ -537,6 +541,11 @@ object AtomicUtils {
     /** The width of the screen [context] is shown on, in pixels. */
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    /** setMarginsWithDimens in the default-argument form: [mask] marks the margins left out; they are kept. */
+    @JvmStatic
+    fun setMarginsWithDimens(view: View, leftRes: Int?, topRes: Int?, rightRes: Int?, bottomRes: Int?, mask: Int) =
+        setMarginsWithDimens(view, leftRes, topRes, rightRes, bottomRes)
 
     /** Sets the margins given as dimension resources and keeps the others. */
     @JvmStatic

@@ -34,6 +34,11 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         })
     }
 
+    /** The toolbar's back button closes the page. */
+    fun onBackButtonClicked() {
+        finish()
+    }
+
     fun openDeliveryInstructions(action: DeliveryInstructionAction) {
         openedDeliveryInstructions = action
     }

@@ -16,6 +16,11 @@ import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 class LocationSearchActivity : AppCompatActivity() {
     lateinit var binding: ActivityLocationSearchBinding
 
+    /** What started the current back press: a tap on the dimmed background, or null. */
+    var backPressSource: BackPressSource? = null
+
+    enum class BackPressSource { Background }
+
     val model: LocationSearchViewModel by lazy { ViewModelProvider(this).get(LocationSearchViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 
 /**
@@ -14,6 +15,13 @@ import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
  */
 class LocationSearchFragment : Fragment() {
     lateinit var binding: FragmentLocationSearchBinding
+
+    /** The host screen, held weakly. */
+    var interactionReference: WeakReference<Interaction>? = null
+
+    interface Interaction {
+        fun getLocationSearchViewModel(): LocationSearchViewModel?
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationSearchBinding.inflate(inflater, container, false)

@@ -82,6 +82,13 @@ class LocationSearchViewModel(
         })
     }
 
+    /** Emits once for each back press the screen hands over, for the screen to close. */
+    val backPressEvent = SingleLiveEvent<Boolean>()
+
+    fun handleBackPress() {
+        backPressEvent.value = true
+    }
+
     /** The searched place is the chosen location. */
     fun onSearchItemSelected(item: LocationItemData) {
         item.location?.let { zomatoLocationEvents.value = it }

@@ -218,7 +218,7 @@ class WriteReviewFragment :
         savedInstanceState: Bundle?
     ) {
 
-        val localBinding = getViewBinding() as WriteReviewBinding?
+        val localBinding = viewBinding as WriteReviewBinding?
         binding = localBinding
 
         val interaction = WriteReviewFragmentInteraction(this)
@@ -497,10 +497,10 @@ class WriteReviewFragment :
     fun handleActionItem(actionItem: ActionItemData?) {
         actionItem ?: return
         (activity)?.let { context ->
-            if (actionItem.getActionType() == "dismiss_page") {
+            if (actionItem.actionType == "dismiss_page") {
                 context.finish()
             } else {
-                val actionData = actionItem.getActionData()
+                val actionData = actionItem.actionData
                 when (actionData) {
 
                     is AlertData -> {
@@ -590,23 +590,23 @@ class WriteReviewFragment :
             )
         )
         val buttonData = ButtonData()
-        buttonData.setText(
+        buttonData.text = (
             context.getString(if (hasDraftRating()) R.string.update_draft_review else R.string.save_draft)
         )
-        buttonData.setSize("medium")
-        buttonData.setBgColor(ColorData("blue", "500"))
+        buttonData.size = "medium"
+        buttonData.bgColor = ColorData("blue", "500")
         data.setPositiveAction(buttonData)
 
         val buttonData2 = ButtonData()
-        buttonData2.setText(context.getString(R.string.discard_and_exit))
-        buttonData2.setSize("medium")
-        buttonData2.setBgColor(ColorData("theme", "500"))
+        buttonData2.text = context.getString(R.string.discard_and_exit)
+        buttonData2.size = "medium"
+        buttonData2.bgColor = ColorData("theme", "500")
         data.setNegativeAction(buttonData2)
 
         val buttonData3 = ButtonData()
-        buttonData3.setText(context.getString(R.string.continue_writing))
-        buttonData3.setSize("medium")
-        buttonData3.setBgColor(ColorData("blue", "500"))
+        buttonData3.text = context.getString(R.string.continue_writing)
+        buttonData3.size = "medium"
+        buttonData3.bgColor = ColorData("blue", "500")
         data.setNeutralAction(buttonData3)
         return data
     }
@@ -758,7 +758,7 @@ class WriteReviewFragment :
         // "Cheap" give "Tasty,Cheap,". Section order follows HashMap iteration, not layout order.
         selectedTags.values.forEach { tagList->
             tagList.forEach { tag ->
-                tagStringBuilder.append(tag.getText()).append(",")
+                tagStringBuilder.append(tag.text).append(",")
             }
         }
 
@@ -915,7 +915,7 @@ class WriteReviewFragment :
      * nor destroyed.
      */
     override fun onV2ImageTextType10RightAction2Click(snippetDataType10: V2ImageTextSnippetDataType10?) {
-        snippetDataType10?.getRightButton2Data()?.getClickAction()?.let { actionData ->
+        snippetDataType10?.getRightButton2Data()?.clickAction?.let { actionData ->
             this.takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
                     ActionItemResolver.resolveActionItem(

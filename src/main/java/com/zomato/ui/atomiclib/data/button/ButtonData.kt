@@ -25,6 +25,12 @@ open class ButtonData(
     /** The label's font weight and size. */
     @Expose @SerializedName("font") var font: com.zomato.ui.atomiclib.data.text.TextSizeData? = null
 
+    /** The button's size ("small", "medium", "large"). */
+    @Expose @SerializedName("size") var size: String? = null
+
+    /** The button's background colour. */
+    @Expose @SerializedName("bg_color") var bgColor: ColorData? = null
+
     /** Actions that run after clickAction, in order. */
     @Expose @SerializedName("secondary_click_actions") var secondaryClickActions: List<ActionItemData>? = null
 }

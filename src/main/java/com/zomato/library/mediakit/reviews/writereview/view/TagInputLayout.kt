@@ -4,8 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The tag entry row of the write-review page. */
+/** The tag entry row of the write-review page; a tap focuses it and goes to [listener]. */
 class TagInputLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    var listener: Listener? = null
+
+    /** Whether the row holds the input focus. */
+    var hasInputFocus = false
+        private set
+
+    fun setFocus(focus: Boolean) {
+        hasInputFocus = focus
+        isFocusableInTouchMode = true
+        if (focus) requestFocus() else clearFocus()
+    }
+
+    interface Listener {
+        fun onTagInputClicked()
+    }
+}

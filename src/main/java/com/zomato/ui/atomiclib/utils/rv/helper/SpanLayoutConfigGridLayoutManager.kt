@@ -28,6 +28,11 @@ class SpanLayoutConfigGridLayoutManager(
             spanSizeLookup.isSpanIndexCacheEnabled = value
         }
 
+    /** Whether the list may scroll vertically; false holds it in place. */
+    var canScroll: Boolean = true
+
+    override fun canScrollVertically(): Boolean = canScroll && super.canScrollVertically()
+
     init {
         val rowProvider = provider ?: spanLayoutConfigProvider ?: spanLayoutConfig ?: config
         spanSizeLookup = object : SpanSizeLookup() {

@@ -1,0 +1,16 @@
+package com.zomato.gamification.handcricket.lobby
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/** The hand cricket lobby page: its header with the bottom button. */
+class HCLobbyResponse(
+    @Expose @SerializedName("header") val headerData: HCLobbyHeaderData? = null
+) : Serializable
+
+/** The lobby's header; its bottom button starts the game. */
+class HCLobbyHeaderData(
+    @Expose @SerializedName("bottom_button") val bottomButton: ButtonData? = null
+) : Serializable

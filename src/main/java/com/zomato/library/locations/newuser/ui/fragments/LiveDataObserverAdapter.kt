@@ -1,0 +1,10 @@
+package com.zomato.library.locations.newuser.ui.fragments
+
+import androidx.lifecycle.Observer
+
+/** Hands each observed value to [block]; [kind] names the screen's observer. */
+class LiveDataObserverAdapter<T>(val block: (T) -> Unit, val kind: Int) : Observer<T> {
+    override fun onChanged(value: T) {
+        block(value)
+    }
+}

@@ -1,0 +1,96 @@
+package com.zomato.library.mediakit.reviews.writereview
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.zomato.android.zmediakit.photos.photos.model.Photo
+import com.zomato.library.mediakit.reviews.api.model.ReviewSectionItem
+
+/**
+ * Hosts the write-review page; the intent's extras become the page's arguments. Back goes through
+ * the page, which either closes or asks (showReviewDialog) whether to keep the draft.
+ */
+class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.WriteReviewListener {
+
+    val fragment: WriteReviewFragment?
+        get() = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) as? WriteReviewFragment
+
+    /** Whether the draft changed since it was last saved, as the page told. */
+    var isDraftModified = false
+        private set
+
+    /** The dialog that asks about the draft, while it shows. */
+    var draftDialog: AlertDialog? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            val page = WriteReviewFragment()
+            page.arguments = intent.extras ?: Bundle()
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, page, FRAGMENT_TAG)
+                .commitNow()
+        }
+    }
+
+    fun setToolbarTitle(title: String?) {
+        this.title = title
+    }
+
+    @Deprecated("Back goes through the page")
+    override fun onBackPressed() {
+        val page = fragment
+        if (page == null) super.onBackPressed() else page.onBackPressed()
+    }
+
+    /** Asks whether to save the draft: save, discard and leave, or keep writing. */
+    override fun showReviewDialog(shouldShowReviewDialog: Boolean) {
+        val page = fragment ?: return
+        if (!shouldShowReviewDialog) return
+        val data = page.buildSaveDraftDialogData(this)
+        draftDialog = AlertDialog.Builder(this)
+            .setTitle(data.titleData?.text)
+            .setMessage(data.messageData?.text)
+            .setPositiveButton(data.positiveButton?.text) { _, _ ->
+                page.viewModel?.saveDraft()
+                closePage()
+            }
+            .setNegativeButton(data.negativeButton?.text) { _, _ -> closePage() }
+            .setNeutralButton(data.neutralButton?.text, null)
+            .show()
+    }
+
+    override fun setDraftModified(isModified: Boolean) {
+        isDraftModified = isModified
+    }
+
+    override fun closePage() {
+        finish()
+    }
+
+    override fun onReviewSubmitted() {
+        setResult(Activity.RESULT_OK)
+    }
+
+    override fun onReviewPosted(reviewText: String, tagText: String, recommendedDishNames: List<ReviewSectionItem>?) = Unit
+
+    override fun setEventContext(eventContext: String) = Unit
+
+    override fun onPhotosSelected(selectedPhotos: ArrayList<Photo>?) = Unit
+
+    override fun onPhotosUploaded(selectedPhotos: ArrayList<*>?) = Unit
+
+    override fun onUploadedPhotosCountChanged(uploadedPhotosCount: Int) = Unit
+
+    override fun onReviewSubmitFailed() = Unit
+
+    override fun openPhotoPicker(selectedPhotos: ArrayList<*>) = Unit
+
+    override fun onDraftSaved() = Unit
+
+    companion object {
+        const val FRAGMENT_TAG = "WriteReviewFragment"
+    }
+}

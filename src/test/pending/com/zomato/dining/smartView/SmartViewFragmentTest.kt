@@ -1,0 +1,128 @@
+package com.zomato.dining.smartView
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.arkit.baseHelpers.ArThreeDViewHelper
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.dining.databinding.FragmentSmartViewBinding
+import com.zomato.dining.dining360.view.Dining360Activity
+import com.zomato.dining.dining360.view.SwitchClickListener
+import com.zomato.reviewsFeed.feedback.snippets.FeedbackSelectableSnippet
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import io.github.sceneview.SceneView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.SmartViewRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class SmartViewFragmentTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb")
+            .putModel("7", "chai", "models/chai.glb").addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun open(): Pair<HomeActivity, SmartViewFragment> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragment = SmartViewFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("init_model", SmartPageInitModel(hashMapOf("res_id" to "7")))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        await { fragment.viewModel.arModels.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to fragment
+    }
+
+    private fun sceneView(fragment: SmartViewFragment): SceneView {
+        val root = (fragment.viewBinding as FragmentSmartViewBinding).rootLayout
+        return (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<SceneView>().single()
+    }
+
+    @Test
+    fun theThreeDTabShowsTheFirstDishModelOnceTheMenuIsLoaded() {
+        val (_, fragment) = open()
+        val binding = fragment.viewBinding as FragmentSmartViewBinding
+        binding.button2.performClick()
+
+        assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", ""))
+        assertEquals(View.VISIBLE, sceneView(fragment).visibility)
+        assertEquals(1, sceneView(fragment).children.size)
+        assertEquals("paneer_wrap", ArThreeDViewHelper.currentModelId)
+        assertEquals("models/paneer_wrap.glb", ArThreeDViewHelper.currentModelUrl)
+        // The page opens on the default tab: its button is enabled, the 3D one is not.
+        assertTrue(binding.button1.isEnabled)
+        assertFalse(binding.button2.isEnabled)
+    }
+
+    @Test
+    fun arOnADeviceWithoutArFallsBackToTheThreeDView() {
+        val (_, fragment) = open()
+        fragment.launchArMode()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", ""))
+        assertEquals(View.VISIBLE, sceneView(fragment).visibility)
+    }
+
+    @Test
+    fun theSelectedPageActionRunsThroughTheSmartViewCaseOfTheDiningDispatcher() {
+        val (activity, fragment) = open()
+        fragment.viewModel.actionItems = listOf(
+            ActionItemData("open_3d"),
+            ActionItemData("deeplink", DeeplinkActionData("https://example.com/menu"))
+        )
+        fragment.viewModel.selectedActionIndex = 1
+        SwitchClickListener(fragment, 2).onClick(null)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("https://example.com/menu"), started.data)
+    }
+
+    @Test
+    fun dispatcherCasesHideThe360InfoAndFlipAFeedbackOption() {
+        val dining360 = Robolectric.buildActivity(Dining360Activity::class.java).get()
+        dining360.infoContainer = View(dining360)
+        dining360.infoContainerBackground = View(dining360)
+        dining360.infoContainerContent = View(dining360)
+        SwitchClickListener(dining360, 0).onClick(null)
+        assertEquals(View.GONE, dining360.infoContainer!!.visibility)
+        assertEquals(View.GONE, dining360.infoContainerContent!!.visibility)
+
+        val option = FeedbackSelectableSnippet(dining360)
+        SwitchClickListener(option, 26).onClick(null)
+        assertTrue(option.viewState.isActive)
+        SwitchClickListener(option, 26).onClick(null)
+        assertFalse(option.viewState.isActive)
+    }
+}

@@ -1,0 +1,106 @@
+package com.zomato.library.mediakit.reviews.writereview
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.library.mediakit.reviews.writereview.view.ReviewTagSectionView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.ReviewRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class WriteReviewFragmentTest {
+    private lateinit var server: LocalServer
+    private val routes = ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 1)
+        .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value")
+
+    @Before
+    fun startServer() {
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun open(resId: Int = 7): Pair<WriteReviewActivity, WriteReviewFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WriteReviewActivity::class.java).putExtra("res_id", resId)
+        val activity = Robolectric.buildActivity(WriteReviewActivity::class.java, intent).setup().get()
+        val fragment = activity.fragment!!
+        await { fragment.viewModel?.showContent?.value == true || fragment.viewModel?.showNoContent?.value == true }
+        return activity to fragment
+    }
+
+    private fun tagSection(fragment: WriteReviewFragment) =
+        fragment.binding!!.tagQuestionsSectionLayout.getChildAt(0) as ReviewTagSectionView
+
+    @Test
+    fun ratingTaggingAndSubmittingPostsTheReviewAndClosesThePage() {
+        val (activity, fragment) = open()
+        val binding = fragment.binding!!
+        assertEquals("Write a review", binding.reviewScreenHeader.text.toString())
+        assertEquals("Corner Kitchen", binding.restaurantNameAddress.text.toString())
+        assertFalse(binding.submitButton.isEnabled)
+
+        binding.ratingBar.stars[3].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, binding.blankRatingPrompt.visibility)
+        // One tag is required: the rating alone does not enable the submit button.
+        assertFalse(binding.submitButton.isEnabled)
+
+        (tagSection(fragment).tagsLayout.getChildAt(0)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.submitButton.isEnabled)
+
+        binding.editText.setText("Great wraps")
+        binding.submitButton.performClick()
+        await { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        val review = routes.reviews["7"]!!
+        assertEquals("4", review["rating"])
+        assertEquals("Great wraps", review["review_text"])
+        assertEquals("Tasty", review["tags"])
+    }
+
+    @Test
+    fun backWithAnUnsavedReviewAsksAboutTheDraftAndBackWithNothingCloses() {
+        val (activity, fragment) = open()
+        fragment.binding!!.editText.setText("Good")
+        activity.onBackPressed()
+        assertTrue(activity.draftDialog!!.isShowing)
+        assertTrue(activity.isDraftModified)
+        assertFalse(activity.isFinishing)
+
+        val (emptyActivity, _) = open()
+        emptyActivity.onBackPressed()
+        assertTrue(emptyActivity.isFinishing)
+    }
+
+    @Test
+    fun aRestaurantWithoutAPageShowsTheNoContentView() {
+        val (_, fragment) = open(resId = 99)
+        assertEquals(View.VISIBLE, fragment.binding!!.writeReviewNCV.visibility)
+        assertEquals(View.GONE, fragment.binding!!.containerView.visibility)
+    }
+}
