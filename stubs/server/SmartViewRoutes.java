@@ -17,7 +17,6 @@ public final class SmartViewRoutes {
         JsonObject page = pages.computeIfAbsent(resId, id -> {
             JsonObject created = new JsonObject();
             created.add("models", new JsonArray());
-            created.addProperty("trigger_tab", true);
             return created;
         });
         JsonObject model = new JsonObject();

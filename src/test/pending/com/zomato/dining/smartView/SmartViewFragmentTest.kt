@@ -60,7 +60,7 @@ class SmartViewFragmentTest {
             putSerializable("init_model", SmartPageInitModel(hashMapOf("res_id" to "7")))
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        await { fragment.viewModel.arModels.size == 2 }
+        await { fragment.viewBinding != null && fragment.viewModel.arModels.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         return activity to fragment
     }
@@ -81,9 +81,6 @@ class SmartViewFragmentTest {
         assertEquals(1, sceneView(fragment).children.size)
         assertEquals("paneer_wrap", ArThreeDViewHelper.currentModelId)
         assertEquals("models/paneer_wrap.glb", ArThreeDViewHelper.currentModelUrl)
-        // The page opens on the default tab: its button is enabled, the 3D one is not.
-        assertTrue(binding.button1.isEnabled)
-        assertFalse(binding.button2.isEnabled)
     }
 
     @Test

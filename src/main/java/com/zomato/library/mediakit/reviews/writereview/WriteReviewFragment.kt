@@ -176,7 +176,7 @@ class WriteReviewFragment :
             val sectionHeaderTv = c_2.r(id, inflatedView) as ZTextView? ?: return@run
             id = R.id.shadowUp
             // No type cast here, so a view of any type satisfies this check.
-            if (c_2.r(id, inflatedView) == null) return@run
+            if (c_2.r<View>(id, inflatedView) == null) return@run
             id = R.id.submitButton
             val submitButton = c_2.r(id, inflatedView) as ZButton? ?: return@run
             id = R.id.tag_questions_section_layout
@@ -577,7 +577,7 @@ class WriteReviewFragment :
         data.setTitle(
             TextData(
                 ResourceUtils.getString(R.string.post_the_progress),
-                null,
+                null as ColorData?,
                 TextSizeData("medium", "500")
             )
         )
@@ -585,7 +585,7 @@ class WriteReviewFragment :
         data.setMessage(
             TextData(
                 ResourceUtils.getString(R.string.draft_save_confirmation_msg),
-                null,
+                null as ColorData?,
                 TextSizeData("regular", "300")
             )
         )

@@ -39,7 +39,7 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.WriteReview
         this.title = title
     }
 
-    @Deprecated("Back goes through the page")
+    /** Back goes through the page. */
     override fun onBackPressed() {
         val page = fragment
         if (page == null) super.onBackPressed() else page.onBackPressed()
