@@ -188,7 +188,7 @@ class WriteReviewFragment :
             id = R.id.writeReviewNCV
             val writeReviewNCV = c_2.r(id, inflatedView) as NoContentView? ?: return@run
             id = R.id.writeReviewSeparatorLayout
-            val separatorView = c_2.r(id, inflatedView) ?: return@run
+            val separatorView = c_2.r<View>(id, inflatedView) ?: return@run
             // The separator has its own binding. Its root is what the showSeparator observer
             // toggles.
             val writeReviewSeparatorLayout = WriteReviewSeparatorLayoutBinding.bind(separatorView)
