@@ -1,5 +1,6 @@
 package com.zomato.dining.dining360.view
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.panoramagl.PLManager
 
@@ -19,4 +20,9 @@ class Dining360Activity : AppCompatActivity() {
             clickActionEvent.value = clickAction
         }
     }
+
+    /** The info card over the panorama: its container, its dimmed background and its content. */
+    var infoContainer: View? = null
+    var infoContainerBackground: View? = null
+    var infoContainerContent: View? = null
 }

@@ -3,10 +3,13 @@ package com.zomato.android.zcommons.view.nitro.nitroTooltip
 import android.widget.PopupWindow
 
 /**
- * Shows a tooltip, with a list of items, in a popup and closes it; a tap on an item runs it, then
- * the tooltip goes.
+ * Shows a tooltip, with a list of items, in [popupWindow] and closes it; a tap on an item runs it, then
+ * the tooltip goes. Dismissing it closes the popup and tells [dismissListener].
  */
-class NitroTooltipController(private val popupWindow: PopupWindow? = null) {
+class NitroTooltipController(
+    val popupWindow: PopupWindow? = null,
+    var dismissListener: NitroTooltip.OnDismissListener? = null
+) {
 
     var isShowing: Boolean = true
         private set
@@ -15,6 +18,7 @@ class NitroTooltipController(private val popupWindow: PopupWindow? = null) {
     fun dismiss() {
         isShowing = false
         popupWindow?.dismiss()
+        dismissListener?.onDismiss()
     }
 
     /** One item of the tooltip and what a tap on it does; [onDismissListener] hears when it is closed. */
