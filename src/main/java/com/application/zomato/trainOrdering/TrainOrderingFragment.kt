@@ -19,4 +19,8 @@ class TrainOrderingFragment : Fragment() {
     fun handleClickAction(actionItemData: ActionItemData) {
         AtomicLibInit.initProvider?.openClickAction(activity, actionItemData)
     }
+
+    fun handleActionItemData(actionItemData: ActionItemData) {
+        handleClickAction(actionItemData)
+    }
 }

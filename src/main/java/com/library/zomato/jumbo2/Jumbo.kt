@@ -40,6 +40,14 @@ object Jumbo {
     fun track(event: TrackingEvent) = sendEvent(event)
 
     @JvmStatic
+    fun track(event: EventTable) = sendEvent(event)
+
+    @JvmStatic
+    fun track(event: com.library.zomato.jumbo2.tables.O2MenuOfferTapEvent) {
+        synchronized(queue) { queue.add(event) }
+    }
+
+    @JvmStatic
     fun sendEvent(event: EventTracking) {
         synchronized(queue) { queue.add(event) }
     }

@@ -26,4 +26,9 @@ object EventBus {
 
     /** Sends [event] to the observers of its type, as [publish] does. */
     fun post(event: Event<*>) = publish(event)
+
+    /** The bus itself, for callers that reach it as EventBus.instance. */
+    @JvmStatic
+    val instance: EventBus
+        get() = this
 }

@@ -14,6 +14,16 @@ class EventTable(val eventName: String?, val values: List<String?>) {
         @JvmField
         var value: String? = null
 
+        /** Column 0 of the event's values. */
+        var firstValue: String?
+            get() = values.getOrNull(0)
+            set(value) = set(0, value)
+
+        /** Column 1 of the event's values. */
+        var secondValue: String?
+            get() = values.getOrNull(1)
+            set(value) = set(1, value)
+
         /** Sets the value of column [index], filling the columns before it with nulls. */
         fun set(index: Int, value: String?) {
             while (values.size <= index) values.add(null)

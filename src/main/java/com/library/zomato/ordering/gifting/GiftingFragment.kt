@@ -18,4 +18,17 @@ class GiftingFragment : Fragment() {
         parentOverlay = NitroOverlay(inflater.context)
         return FrameLayout(inflater.context).apply { addView(parentOverlay) }
     }
+
+    /** The postback params the last group order lock was requested with. */
+    var lockedWithPostbackParams: String? = null
+        private set
+
+    fun handleActionItemData(actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData) {
+        com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.openClickAction(activity, actionItemData)
+    }
+
+    /** Locks the group order for gifting with the page's postback params. */
+    fun lockGroupOrder(postbackParams: String?) {
+        lockedWithPostbackParams = postbackParams
+    }
 }

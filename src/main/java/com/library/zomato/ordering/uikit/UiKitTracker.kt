@@ -47,4 +47,9 @@ object UiKitTracker {
             c_2.d?.trackingProvider()?.track(data)
         }
     }
+
+    /** The tracking provider of the UI kit, or null before it is initialised. */
+    @JvmStatic
+    val trackingProvider: com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider?
+        get() = AtomicLibInit.provider?.trackingProvider()
 }

@@ -37,6 +37,19 @@ object ActionItemResolver {
 
     /** The same, from an activity. */
     @JvmStatic
+    fun resolve(
+        actionItemData: ActionItemData,
+        activity: Activity?,
+        actionSource: ActionSource?,
+        fragment: Fragment?,
+        extras: Bundle?,
+        tag: String?,
+        flowType: FLOW_TYPE?,
+    ) {
+        resolve(actionItemData, activity, flowType)
+    }
+
+    @JvmStatic
     fun resolve(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE? = null) {
         AtomicLibInit.provider?.openClickAction(activity, actionItemData)
     }

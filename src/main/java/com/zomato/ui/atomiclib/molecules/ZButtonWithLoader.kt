@@ -26,6 +26,11 @@ class ZButtonWithLoader @JvmOverloads constructor(
         loader.visibility = View.GONE
     }
 
+    /** Puts the button in (or out of) its loading state: the loader shows over it. */
+    fun setLoading(loading: Boolean) {
+        showLoader(loading)
+    }
+
     fun showLoader(show: Boolean) {
         loader.visibility = if (show) View.VISIBLE else View.GONE
         button.visibility = if (show) View.INVISIBLE else View.VISIBLE

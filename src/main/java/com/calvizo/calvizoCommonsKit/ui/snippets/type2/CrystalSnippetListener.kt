@@ -9,6 +9,7 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType
  */
 interface CrystalSnippetListener {
     fun onAction(actionItemData: ActionItemData?, data: CrystalSnippetDataType2)
+    fun onLeftImageClicked(data: CrystalSnippetDataType2) {}
 
     /** A tap on the first button; nothing more by default. */
     fun onCrystalSnippetType2FirstButtonClicked(data: CrystalSnippetDataType2?) {}

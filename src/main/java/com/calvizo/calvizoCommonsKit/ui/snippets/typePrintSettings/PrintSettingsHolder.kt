@@ -10,5 +10,6 @@ class PrintSettingsHolder(itemView: View, val listener: Listener?) : RecyclerVie
 
     interface Listener {
         fun onCopyDecrementClicked()
+        fun onSideSettingClicked(choiceType: String?) {}
     }
 }

@@ -82,6 +82,11 @@ open class MenuFragment : Fragment() {
         fabView?.visibility = if (isSimilarResMenuShown) View.GONE else View.VISIBLE
     }
 
+    /** Opens the restaurant's offers through the given action. */
+    fun onOffersClicked(clickAction: ActionItemData) {
+        handleClickAction(clickAction)
+    }
+
     fun handleClickAction(actionItemData: ActionItemData) {
         communicator.handleClickAction(actionItemData)
     }

@@ -20,4 +20,9 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
     fun onCreateGroupClicked() {
         isCreateGroupRequested = true
     }
+
+    fun handleAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        if (clickAction == null) return
+        com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.openClickAction(activity, clickAction)
+    }
 }

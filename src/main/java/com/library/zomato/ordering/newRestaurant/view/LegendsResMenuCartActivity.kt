@@ -7,4 +7,8 @@ import android.view.View
  */
 open class LegendsResMenuCartActivity : ResMenuCartActivity() {
     var overlayView: View? = null
+
+    fun resolveClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData) {
+        com.library.zomato.ordering.utils.ActionItemResolver.resolve(clickAction, this as android.app.Activity)
+    }
 }

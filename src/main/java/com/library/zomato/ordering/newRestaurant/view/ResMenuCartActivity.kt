@@ -226,4 +226,9 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     private companion object {
         const val TOOLBAR_ELEVATION = 4f
     }
+
+    fun menuInitModel(): com.library.zomato.ordering.menucart.models.ResMenuInitModel? = resMenuInitModel
+
+    /** The menu fragment once it is attached, else null. */
+    fun menuFragment(): MenuFragment? = getMenuFragment().takeIf { it.isAdded }
 }

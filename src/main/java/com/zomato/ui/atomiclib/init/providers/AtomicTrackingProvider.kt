@@ -59,6 +59,11 @@ interface AtomicTrackingProvider {
          * Tracks a tap on [data]; nothing happens without a tracker.
          */
         @JvmStatic
+        fun trackEvent(tracker: AtomicTrackingProvider?, data: Any?, eventType: String, extras: Map<String, Any?>?, source: Any?) {
+            tracker?.track(data)
+        }
+
+        @JvmStatic
         fun track(trackingProvider: AtomicTrackingProvider?, data: Any?) {
             trackingProvider?.trackItemTap(data)
         }
@@ -77,6 +82,13 @@ interface AtomicTrackingProvider {
      * The click tracking entry point under the name some callers use; the same as
      * [InitProviderCompanion.trackClick].
      */
+    object Defaults {
+        @JvmStatic
+        fun trackClick(tracker: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {
+            InitProviderCompanion.trackClick(tracker, data, extras, defaultsMask)
+        }
+    }
+
     object ClickTracker {
         @JvmStatic
         fun trackClick(tracker: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {

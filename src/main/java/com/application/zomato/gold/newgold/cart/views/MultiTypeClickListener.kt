@@ -389,7 +389,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                 if (receiver != null) {
                     // The tap is tracked before the interaction handles it. A null button does
                     // neither.
-                    AtomicTrackingProvider.InitProviderCompanion.trackEvent(UiKitTracker.trackingProvider, receiver, "tap", null, null, 28)
+                    AtomicTrackingProvider.InitProviderCompanion.trackEvent(UiKitTracker.trackingProvider, receiver, "tap", null, null)
                     argument2.interaction.handleClickAction(receiver.clickAction)
                 }
             }

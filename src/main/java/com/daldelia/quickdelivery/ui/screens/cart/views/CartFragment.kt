@@ -48,4 +48,10 @@ class CartFragment : Fragment(), CartSnippetInteraction {
             override fun getBottomSpacing(position: Int): Int =
                 if (position < adapter.itemCount - 1) resources.getDimensionPixelSize(R.dimen.sushi_spacing_base) else 0
         }
+
+    /** Runs a cart action mapped from a widget; a null action does nothing. */
+    fun handleCartAction(action: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        if (action == null) return
+        com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.openClickAction(activity, action)
+    }
 }

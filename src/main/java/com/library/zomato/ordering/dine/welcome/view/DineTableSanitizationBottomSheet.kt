@@ -10,4 +10,16 @@ class DineTableSanitizationBottomSheet : BottomSheetDialogFragment() {
     interface Listener {
         fun onActionButtonClicked()
     }
+
+    /** The sheet's action button and the data it shows now. */
+    val button = StateButton()
+
+    /** Shows [buttonData] on the sheet's button. */
+    fun handleActionItemData(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) {
+        button.currentData = buttonData
+    }
+
+    class StateButton {
+        var currentData: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+    }
 }

@@ -1,0 +1,11 @@
+package com.library.zomato.ordering.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The bottom container of the group order page with its checkout button. */
+class BottomContainer(
+    @Expose @SerializedName("checkout_button") val checkoutButton: ButtonData? = null,
+    @Expose @SerializedName("is_checkout_button_enabled") val isCheckoutButtonEnabled: Boolean = true
+)
