@@ -8,6 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class ZFEOnboardingFragment : Fragment() {
     var viewModel: ZFEOnboardingViewModel? = null
 
+    /** Handles the click actions of the page's buttons. */
+    var actionHandler: com.zomato.ui.atomiclib.data.interfaces.ActionHandler? = null
+
     fun showMealPlanInfo(data: MealPlanInfoBottomViewData) {
         val context = context ?: return
         val sheet = BottomSheetDialog(context)

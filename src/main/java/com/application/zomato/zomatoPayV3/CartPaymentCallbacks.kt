@@ -26,6 +26,16 @@ import payments.zomato.paymentkit.basePaymentHelper.PaymentHelperCallback
  * and actions, so one object can serve both.
  */
 interface CartPaymentCallbacks : PaymentHelperCallback, LocationFetchCommunicator {
+    /** Runs a click action of the cart page. */
+    fun handleClickAction(data: ActionItemData?)
+
+    object Defaults {
+        @JvmStatic
+        fun handleClickAction(callbacks: CartPaymentCallbacks?, data: ActionItemData?, extras: Any?, source: Any?, defaultsMask: Int) {
+            callbacks?.handleClickAction(data)
+        }
+    }
+
     val selectedIdsLD: SingleLiveEvent<Set<String>>
     fun removeOrderItem(orderItem: OrderItem)
     /**

@@ -67,6 +67,12 @@ object Jumbo {
     }
 
     /** Queues a serialized row for [tableName]; [key] names the row when the table has one. */
+    /** An event of [eventType] named [eventName] with a JSON payload. */
+    @JvmStatic
+    fun sendEvent(eventName: String?, eventType: String?, json: org.json.JSONObject) {
+        synchronized(queue) { queue.add(TableRow(eventType ?: "", eventName, json.toString())) }
+    }
+
     @JvmStatic
     fun sendTableEvent(tableName: String, key: String?, payload: String) {
         synchronized(queue) { queue.add(TableRow(tableName, key, payload)) }

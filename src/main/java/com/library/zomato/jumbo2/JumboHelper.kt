@@ -49,4 +49,10 @@ object JumboHelper {
         json.addProperty("client", client)
         return gson.toJson(json)
     }
+
+    /** Puts [value] under [key] in [json]. */
+    @JvmStatic
+    fun addToJson(key: String, value: String, json: org.json.JSONObject) {
+        json.put(key, value)
+    }
 }

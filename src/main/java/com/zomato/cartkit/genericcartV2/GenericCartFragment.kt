@@ -14,6 +14,12 @@ class GenericCartFragment : Fragment() {
     private val cartViewModel = GenericCartViewModel()
     var binding: FragmentGenericCartBinding? = null
 
+    /** The list's bottom padding before the bottom bars are added. */
+    var baseBottomPadding: Int = 0
+
+    /** Extra bottom padding of the list below the bottom bars. */
+    var additionalBottomPadding: Int = 0
+
     fun getCartViewModel(): GenericCartViewModel = cartViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

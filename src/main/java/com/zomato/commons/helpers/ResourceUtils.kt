@@ -50,4 +50,12 @@ object ResourceUtils {
     /** The theme colour of the attribute (themeColor500 and the like), as getColorFromAttr. */
     @JvmStatic
     fun getThemeColor(attr: Int): Int = getColorFromAttr(attr)
+
+    /** [colorRes] with its alpha set to [alpha] (0 to 1). */
+    @JvmStatic
+    fun getColorWithAlpha(alpha: Float, colorRes: Int): Int {
+        val color = getColor(colorRes)
+        val a = (alpha.coerceIn(0f, 1f) * 255).toInt()
+        return (color and 0x00FFFFFF) or (a shl 24)
+    }
 }

@@ -27,4 +27,13 @@ class ZomatoPayV3CartFragment : Fragment() {
     private val viewModel = CartViewModel()
 
     fun getViewModel(): CartViewModel = viewModel
+
+    private var cartCallbacks: com.application.zomato.zomatoPayV3.CartPaymentCallbacks? = null
+
+    /** The cart page's callbacks (its view model), once set. */
+    fun getCartCallbacks(): com.application.zomato.zomatoPayV3.CartPaymentCallbacks? = cartCallbacks
+
+    fun setCartCallbacks(callbacks: com.application.zomato.zomatoPayV3.CartPaymentCallbacks?) {
+        cartCallbacks = callbacks
+    }
 }

@@ -30,4 +30,10 @@ object OrderAnalytics {
         }
         Jumbo.sendEvent(TrackingEvent(eventName, payload.toString()))
     }
+
+    /** A cart dialog's button tap, with the dialog's tracking data. */
+    @JvmStatic
+    fun trackCartDialog(data: com.library.zomato.ordering.menucart.rv.data.cart.CartDialogTrackingData) {
+        trackEvent("cart_dialog_button_tapped", data.dialogType, data.buttonText, data.source, data.extra)
+    }
 }

@@ -10,4 +10,10 @@ object BookmarkTrackingHelper {
     fun trackCloseClicked(data: Any?) {
         AtomicLibInit.initProvider?.getTrackingProvider()?.trackItemTap(data)
     }
+
+    /** A collection action's tap: its action data goes to the tracker. */
+    @JvmStatic
+    fun trackClick(actionData: Any?) {
+        AtomicLibInit.initProvider?.getTrackingProvider()?.trackItemTap(actionData)
+    }
 }

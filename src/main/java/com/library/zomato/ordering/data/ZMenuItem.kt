@@ -18,6 +18,8 @@ class ZMenuItem(
     /** How many of the dish are in the cart. */
     var quantity: Int = 0
 
+    @Expose @SerializedName("name") var name: String = ""
+
     fun setCount(count: Int) {
         quantity = count
     }

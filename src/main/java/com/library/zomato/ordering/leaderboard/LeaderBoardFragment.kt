@@ -21,6 +21,10 @@ class LeaderBoardFragment : Fragment() {
     var loadCount = 0
         private set
 
+    private val leaderBoardViewModel = com.library.zomato.ordering.leaderboard.viewmodel.LeaderBoardViewModel()
+
+    fun getViewModel(): com.library.zomato.ordering.leaderboard.viewmodel.LeaderBoardViewModel = leaderBoardViewModel
+
     /** Asks for the board again, as after a failed load. */
     fun reload() {
         loadCount++

@@ -52,4 +52,16 @@ object UiKitTracker {
     @JvmStatic
     val trackingProvider: com.zomato.ui.atomiclib.init.providers.AtomicTrackingProvider?
         get() = AtomicLibInit.provider?.trackingProvider()
+
+    @JvmStatic
+    fun track(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        AtomicLibInit.provider?.trackingProvider()?.track(data)
+    }
+
+    /** A tap on (or impression of) an icon. */
+    @JvmStatic
+    fun trackIcon(iconData: com.zomato.ui.atomiclib.data.IconData?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        if (iconData == null) return
+        AtomicLibInit.provider?.trackingProvider()?.track(iconData)
+    }
 }

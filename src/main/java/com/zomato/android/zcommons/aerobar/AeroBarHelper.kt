@@ -11,4 +11,12 @@ object AeroBarHelper {
     fun refreshAeroBar(source: String) {
         refreshSources.add(source)
     }
+
+    /** The aerobar items shown now, by id; an update replaces the item with the same id. */
+    val aeroBarItems = LinkedHashMap<String?, AeroBarData>()
+
+    @JvmStatic
+    fun updateAeroBar(data: AeroBarData) {
+        aeroBarItems[data.id] = data
+    }
 }

@@ -14,4 +14,7 @@ class CrystalFragmentV3 : Fragment() {
 
     /** A tap on the page's header. */
     fun handleHeaderClick(headerData: HeaderData?) = onHeaderClicked(headerData)
+
+    /** Handles the page's snippet actions; null until the page is set up. */
+    var interactionProvider: com.zomato.crystal.util.CrystalSnippetInteractionProviderV2Impl? = null
 }

@@ -16,4 +16,23 @@ class HCGamePlayFragment : Fragment() {
         clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, clickAction)
     }
+
+    /** The match state the bottom images were last bound from. */
+    var boundBottomImagesState: HCGamePlayMatchState? = null
+        private set
+
+    /** The match state last bound, and whether it was bound as an update. */
+    var boundMatchState: HCGamePlayMatchState? = null
+        private set
+    var boundAsUpdate = false
+        private set
+
+    fun bindBottomImages(state: HCGamePlayMatchState) {
+        boundBottomImagesState = state
+    }
+
+    fun bindMatchState(state: HCGamePlayMatchState, isUpdate: Boolean) {
+        boundMatchState = state
+        boundAsUpdate = isUpdate
+    }
 }

@@ -28,4 +28,15 @@ class HCGamePlayRepo {
     fun setPaused(paused: Boolean) {
         isGamePaused = paused
     }
+
+    /** The image the player picked last, and whether the pick was made automatically. */
+    var selectedImageId: String? = null
+        private set
+    var isAutoSelected = false
+        private set
+
+    fun selectImage(id: String?, autoSelected: Boolean) {
+        selectedImageId = id
+        isAutoSelected = autoSelected
+    }
 }

@@ -12,4 +12,13 @@ data class AlertData(
     @Expose @SerializedName("title") val title: String? = null,
     @Expose @SerializedName("message") val message: String? = null,
     @Expose @SerializedName("neutral_action") val neutralAction: ButtonData? = null
-) : Serializable
+) : Serializable {
+    @Expose @SerializedName("negative_action") private var negativeActionData: ButtonData? = null
+
+    /** The alert's negative (dismissing) button. */
+    fun getNegativeAction(): ButtonData? = negativeActionData
+
+    fun setNegativeAction(action: ButtonData?) {
+        negativeActionData = action
+    }
+}

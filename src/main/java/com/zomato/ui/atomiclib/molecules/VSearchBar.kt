@@ -44,4 +44,11 @@ class VSearchBar @JvmOverloads constructor(
     fun setPlaceholder(placeholder: TextData?) {
         hintView.text = placeholder?.text
     }
+
+    /** Told when the bar's right container is tapped. */
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onRightContainerClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

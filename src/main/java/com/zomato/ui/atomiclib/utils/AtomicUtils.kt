@@ -550,4 +550,23 @@ object AtomicUtils {
             bottomRes?.let { res.getDimensionPixelSize(it) }
         )
     }
+
+    /** Sets [view]'s layout width to [width] px (rounded down); nothing without layout params. */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) {
+        val params = view?.layoutParams ?: return
+        params.width = width.toInt()
+        view.layoutParams = params
+    }
+
+    /** Fills [view]'s background with [color]; the corner radius and stroke are optional. */
+    @JvmStatic
+    fun applyBackgroundColor(view: View?, color: Int, cornerRadius: Float?, strokeColor: Int?) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            if (cornerRadius != null) this.cornerRadius = cornerRadius
+            if (strokeColor != null) setStroke(1, strokeColor)
+        }
+    }
 }

@@ -7,4 +7,13 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 class OfferItemSelectionSheetFragment : BottomSheetDialogFragment() {
 
     var adapter: UniversalAdapter? = null
+
+    var viewModel: com.library.zomato.ordering.menucart.viewmodels.OfferItemSelectionViewModel? = null
+
+    /** Told when the sheet's bottom button is tapped. */
+    var buttonClickListener: ButtonClickListener? = null
+
+    interface ButtonClickListener {
+        fun onBottomButtonClicked()
+    }
 }

@@ -37,6 +37,12 @@ class GenericListingFragment : BaseCommonsKitFragment() {
     lateinit var repository: GenericListingRepositoryImpl
     lateinit var viewModel: GenericListingViewModelImpl
     lateinit var recyclerView: RecyclerView
+
+    /** The callback of the listing's review items; null when the listing has none. */
+    var reviewAdapterCallback: ReviewAdapterCallback? = null
+
+    /** True while the scroll hint animation of the list runs. */
+    var isScrollHintRunning = false
     lateinit var adapter: GenericListingAdapter
 
     private val loadMoreProvider = object : UniversalAdapter.LoadMoreProvider {

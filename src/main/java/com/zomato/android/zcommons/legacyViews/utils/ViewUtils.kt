@@ -34,4 +34,15 @@ object ViewUtils {
         val height = rootView.height
         return height > 0 && height - visible.bottom > height * 0.15
     }
+
+    /** A rounded rectangle of [color] with a 1px [strokeColor] border as [view]'s background. */
+    @JvmStatic
+    fun setRoundedRectBackground(view: View, color: Int, cornerRadius: Float, strokeColor: Int) {
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            shape = android.graphics.drawable.GradientDrawable.RECTANGLE
+            setColor(color)
+            this.cornerRadius = cornerRadius
+            setStroke(1, strokeColor)
+        }
+    }
 }

@@ -162,7 +162,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed()) {
                         val clickAction = argument.getClickAction()
                         if (clickAction != null) {
-                            ActionItemResolver.resolve(ActionItemResolver.INSTANCE, clickAction, activity, null, null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, 60)
+                            ActionItemResolver.resolve(clickAction, activity, null, null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                             UiKitTracker.track(argument, "tap", null, null, null)
                         }
                     }
@@ -179,7 +179,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                 if (provider != null) {
                     AtomicTrackingProvider.InitProviderCompanion.trackClick(provider.getTrackingProvider(), receiver, null, 14)
                 }
-                CartPaymentCallbacks.Defaults.handleClickAction(argument2.getCartCallbacks(), receiver.getClickAction(), null, null, 6)
+                CartPaymentCallbacks.Defaults.handleClickAction(argument2.getCartCallbacks(), receiver.clickAction, null, null, 6)
             }
             7 -> {
                 val argument: CancelOrderTimerSnippet = argument as CancelOrderTimerSnippet
@@ -235,7 +235,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                 // The listener gets the position before selectedPosition changes. If the holder is
                 // unbound, RecyclerView reports NO_POSITION (-1), and that value is passed on and
                 // stored.
-                receiver.listener.onItemClick(argument.getBindingAdapterPosition())
+                receiver.listener?.onItemClick(argument.getBindingAdapterPosition())
                 val bindingAdapterPosition = argument.getBindingAdapterPosition()
                 // Order matters. The old selectedPosition is refreshed before it is overwritten,
                 // then the new one. Tapping the already selected thumbnail refreshes that same
@@ -251,7 +251,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                 if (actionItemData != null) {
                     // The click is tracked even when the view holder has no interaction to receive
                     // it.
-                    BookmarkTrackingHelper.trackClick(actionItemData.getActionData())
+                    BookmarkTrackingHelper.trackClick(actionItemData.actionData)
                     val interaction = argument.interaction
                     if (interaction != null) {
                         interaction.onSnippetClicked(actionItemData)
@@ -278,7 +278,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                 if (act != null) {
                     val clickAction = receiver.clickAction
                     if (clickAction != null) {
-                        ActionItemResolver.resolve(ActionItemResolver.INSTANCE, clickAction, act, null, null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, 60)
+                        ActionItemResolver.resolve(clickAction, act, null, null, null, null, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                     }
                 }
             }
@@ -329,7 +329,7 @@ class MultiTypeClickListener(val actionType: Int, val receiver: Any?, val argume
                 if (leftIcon == null) return
                 val clickAction = leftIcon.clickAction
                 if (clickAction == null) return
-                val actionItemData = clickAction.getActionData() ?: return
+                val actionItemData = clickAction.actionData ?: return
                 // Tracking happens once the icon has an action, before the type check. Actions
                 // other than ApiCallActionData are tracked but otherwise ignored.
                 UiKitTracker.track(receiver.getLeftIcon(), "tap", null, null, null)

@@ -17,6 +17,7 @@ class DinePaymentStatusFragment : Fragment() {
 
     interface Interaction {
         fun onActionButtonClicked()
+        fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {}
     }
 
     /** Whether the active orders list is open. */

@@ -40,4 +40,13 @@ object AnimatorUtil {
             this.duration = duration
             interpolator = defaultInterpolator
         }
+
+    /** Moves [view] vertically through [values] (translationY keyframes) over [duration] ms. */
+    @JvmStatic
+    fun createViewAnimator(view: View, duration: Long, interpolator: TimeInterpolator, vararg values: Float): Animator {
+        val animator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, *values)
+        animator.duration = duration
+        animator.interpolator = interpolator
+        return animator
+    }
 }

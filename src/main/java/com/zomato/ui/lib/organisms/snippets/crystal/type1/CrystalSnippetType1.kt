@@ -10,5 +10,11 @@ class CrystalSnippetType1(context: Context, var interaction: Interaction? = null
 
         /** A tap on the whole snippet. */
         fun onCrystalSnippet1Clicked(data: CrystalSnippetDataType1?) {}
+
+        /** A tap on the snippet's bottom button. */
+        fun onBottomButtonClicked(data: CrystalSnippetDataType1?) {}
+
+        /** A tap on a button of the snippet, with the button's click action. */
+        fun onButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, data: CrystalSnippetDataType1?) {}
     }
 }

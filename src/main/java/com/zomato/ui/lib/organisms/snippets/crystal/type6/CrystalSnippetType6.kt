@@ -7,5 +7,8 @@ import android.widget.FrameLayout
 class CrystalSnippetType6(context: Context, var interaction: Interaction? = null) : FrameLayout(context) {
     interface Interaction {
         fun onSnippetClicked(data: CrystalSnippetDataType6?)
+
+        /** A tap on the snippet's top right button. */
+        fun onTopRightButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData, data: CrystalSnippetDataType6) {}
     }
 }

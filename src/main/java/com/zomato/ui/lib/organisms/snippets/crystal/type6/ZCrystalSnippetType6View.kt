@@ -30,7 +30,11 @@ class ZCrystalSnippetType6View @JvmOverloads constructor(
 /**
  * The data of crystal snippet type 6.
  */
-open class CrystalSnippetDataType6 : Serializable
+open class CrystalSnippetDataType6 : Serializable {
+    /** The button at the snippet's top right. */
+    @Expose @SerializedName("top_right_button") var topRightButton: com.zomato.ui.atomiclib.data.button.ButtonData =
+        com.zomato.ui.atomiclib.data.button.ButtonData()
+}
 
 /**
  * A right icon of crystal snippet type 6 and its highlight.

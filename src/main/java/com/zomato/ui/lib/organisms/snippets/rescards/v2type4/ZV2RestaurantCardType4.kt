@@ -17,6 +17,13 @@ class ZV2RestaurantCardType4 @JvmOverloads constructor(
     var cardData: ZV2RestaurantCardDataType4? = null
     var listener: ZV2RestaurantCardType4Listener? = null
 
+    /** Told when the card's bottom button is tapped. */
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onBottomButtonClicked(clickAction: ActionItemData?)
+    }
+
     interface ZV2RestaurantCardType4Listener {
         fun onResCardType4SnippetClicked(data: ZV2RestaurantCardDataType4?)
         fun onTrailingBlockClicked(clickAction: ActionItemData)

@@ -23,6 +23,13 @@ class CrystalSnippetV2Type2 @JvmOverloads constructor(
 
     var listener: CrystalSnippetV2Type2Listener? = null
 
+    /** Told when the snippet's first button is tapped. */
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onFirstButtonClicked(data: com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2)
+    }
+
     var snippetData: CrystalSnippetV2Type2Data? = null
         private set
 

@@ -1,0 +1,14 @@
+package com.application.zomato.gold.newgold.cart.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/** The membership cart as the server sends it: the chosen payment instrument. */
+class GoldCartModel(
+    @Expose @SerializedName("payment_instrument") val paymentInstrument: PaymentInstrument? = null
+) {
+    class PaymentInstrument(
+        @Expose @SerializedName("payment_method_id") val paymentMethodId: String? = null,
+        @Expose @SerializedName("payment_method_type") val paymentMethodType: String? = null
+    )
+}

@@ -1,0 +1,15 @@
+package com.application.zomato.gold.newgold.cart.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.application.zomato.gold.newgold.cart.models.GoldCartModel
+
+/** State of the membership cart: the cart as loaded and the payment attempts made. */
+class GoldCartViewModel(var goldCartModel: GoldCartModel? = null) : ViewModel() {
+    /** How many times the payment was started; a retry adds one. */
+    val paymentAttempts = MutableLiveData(0)
+
+    fun retryPayment() {
+        paymentAttempts.value = (paymentAttempts.value ?: 0) + 1
+    }
+}

@@ -1,0 +1,12 @@
+package com.library.zomato.ordering.menucart.rv.viewholders.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** Holder of the cart header; its bottom button reaches [interaction]. */
+class CartHeaderViewHolder(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
+    interface Interaction {
+        fun handleClickAction(clickAction: ActionItemData?)
+    }
+}
