@@ -209,16 +209,16 @@ class MultiActionRunnable(
                 val interceptor = target as CertificatePinningInterceptor
                 val latch = firstArg as CountDownLatch
                 val request = secondArg as Request
-                PinningHelper.checkPinning(interceptor.client, latch, request.a.d, NetworkEngineVariant.OKHTTP_ENGINE_WITH_PINNING, PinningMechanism.NORMAL_FLOW)
+                PinningHelper.checkPinning(interceptor.client, latch, request.url.host, NetworkEngineVariant.OKHTTP_ENGINE_WITH_PINNING, PinningMechanism.NORMAL_FLOW)
             }
             9 -> {
                 val base = target as CallbackWrapper<Any?>
                 val call = firstArg as Call<Any?>
                 val t = secondArg as Response<Any?>
                 val callback = base.callback
-                // When h() is true, the callback gets an IOException and never receives the
+                // When the call is cancelled, the callback gets an IOException and never receives the
                 // response.
-                if (call.h()) {
+                if (call.isCanceled) {
                     callback.onFailure(call, IOException("Cancelled"))
                 } else {
                     callback.onResponse(call, t)
@@ -234,9 +234,9 @@ class MultiActionRunnable(
                 val rv = target as RecyclerView
                 val adapter: RecyclerView.Adapter<*> = firstArg as UniversalAdapter
                 val holder = secondArg as RecyclerView.ViewHolder
-                // Notifies only when t is set and the list has children. The payload makes the
+                // Notifies only when the list is attached and has children. The payload makes the
                 // adapter receive a partial rebind rather than a full one.
-                if (rv.t && rv.childCount != 0) {
+                if (rv.isAttachedToWindow && rv.childCount != 0) {
                     adapter.notifyItemChanged(holder.bindingAdapterPosition, ItemUpdatePayload(false))
                 }
             }
@@ -273,11 +273,11 @@ class MultiActionRunnable(
                 activity.updateHeaderState(activity.binding.mapContainer != viewToBeShown)
 
                 val transition: TransitionSet = AutoTransition()
-                transition.P(TransitionSet.ORDERING_TOGETHER)
-                transition.N(300L)
+                transition.setOrdering(TransitionSet.ORDERING_TOGETHER)
+                transition.setDuration(300L)
 
                 val transitionListener = activity.transitionListener
-                transition.L(transitionListener)
+                transition.addListener(transitionListener)
 
                 // Only String tags are looked up. Views without one, and tags that do not resolve
                 // to a BaseLocationFragment, contribute nothing.
@@ -303,7 +303,7 @@ class MultiActionRunnable(
                 TransitionManager.beginDelayedTransition(activity.binding.headerContainer, transition)
                 TransitionManager.beginDelayedTransition(activity.binding.bodyContainer, transition)
 
-                if (viewCurrentlyShown.visibility == View.GONE) transitionListener.d(transition)
+                if (viewCurrentlyShown.visibility == View.GONE) transitionListener.onTransitionEnd(transition)
                 if (viewToBeShown == activity.binding.locationSearchContainer) {
                     activity.setFullScreenMode(activity.model.searchConfig.isLocationFullScreen())
                 }

@@ -3,6 +3,6 @@ package com.zomato.android.zcommons.baseClasses
 /** Whether a page request loads the page afresh or its next page. */
 enum class RequestType {
     NORMAL,
-    INITIAL,
-    LOAD_MORE
+    LOAD_MORE,
+    INITIAL
 }

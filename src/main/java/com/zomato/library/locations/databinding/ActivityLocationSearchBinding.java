@@ -19,11 +19,25 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
 
   public @NonNull final View searchOverlay;
   public @NonNull final View loader;
+  public @NonNull final ViewGroup headerContainer;
+  public @NonNull final ViewGroup bodyContainer;
+  public @NonNull final View locationSearchContainer;
+  public @NonNull final View searchResultsContainer;
+  public @NonNull final View mapContainer;
+  public @NonNull final View addressDetailsContainer;
+  public @NonNull final View maplessSaveAddressContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.searchOverlay = root.findViewById(R.id.location_search_overlay);
     this.loader = root.findViewById(R.id.location_search_loader);
+    this.headerContainer = root.findViewById(R.id.header_container);
+    this.bodyContainer = root.findViewById(R.id.body_container);
+    this.locationSearchContainer = root.findViewById(R.id.location_search_container);
+    this.searchResultsContainer = root.findViewById(R.id.search_results_container);
+    this.mapContainer = root.findViewById(R.id.map_container);
+    this.addressDetailsContainer = root.findViewById(R.id.address_details_container);
+    this.maplessSaveAddressContainer = root.findViewById(R.id.mapless_save_address_container);
   }
 
   @NonNull

@@ -16,6 +16,38 @@ import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 class LocationSearchActivity : AppCompatActivity() {
     lateinit var binding: ActivityLocationSearchBinding
 
+    /** True when the flow saves addresses without a map. */
+    var maplessFlow = false
+
+    fun isMaplessFlow(): Boolean = maplessFlow
+
+    /** True while a page of the flow takes the full screen (the header is hidden). */
+    var isFullScreenMode = false
+        private set
+
+    fun setFullScreenMode(fullScreen: Boolean) {
+        isFullScreenMode = fullScreen
+        binding.headerContainer.visibility = if (fullScreen) View.GONE else View.VISIBLE
+    }
+
+    /** Shows the header's search state (true) or its map state (false). */
+    var isHeaderInSearchState = true
+        private set
+
+    fun updateHeaderState(searchState: Boolean) {
+        isHeaderInSearchState = searchState
+    }
+
+    /** Follows the page transitions; counts the ones that ended. */
+    val transitionListener = object : androidx.transition.TransitionListenerAdapter() {
+        override fun onTransitionEnd(transition: androidx.transition.Transition) {
+            transitionsEnded++
+        }
+    }
+
+    var transitionsEnded = 0
+        private set
+
     val model: LocationSearchViewModel by lazy { ViewModelProvider(this).get(LocationSearchViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

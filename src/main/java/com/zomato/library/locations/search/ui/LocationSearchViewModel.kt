@@ -37,6 +37,9 @@ class LocationSearchViewModel(
     private val zomatoLocationEvents = SingleLiveEvent<ZomatoLocation>()
     private var searchQuery = ""
 
+    /** How the page is set up. */
+    var searchConfig: LocationSearchConfig = LocationSearchConfig()
+
     /** How the screen was opened. */
     var config = LocationSearchActivityStarterConfig()
 

@@ -48,6 +48,11 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         notifyItemChanged(index)
     }
 
+    /** As updateItem(Int, UniversalRvData); a null index changes nothing. */
+    fun updateItem(index: Int?, item: UniversalRvData) {
+        if (index != null) updateItem(index, item)
+    }
+
     /** Tells the row at [index] of a partial change described by [payload]; an index outside the list changes nothing. */
     fun updateItem(index: Int, payload: Any) {
         if (index !in items.indices) return
