@@ -209,7 +209,7 @@ class MultiActionRunnable(
                 val interceptor = target as CertificatePinningInterceptor
                 val latch = firstArg as CountDownLatch
                 val request = secondArg as Request
-                PinningHelper.checkPinning(interceptor.client, latch, request.url.host, NetworkEngineVariant.OKHTTP_ENGINE_WITH_PINNING, PinningMechanism.NORMAL_FLOW)
+                PinningHelper.checkPinning(interceptor.client, latch, request.url().host(), NetworkEngineVariant.OKHTTP_ENGINE_WITH_PINNING, PinningMechanism.NORMAL_FLOW)
             }
             9 -> {
                 val base = target as CallbackWrapper<Any?>
