@@ -13,6 +13,8 @@ public class w {
     public PointF t;
     public PointF u;
     public boolean inertiaStopped;
+    /** Read as d by the deferred steps: whether the panorama is being displayed. */
+    public boolean d;
 
     public boolean g() {
         return locked;

@@ -319,6 +319,15 @@ class DispatchAdapter(
             )
         }
 
+        /** Gives [obj]'s bottom sheet behaviour the peek height [height] px, animated when [animate]. */
+        @JvmStatic
+        fun setPeekHeight(
+            obj: View,
+            tagName: String,
+            height: Int,
+            animate: Boolean
+        ) = setSheetState(obj, tagName, height, animate)
+
         @JvmStatic
         fun getPixelOffset(resId: Int, obj: View): Int {
             val context = obj.context

@@ -187,7 +187,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 }
             }
             14 -> {
-                (target as InputTextBottomSheet).inputViewHolder?.inputField?.requestFocus()
+                (target as InputTextBottomSheet).inputSnippetViewHolder?.editText?.requestFocus()
             }
 
             15 -> {
@@ -231,7 +231,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 (target as AudioPlayerViewModel).playingPosition.setValue(-1)
             }
             21 -> {
-                (target as ZPLWebFragment).permissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
+                (target as ZPLWebFragment).pendingPermissionRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
             }
             22 -> {
                 (target as ZStoryFragmentType3).progressAnimator?.start()

@@ -29,6 +29,10 @@ object CommonHelpers {
     /** True for a null or empty list. */
     @JvmStatic
     fun isEmpty(list: Collection<*>?): Boolean = list.isNullOrEmpty()
+
+    /** True for no list or an empty one. */
+    @JvmStatic
+    fun isNullOrEmpty(list: Collection<*>?): Boolean = list.isNullOrEmpty()
     /** Server text ready to show: surrounding blanks removed; null stays null. */
     @JvmStatic
     fun processText(text: String?): String? = text?.trim()
@@ -39,4 +43,8 @@ object CommonHelpers {
     /** The text [view] holds; empty for no view. */
     @JvmStatic
     fun getText(view: TextView?): String = view?.text?.toString() ?: ""
+
+    /** [obj] as JSON; "null" for no object. */
+    @JvmStatic
+    fun toJson(obj: Any?): String = com.google.gson.Gson().toJson(obj)
 }

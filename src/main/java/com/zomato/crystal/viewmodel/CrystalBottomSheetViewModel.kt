@@ -31,6 +31,9 @@ interface CrystalBottomSheetViewModel {
      * This is read-only here, while bottomSheetHeight below can be written by callers.
      */
     val currentBottomsheetState: Int
+
+    /** Whether the sheet is open (not collapsed away). */
+    fun isBottomSheetOpen(): Boolean
     var bottomSheetHeight: Int
     val tabTextVisibilityChanged: MutableLiveData<*>
     val updateGradientHeightWithSlideOffsetLD: MutableLiveData<Float>

@@ -6,8 +6,19 @@ public final class Marker {
     private boolean infoWindowShown;
     private boolean removed;
 
+    private LatLng position;
+
     public Marker(String title) {
         this.title = title;
+    }
+
+    public Marker(String title, LatLng position) {
+        this.title = title;
+        this.position = position;
+    }
+
+    public LatLng getPosition() {
+        return position;
     }
 
     public String getTitle() {

@@ -54,7 +54,7 @@ class TaskRunnable(val target: Any, val caseId: Int) : Runnable {
             2 -> (target as AnimatorSet).start()
             3 -> {
                 val target = target as ThemeSwitchActivity
-                target.themeRevealView?.revealAnimator.start()
+                target.themeRevealView?.revealAnimator?.start()
             }
             4 -> {
                 val target = target as ZStoryFragmentType1
@@ -190,7 +190,7 @@ class TaskRunnable(val target: Any, val caseId: Int) : Runnable {
                     payload = BaseGsonParser.getGson(
                         AdapterFactoryTypes.APP,
                         NotificationsConfig.getParserKey()
-                    ).m(target.I())
+                    ).toJson(target.data)
                 }.send()
             }
             21 -> {

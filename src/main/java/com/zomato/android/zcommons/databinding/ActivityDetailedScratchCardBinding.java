@@ -23,11 +23,14 @@ public class ActivityDetailedScratchCardBinding extends ViewDataBinding {
 
   public @NonNull final View animationContainer;
 
+  public @NonNull final View cardView;
+
   public ActivityDetailedScratchCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.scratchCardContainer = root.findViewById(R.id.scratch_card_container);
     this.scratchCardContent = root.findViewById(R.id.scratch_card_content);
     this.animationContainer = root.findViewById(R.id.animation_container);
+    this.cardView = root.findViewById(R.id.card_view);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import android.animation.Animator
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -7,6 +8,9 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 /** A story page with a button ([buttonData]); a tap on it opens the button's click action. */
 class ZStoryFragmentType3 : Fragment() {
     var buttonData: ButtonData? = null
+
+    /** Runs the story's progress bar. */
+    var progressAnimator: Animator? = null
 
     fun handleButtonClick() {
         val clickAction = buttonData?.clickAction ?: return

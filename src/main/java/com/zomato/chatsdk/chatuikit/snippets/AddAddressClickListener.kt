@@ -1,7 +1,10 @@
 package com.zomato.chatsdk.chatuikit.snippets
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.zomato.library.locations.address.ui.UserAddressesHelper
+import com.zomato.library.locations.share.SaveSharedAddressViewModel
 
 /**
  * Routes an add-address tap by [type]; [owner] is what that type's caller passed.
@@ -11,6 +14,8 @@ class AddAddressClickListener(private val owner: Any?, private val type: Int) : 
         when (type) {
             // The address book's footer: the page is asked to add an address.
             18 -> (owner as UserAddressesHelper.AddressInteractionListener).onAddAddressClicked()
+            // The dimmed space around the shared address sheet: a tap there closes the sheet.
+            25 -> ViewModelProvider(owner as ViewModelStoreOwner)[SaveSharedAddressViewModel::class.java].onCloseButtonClicked()
         }
     }
 }

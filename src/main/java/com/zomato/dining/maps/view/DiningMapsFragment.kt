@@ -1,6 +1,7 @@
 package com.zomato.dining.maps.view
 
 import android.os.Handler
+import android.view.View
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -22,6 +23,9 @@ class DiningMapsFragment : Fragment() {
 
     /** Handles the map page's click actions; set when the page is created. */
     var viewModel: DiningMapsViewModel? = null
+
+    /** The loader shown over the map until the places are loaded. */
+    var loaderView: View? = null
 
     var cameraMoveReason = 0
     val handler = Handler(Looper.getMainLooper())

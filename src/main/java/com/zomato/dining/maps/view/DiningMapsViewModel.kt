@@ -29,4 +29,9 @@ class DiningMapsViewModel : ViewModel(), com.zomato.dining.maps.viewmodel.Dining
         clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(activity, clickAction)
     }
+
+    /** A refresh_pages action reloads the places on the map afresh, with the loader when [showLoader]. */
+    fun handleRefreshPages(actionItemData: ActionItemData?, showLoader: Boolean) {
+        loadMapData(null, false, true, showLoader)
+    }
 }

@@ -15,6 +15,9 @@ class ZPayDiningStatusFragment : Fragment() {
     /** The action button area. */
     var actionView: View? = null
 
+    /** The container at the bottom of the status page, slid up into view once the status shows. */
+    var bottomContainer: View? = null
+
     interface Interaction {
         fun trackButtonClick(button: ButtonData?)
         fun handleClickAction(clickAction: ActionItemData?, extras: Any?)

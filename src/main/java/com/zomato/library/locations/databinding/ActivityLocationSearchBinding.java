@@ -19,11 +19,21 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
 
   public @NonNull final View searchOverlay;
   public @NonNull final View loader;
+  public @NonNull final ViewGroup searchBarContainer;
+  public @NonNull final ViewGroup resultsContainer;
+  public @NonNull final ViewGroup searchContainer;
+  public @NonNull final ViewGroup addressFormContainer;
+  public @NonNull final ViewGroup selectLocationContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.searchOverlay = root.findViewById(R.id.location_search_overlay);
     this.loader = root.findViewById(R.id.location_search_loader);
+    this.searchBarContainer = root.findViewById(R.id.search_bar_container);
+    this.resultsContainer = root.findViewById(R.id.results_container);
+    this.searchContainer = root.findViewById(R.id.search_container);
+    this.addressFormContainer = root.findViewById(R.id.address_form_container);
+    this.selectLocationContainer = root.findViewById(R.id.select_location_container);
   }
 
   @NonNull

@@ -140,7 +140,7 @@ class SaveSharedAddressActivity : ZToolBarActivity() {
             recyclerView = currentBinding.recyclerView
             if (recyclerView != null) {
                 // The decoration is added after the adapter, on the same list.
-                recyclerView.h(SaveSharedAddressItemDecoration())
+                recyclerView.addItemDecoration(SaveSharedAddressItemDecoration())
             }
         }
 

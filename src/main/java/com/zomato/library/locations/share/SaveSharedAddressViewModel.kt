@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.LoadState
+import com.zomato.library.locations.address.v2.rv.renderers.LocationFieldVR
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.separator.separatoritem.SeparatorItemData
 
 /**
  * State of the save-shared-address sheet: the shared address loaded by its hash (title and save
@@ -16,12 +19,16 @@ import com.zomato.ui.atomiclib.data.text.TextData
 class SaveSharedAddressViewModel(private val repo: SaveSharedAddressRepo) : ViewModel() {
 
     private val headerTitle = MutableLiveData<TextData?>()
+    private val fields = MutableLiveData<List<UniversalRvData>?>()
     private val buttonText = MutableLiveData<String?>()
     private val loadingState = MutableLiveData<LoadState?>()
     private val event = SingleLiveEvent<SaveSharedAddressEvent>()
     private var addressHash: String? = null
 
     fun getHeaderTitle(): LiveData<TextData?> = headerTitle
+
+    /** The rows of the sheet's list: a separator under the title, then the address's field if it has one. */
+    fun getFields(): LiveData<List<UniversalRvData>?> = fields
 
     fun getButtonText(): LiveData<String?> = buttonText
 
@@ -37,6 +44,7 @@ class SaveSharedAddressViewModel(private val repo: SaveSharedAddressRepo) : View
             if (response?.isSuccess == true) {
                 headerTitle.value = response.headerData?.title
                 buttonText.value = response.saveButton?.text
+                fields.value = listOfNotNull(SeparatorItemData(), response.field?.let { LocationFieldVR.Data(it) })
                 loadingState.value = null
             } else {
                 loadingState.value = LoadState.FAILED

@@ -11,4 +11,10 @@ object ActivityUtils {
     fun addFragment(fragment: Fragment, containerId: Int, fragmentManager: FragmentManager, tag: String) {
         fragmentManager.beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss()
     }
+
+    /** Puts [fragment] into the container [containerId] under [tag] in place of what it holds, even after the state is saved. */
+    @JvmStatic
+    fun replaceFragment(fragment: Fragment, containerId: Int, fragmentManager: FragmentManager, tag: String) {
+        fragmentManager.beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss()
+    }
 }

@@ -44,4 +44,17 @@ class VSearchBar @JvmOverloads constructor(
     fun setPlaceholder(placeholder: TextData?) {
         hintView.text = placeholder?.text
     }
+
+    /** Hears the text searched for. */
+    interface TextListener {
+        fun onTextChanged(text: String)
+    }
+
+    /** Told of each text searched for. */
+    var textListener: TextListener? = null
+
+    /** Puts the focus in the field when [focus], takes it away otherwise. */
+    fun setEditTextFocus(focus: Boolean) {
+        if (focus) editText.requestFocus() else editText.clearFocus()
+    }
 }

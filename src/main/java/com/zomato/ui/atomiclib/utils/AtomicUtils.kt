@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -308,6 +309,20 @@ object AtomicUtils {
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    /** Scrolls [recyclerView] to [position] at once; nothing for no list. */
+    @JvmStatic
+    fun scrollToPosition(position: Int, recyclerView: RecyclerView?) {
+        recyclerView?.scrollToPosition(position)
+    }
+
+    /** The y of [view]'s bottom edge on the screen, in pixels. */
+    @JvmStatic
+    fun getBottomOnScreen(view: View): Int {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location[1] + view.height
+    }
+
     /**
      * A [color] background with the corner [radii] (eight values, as GradientDrawable takes them)
      * and a [strokeWidth] border of [strokeColor], dashed when both dash sizes are given.
@@ -362,10 +377,12 @@ object AtomicUtils {
     }
 
     /**
-     * Gives [view] a background of [color] with corners rounded by [radius] pixels.
+     * Gives [view] a background of [color] with corners rounded by [radius] pixels; nothing for no
+     * view.
      */
     @JvmStatic
-    fun applyCornerRadius(radius: Int, color: Int, view: View) {
+    fun applyCornerRadius(radius: Int, color: Int, view: View?) {
+        view ?: return
         view.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             cornerRadius = radius.toFloat()

@@ -7,4 +7,7 @@ import androidx.fragment.app.Fragment
  */
 class RetryV2BottomSheetFragment : Fragment() {
     var viewModel: RetryV2ViewModel? = null
+
+    /** The most of the screen's height the sheet may take, e.g. 0.8. */
+    var heightRatio: Float = 0.8f
 }

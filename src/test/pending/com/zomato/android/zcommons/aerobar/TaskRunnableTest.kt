@@ -2,7 +2,10 @@ package com.zomato.android.zcommons.aerobar
 
 import android.view.View
 import android.widget.FrameLayout
-import com.application.zomato.HomeActivity
+import com.application.zomato.tabbed.home.HomeActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.zomato.android.zmediakit.photos.photos.view.PhotoViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,6 +35,15 @@ class TaskRunnableTest {
         TaskRunnable(PhotoViewHolder(FrameLayout(activity), placeholder, content), 5).run()
         assertEquals(View.INVISIBLE, placeholder.visibility)
         assertEquals(View.VISIBLE, content.visibility)
+    }
+
+    @Test
+    fun aNotificationIsLoggedWithItsDataAsPayload() {
+        Jumbo.takePendingEvents()
+        TaskRunnable(RemoteMessage(mapOf("title" to "Hi")), 20).run()
+        val event = Jumbo.takePendingEvents().single() as TrackingEvent
+        assertEquals("NOTIFICATION_RECIEVED_IN_SERVICE", event.eventName)
+        assertEquals("{\"title\":\"Hi\"}", event.eventData)
     }
 
     @Test(expected = ClassCastException::class)

@@ -13,5 +13,9 @@ class BounceBackManagerImpl {
         fun triggerBounceBack(manager: BounceBackManagerImpl) {
             manager.triggerCount++
         }
+
+        /** Shows the bounce back now that its time has come, as [triggerBounceBack]. */
+        @JvmStatic
+        fun checkAndShowBounceBack(manager: BounceBackManagerImpl) = triggerBounceBack(manager)
     }
 }

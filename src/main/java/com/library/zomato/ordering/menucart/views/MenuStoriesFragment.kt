@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 import android.animation.Animator
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /** A menu story page; [progressAnimator] runs the story's progress bar. */
@@ -8,6 +9,10 @@ class MenuStoriesFragment : Fragment() {
     var progressAnimator: Animator? = null
 
     var isLastStory = false
+
+    /** The footer under the story; slid down out of sight once, when [isFooterHidden] is set. */
+    var footerView: View? = null
+    var isFooterHidden = false
 
     /** Whether the stories were left from the last one. */
     var exitedFromLastStory: Boolean? = null

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -7,4 +8,10 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 class OfferItemSelectionSheetFragment : BottomSheetDialogFragment() {
 
     var adapter: UniversalAdapter? = null
+
+    /** The most of the screen's height the sheet may take. */
+    var maxHeightRatio: Float = 0.8f
+
+    /** The sheet's root container. */
+    var rootContainer: View? = null
 }

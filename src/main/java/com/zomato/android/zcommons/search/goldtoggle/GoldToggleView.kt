@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.search.goldtoggle
 
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -22,5 +24,10 @@ class GoldToggleView @JvmOverloads constructor(
     init {
         addView(secondaryView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(primaryView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
+
+    /** The switch that turns the gold filter on and off. */
+    val toggleSwitch: SwitchCompat = SwitchCompat(context).also {
+        (primaryView as ViewGroup).addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 }

@@ -2,7 +2,9 @@ package com.zomato.library.locations.search.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -43,7 +45,34 @@ class LocationSearchActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().add(fragment, "ConfirmLocationFragment").commitAllowingStateLoss()
     }
 
+    /**
+     * Slides [container] up into place from below; a full-screen container fades in where it
+     * stands.
+     */
+    fun animateContainer(container: View, isFullScreen: Boolean) {
+        if (isFullScreen) {
+            container.alpha = 0f
+            container.animate().alpha(1f).setDuration(CONTAINER_ANIMATION_DURATION).start()
+        } else {
+            container.translationY = resources.displayMetrics.heightPixels.toFloat()
+            container.animate().translationY(0f).setDuration(CONTAINER_ANIMATION_DURATION).start()
+        }
+    }
+
+    /** The location picker takes the whole screen when [isFullScreen], otherwise only its content's height. */
+    fun applyFullScreen(isFullScreen: Boolean) {
+        val container = binding.selectLocationContainer
+        val params = container.layoutParams ?: return
+        params.height = if (isFullScreen) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        container.layoutParams = params
+    }
+
+    /** The fragment added under [tag], if any. */
+    fun getFragmentByTag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
     companion object {
+        private const val CONTAINER_ANIMATION_DURATION = 300L
+
         /** The locations chosen on this screen, for the screens that follow the app's location. */
         @JvmField
         val locationUpdates = MutableLiveData<ZomatoLocation>()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 
 /**
@@ -14,6 +15,14 @@ import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
  */
 class LocationSearchFragment : Fragment() {
     lateinit var binding: FragmentLocationSearchBinding
+
+    /** The screen holding this list; held weakly so the list does not keep it alive. */
+    var listenerRef: WeakReference<LocationSearchFragmentInteractionListener>? = null
+
+    /** The screen holding the list: it gives the search's state holder. */
+    interface LocationSearchFragmentInteractionListener {
+        fun getPresenter(): LocationSearchUiContract?
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationSearchBinding.inflate(inflater, container, false)

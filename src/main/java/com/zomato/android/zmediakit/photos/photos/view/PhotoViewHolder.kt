@@ -16,6 +16,9 @@ class PhotoViewHolder(itemView: View, val placeholderView: View, var contentView
 
     var callback: Callback? = null
 
+    /** The layer shown over the photo until it is ready. */
+    var overlayImage: View? = null
+
     var touchHandler: TouchHandler? = null
 
     /** Told when the photo is tapped. */

@@ -1,7 +1,9 @@
 package com.zomato.library.locations.address.v2.views
 
 import android.widget.FrameLayout
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.GoogleMap
 import com.zomato.commons.ZLatLng
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +21,12 @@ class LocationMapFragment : Fragment() {
 
     /** The map, once it is ready. */
     lateinit var googleMap: GoogleMap
+
+    /** The markers on the map, each with the view whose tag names it. */
+    val markerEntries = ArrayList<MarkerEntry>()
+
+    /** A marker on the map and the view tagged for it. */
+    class MarkerEntry(val tagged: View, val marker: Marker)
 
     /** A marker of the map and where it stands. */
     class MarkerData(val markerLocation: MarkerLocation? = null)

@@ -9,6 +9,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
  * The restaurant page; its shimmer shows until the page's content is loaded.
  */
 class RestaurantActivity : AppCompatActivity() {
+    /** The page's content, once it is added. */
+    var restaurantFragment: RestaurantFragment? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_restaurant)

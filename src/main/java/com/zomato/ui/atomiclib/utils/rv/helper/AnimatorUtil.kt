@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.utils.rv.helper
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
 import android.animation.TimeInterpolator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -40,4 +41,13 @@ object AnimatorUtil {
             this.duration = duration
             interpolator = defaultInterpolator
         }
+
+    /** Scales [view] up to [scale] and back over [duration] milliseconds, a pulse. */
+    @JvmStatic
+    fun getScaleAnimator(view: View, duration: Long, scale: Float): Animator =
+        ObjectAnimator.ofPropertyValuesHolder(
+            view,
+            PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, scale, 1f),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, scale, 1f),
+        ).apply { this.duration = duration }
 }

@@ -1,5 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.multiCarouselTypes
 
+import androidx.viewpager.widget.ViewPager
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,6 +16,15 @@ class MultiCarouselSnippet @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The carousel's pages. */
+    val viewPager: ViewPager = ViewPager(context)
+
+    /** The dots under the pages. */
+    var indicator: CarouselPageIndicator? = null
+
+    /** The page the carousel turns to next. */
+    var pageCounter: Int = 0
 
     /**
      * Holds one carousel item view.

@@ -1,0 +1,78 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.widget.EditText
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.commons.events.Event
+import com.zomato.library.locations.address.bottomsheet.LocationDeliveryInstructionBottomSheet
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ObserverCallbackTest {
+
+    private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    private fun openSheet(): GenericFormBottomSheet {
+        val sheet = GenericFormBottomSheet.newInstance(GenericFormBottomSheetData())
+        sheet.show(activity.supportFragmentManager, "form")
+        activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        return sheet
+    }
+
+    @Test
+    fun formDataRefreshesTheSheetsFields() {
+        val sheet = openSheet()
+        val data = GenericFormBottomSheetData(fields = listOf(GenericFormBottomSheetData.FormField("name", "Name", "Asha")))
+
+        ObserverCallback(sheet, 0).onChanged(Event("form", data))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Asha", sheet.requireView().findViewWithTag<EditText>("name").text.toString())
+        assertNull(sheet.viewModel?.contentRequest?.value)
+    }
+
+    @Test
+    fun formDataWithAnApiIsLoadedFromThatApi() {
+        val sheet = openSheet()
+        val api = GenericFormBottomSheetData.FormApiData(url = "form/content")
+
+        ObserverCallback(sheet, 0).onChanged(Event("form", GenericFormBottomSheetData(apiData = api)))
+
+        assertEquals(api, sheet.viewModel?.contentRequest?.value?.first)
+        assertNull(sheet.viewModel?.contentRequest?.value?.second)
+    }
+
+    private fun instructionSheet(checked: Boolean): LocationDeliveryInstructionBottomSheet {
+        val pill = ImageTextCheckBox3Data(CheckBoxData(isChecked = checked))
+        val snippet = SnippetResponseData().apply { snippetData = InstructionsV4Data(listOf(InstructionsV4Data.Item(pill))) }
+        val sheet = LocationDeliveryInstructionBottomSheet()
+        sheet.bottomSheetData = GenericBottomSheetData(null, listOf(snippet))
+        activity.supportFragmentManager.beginTransaction().add(sheet, "instructions").commitNow()
+        return sheet
+    }
+
+    @Test
+    fun aCheckedInstructionPillEnablesSaveAndNoneDisablesIt() {
+        val checkedSheet = instructionSheet(checked = true)
+        ObserverCallback(checkedSheet, 8).onChanged(null)
+        assertTrue(checkedSheet.getSaveButton().isEnabled)
+
+        val emptySheet = instructionSheet(checked = false)
+        ObserverCallback(emptySheet, 8).onChanged(null)
+        assertFalse(emptySheet.getSaveButton().isEnabled)
+        assertFalse(emptySheet.isInstructionSaved)
+    }
+}
