@@ -172,6 +172,16 @@ object AtomicUtils {
     @JvmStatic
     fun floatDpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
+    /** A [bgColor] background with corners of [radius] px and a [strokeWidth] px [strokeColor] border. */
+    @JvmStatic
+    fun setBackgroundWithStroke(view: View, bgColor: Int, radius: Float, strokeColor: Int, strokeWidth: Float) {
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(bgColor)
+            setStroke(strokeWidth.toInt(), strokeColor)
+        }
+    }
+
     @JvmStatic
     fun setRoundedBackground(radius: Float, color: Int, view: View) {
         view.background = GradientDrawable().apply {
