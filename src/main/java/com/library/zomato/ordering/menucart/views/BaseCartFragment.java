@@ -233,6 +233,11 @@ public abstract class BaseCartFragment extends Fragment
         }
     }
 
+    /** Shows the cart's loader when {@code show}, hides it otherwise; {@code loaderData} is what it would show. */
+    public void updateLoader(boolean show, @Nullable Object loaderData) {
+        new ProgressVisibilityAction(this).invoke(show);
+    }
+
     /** The total to pay, as the cart button shows it. */
     @Nullable
     public String cartTotal() {
