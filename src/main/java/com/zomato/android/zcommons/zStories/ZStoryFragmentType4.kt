@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import android.animation.Animator
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
@@ -15,4 +16,17 @@ class ZStoryFragmentType4 : Fragment() {
 
     /** Alpha of the overlay's black, 0 to 1. */
     var overlayAlpha: Float = 0.4f
+
+    /** Runs the story's progress bar. */
+    var progressAnimator: Animator? = null
+
+    /** True once the story's progress has run to its end. */
+    var isStoryCompleted: Boolean = false
+
+    /** Marks [fragment]'s story completed when its progress bar reaches the end. */
+    class ProgressChangeListener(val fragment: ZStoryFragmentType4) : ZStoryProgressView.ZProgressChangeListener {
+        override fun onProgressCompleted() {
+            fragment.isStoryCompleted = true
+        }
+    }
 }

@@ -9,4 +9,7 @@ class ZStoryType4Binding(
     val overlayView: View,
     val flAnimationContainer: FrameLayout,
     val animationView: View
-)
+) {
+    /** The story's progress bar. */
+    lateinit var progressView: ZStoryProgressView
+}

@@ -26,6 +26,11 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
   public @NonNull final View mapContainer;
   public @NonNull final View addressDetailsContainer;
   public @NonNull final View maplessSaveAddressContainer;
+  public @NonNull final ViewGroup searchBarContainer;
+  public @NonNull final ViewGroup resultsContainer;
+  public @NonNull final ViewGroup searchContainer;
+  public @NonNull final ViewGroup addressFormContainer;
+  public @NonNull final ViewGroup selectLocationContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
@@ -38,6 +43,11 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
     this.mapContainer = root.findViewById(R.id.map_container);
     this.addressDetailsContainer = root.findViewById(R.id.address_details_container);
     this.maplessSaveAddressContainer = root.findViewById(R.id.mapless_save_address_container);
+    this.searchBarContainer = root.findViewById(R.id.search_bar_container);
+    this.resultsContainer = root.findViewById(R.id.results_container);
+    this.searchContainer = root.findViewById(R.id.search_container);
+    this.addressFormContainer = root.findViewById(R.id.address_form_container);
+    this.selectLocationContainer = root.findViewById(R.id.select_location_container);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -16,4 +17,9 @@ class OfferItemSelectionSheetFragment : BottomSheetDialogFragment() {
     interface ButtonClickListener {
         fun onBottomButtonClicked()
     }
+    /** The most of the screen's height the sheet may take. */
+    var maxHeightRatio: Float = 0.8f
+
+    /** The sheet's root container. */
+    var rootContainer: View? = null
 }
