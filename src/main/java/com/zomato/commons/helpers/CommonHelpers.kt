@@ -39,4 +39,8 @@ object CommonHelpers {
     /** The text [view] holds; empty for no view. */
     @JvmStatic
     fun getText(view: TextView?): String = view?.text?.toString() ?: ""
+
+    /** The value as text; "" for null. */
+    @JvmStatic
+    fun asString(value: Any?): String = value?.toString() ?: ""
 }

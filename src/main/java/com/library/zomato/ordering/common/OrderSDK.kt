@@ -43,4 +43,17 @@ object OrderSDK {
         val intent = Intent(context, ResMenuCartActivity::class.java).putExtras(bundle).putExtra("source", source)
         context.startActivity(intent)
     }
+
+    /**
+     * Opens restaurant [resId]'s menu from [context] with [bundle]'s extras; [source] tells who
+     * opened it.
+     */
+    @JvmStatic
+    fun openMenu(resId: Int, context: Context?, bundle: Bundle?, source: String?) {
+        context ?: return
+        val intent = Intent(context, ResMenuCartActivity::class.java)
+        bundle?.let { intent.putExtras(it) }
+        intent.putExtra("res_id", resId).putExtra("source", source)
+        context.startActivity(intent)
+    }
 }

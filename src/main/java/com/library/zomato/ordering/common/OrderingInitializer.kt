@@ -5,4 +5,10 @@ package com.library.zomato.ordering.common
  */
 interface OrderingInitializer {
     fun refreshCart()
+
+    /** Opens the showcase page with [bundle] (its snippets and entity id); the app's side opens it. */
+    fun openShowcase(activity: android.app.Activity, bundle: android.os.Bundle) = Unit
+
+    /** Opens the location search with [config]; the app's side opens it. */
+    fun openLocationSearch(activity: android.app.Activity, config: com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig) = Unit
 }

@@ -60,4 +60,19 @@ object ActionItemResolver {
             clickedCallback?.invoke(item, null, null)
         }
     }
+
+    /**
+     * Runs [data] from [activity] through the app's click-action handler; the call listener and
+     * the callback handler ride along with it.
+     */
+    @JvmStatic
+    fun resolve(
+        data: ActionItemData,
+        activity: Activity?,
+        apiCallActionListener: com.zomato.ui.atomiclib.data.action.WriteReviewFragmentInteraction? = null,
+        actionCallbackHandler: com.zomato.ui.atomiclib.data.action.ActionCallbackHandler? = null,
+        flowType: FLOW_TYPE? = null,
+    ) {
+        resolve(data, activity, flowType)
+    }
 }

@@ -61,4 +61,8 @@ object ZUtil {
         (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
             ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    /** Whether a user is signed in (the app holds their access token). */
+    @JvmStatic
+    fun isUserLoggedIn(): Boolean = com.zomato.ui.android.utils.CommonLib.isUserLoggedIn()
 }

@@ -32,4 +32,20 @@ class GenericSnippetDialogFragment : DialogFragment() {
             addView(footerContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
     }
+
+    companion object {
+        const val KEY_DATA = "generic_dialog_data"
+        const val KEY_SOURCE = "source"
+
+        /** The dialog of [data], sized by its config; [source] tells who opened it. */
+        @JvmStatic
+        fun newInstance(data: GenericDialogData, source: String?): GenericSnippetDialogFragment =
+            GenericSnippetDialogFragment().apply {
+                dialogData = data.dialogData
+                arguments = android.os.Bundle().apply {
+                    putSerializable(KEY_DATA, data)
+                    putString(KEY_SOURCE, source)
+                }
+            }
+    }
 }

@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.zStories
 
+import android.content.Context
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -12,5 +14,20 @@ class ZStoriesActivity : AppCompatActivity() {
     fun getCurrentStoryFragment(): Fragment? {
         val pager = viewPager ?: return null
         return supportFragmentManager.findFragmentByTag("android:switcher:${pager.id}:${pager.currentItem}")
+    }
+
+    companion object {
+        const val KEY_WRAPPER = "stories_wrapper"
+        const val KEY_SOURCE = "source"
+
+        /** Opens the stories page with [wrapper]'s sets; [source] tells who opened it. */
+        @JvmStatic
+        fun start(context: Context, wrapper: ZStoriesPiggybackWrapper, source: String?) {
+            context.startActivity(
+                Intent(context, ZStoriesActivity::class.java)
+                    .putExtra(KEY_WRAPPER, wrapper)
+                    .putExtra(KEY_SOURCE, source)
+            )
+        }
     }
 }

@@ -33,4 +33,21 @@ object NetworkUtils {
     /** True when the device has a connected network, asked through [context]. */
     @JvmStatic
     fun isNetworkConnected(context: Context): Boolean = isNetworkAvailable(context)
+
+    /**
+     * The parameters of a query string ("a=1&b=2", a leading "?" allowed), decoded; an empty map
+     * for null or blank text. A key without "=" maps to "".
+     */
+    @JvmStatic
+    fun getQueryParams(query: String?): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
+        if (query.isNullOrBlank()) return params
+        query.removePrefix("?").split("&").filter { it.isNotEmpty() }.forEach { pair ->
+            val index = pair.indexOf('=')
+            val key = if (index >= 0) pair.substring(0, index) else pair
+            val value = if (index >= 0) pair.substring(index + 1) else ""
+            params[java.net.URLDecoder.decode(key, "UTF-8")] = java.net.URLDecoder.decode(value, "UTF-8")
+        }
+        return params
+    }
 }

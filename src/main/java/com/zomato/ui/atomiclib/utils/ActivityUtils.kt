@@ -18,3 +18,6 @@ object ActivityUtils {
         if (!activity.isFinishing && !activity.isDestroyed) activity.finish()
     }
 }
+
+/** Finishes [activity] unless it is already finishing or destroyed. */
+fun finishSafely(activity: Activity) = ActivityUtils.finishSafely(activity)

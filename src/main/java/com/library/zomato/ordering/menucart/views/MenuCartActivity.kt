@@ -53,6 +53,13 @@ class MenuCartActivity : AppCompatActivity() {
         fragment?.resolveAction(com.library.zomato.ordering.utils.GlobalStateHandler.pendingState)
     }
 
+    /** Opens the gold plan page over the cart; nothing while the activity is going away. */
+    fun openGoldPlanPage(initModel: com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment.InitModel) {
+        if (isFinishing || isDestroyed) return
+        com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment.newInstance(initModel)
+            .show(supportFragmentManager, com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment.TAG)
+    }
+
     companion object {
         const val TAG_CART = "cart"
     }

@@ -39,4 +39,11 @@ class AutoSuggestionTabsFragment : Fragment() {
             addView(this@AutoSuggestionTabsFragment.overlay)
         }
     }
+
+    /** With no tab snippet there are no tabs: the strip and the overlay go, the content shows alone. */
+    fun handleMissingTabSnippet() {
+        tabLayout?.visibility = View.GONE
+        overlay?.visibility = View.GONE
+        contentContainer?.visibility = View.VISIBLE
+    }
 }

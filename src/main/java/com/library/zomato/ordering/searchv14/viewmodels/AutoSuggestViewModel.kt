@@ -14,6 +14,10 @@ class AutoSuggestViewModel : ViewModel() {
     val tabsLoadState = MutableLiveData<Resource<Any?>>()
     val suggestions = MutableLiveData<List<Any?>>()
 
+    /** The tab snippet of the page: the same live data as [tabsData]. */
+    val tabSnippetLiveData: MutableLiveData<Any?>
+        get() = tabsData
+
     /** Asks for the tabs again; the page shows its loader until they come. */
     fun fetchTabs() {
         tabsLoadState.value = Resource.loading()

@@ -42,5 +42,7 @@ data class AutoSuggestionStateProviderData(
     @SerializedName("click_action") @Expose val clickAction: ActionItemData? = null,
     @SerializedName("top_right_container") @Expose val topRightTextContainer: TopRightTextContainer? = null,
     @SerializedName("right_toggle_image") @Expose val topRightToggleContainer: ToggleImageContainer? = null,
+    /** The icons whose actions the screen restores its state from. */
+    @SerializedName("states") @Expose val states: List<NavigationIconData>? = null,
 ) :
     Serializable

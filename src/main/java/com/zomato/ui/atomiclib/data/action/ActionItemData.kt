@@ -10,4 +10,16 @@ import java.io.Serializable
 open class ActionItemData(
     @Expose @SerializedName("type") var actionType: String? = null,
     @Expose @SerializedName("data") var actionData: Any? = null
-) : Serializable
+) : Serializable {
+
+    /** The id of the interaction this action belongs to; saved when the action runs. */
+    @Expose @SerializedName("interaction_id") var interactionId: String? = null
+
+    /**
+     * An action of [actionType] carrying [data] (the action's data under its JSON name), of the
+     * interaction [interactionId].
+     */
+    constructor(actionType: String? = null, data: Any?, interactionId: String? = null) : this(actionType, actionData = data) {
+        this.interactionId = interactionId
+    }
+}

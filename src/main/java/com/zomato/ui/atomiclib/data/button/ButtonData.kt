@@ -22,6 +22,12 @@ open class ButtonData(
     /** The colour of the button's label and icons. */
     @Expose @SerializedName("color") var color: ColorData? = null
 
+    /** The button's size ("small", "medium", "large"). */
+    @Expose @SerializedName("size") var size: String? = null
+
+    /** The button's background colour. */
+    @Expose @SerializedName("bg_color") var bgColor: ColorData? = null
+
     /** The label's font weight and size. */
     @Expose @SerializedName("font") var font: com.zomato.ui.atomiclib.data.text.TextSizeData? = null
 

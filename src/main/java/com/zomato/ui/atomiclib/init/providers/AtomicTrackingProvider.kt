@@ -26,6 +26,11 @@ interface AtomicTrackingProvider {
         if (data != null) trackItemTap(data)
     }
 
+    /** Tracks that [data] was shown. */
+    fun trackImpression(data: Any?) {
+        track(data)
+    }
+
     fun trackButtonClick(buttonData: ButtonData?) {
         trackButtonTap(buttonData, "tap")
     }

@@ -6,6 +6,13 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
- * An action that shows a toast with the title's text.
+ * An action that shows a toast with its message or the title's text.
  */
-data class ToastActionData(@Expose @SerializedName("title") val title: TextData? = null) : Serializable
+data class ToastActionData(
+    @Expose @SerializedName("title") val title: TextData? = null,
+    /** The toast's text; the title's text when absent. */
+    @Expose @SerializedName("message") val message: String? = null,
+    /** Whether the phone vibrates briefly as the toast shows. */
+    @Expose @SerializedName("should_provide_feedback") val shouldProvideFeedback: Boolean? = null,
+    @Expose @SerializedName("duration_type") val durationType: ToastDuration? = null
+) : Serializable

@@ -12,4 +12,7 @@ open class BaseVideoData(
 ) : Serializable {
     /** Set while the user has the video paused, so a screen that comes back keeps it paused. */
     var isPaused: Boolean = false
+
+    /** The video's width over its height; null when not known. */
+    @Expose @SerializedName("aspect_ratio") var aspectRatio: Float? = null
 }

@@ -12,6 +12,10 @@ object VideoPreferences {
         private set
 
     /** Turns the sound of every video on or off, as [PreferencesStore.setSoundOn] does. */
+    /** Back to the start: videos muted again. */
+    @JvmStatic
+    fun reset() = PreferencesStore.setSoundOn(false)
+
     @JvmStatic
     fun setSoundEnabled(isEnabled: Boolean) = PreferencesStore.setSoundOn(isEnabled)
 

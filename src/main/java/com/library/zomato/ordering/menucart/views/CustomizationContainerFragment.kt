@@ -1,0 +1,27 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.library.zomato.ordering.data.CustomizationHelperData
+
+/** The sheet that holds a menu item's customisation, opened with its [CustomizationHelperData]. */
+class CustomizationContainerFragment : BottomSheetDialogFragment() {
+
+    val helperData: CustomizationHelperData?
+        get() = arguments?.getSerializable(KEY_DATA) as? CustomizationHelperData
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    companion object {
+        const val KEY_DATA = "customization_helper_data"
+
+        @JvmStatic
+        fun newInstance(data: CustomizationHelperData): CustomizationContainerFragment =
+            CustomizationContainerFragment().apply { arguments = Bundle().apply { putSerializable(KEY_DATA, data) } }
+    }
+}

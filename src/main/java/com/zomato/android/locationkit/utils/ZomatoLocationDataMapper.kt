@@ -1,0 +1,12 @@
+package com.zomato.android.locationkit.utils
+
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
+
+/** Turns the location kit's data into locations. */
+object ZomatoLocationDataMapper {
+
+    /** The location of a saved address: the address's id. */
+    @JvmStatic
+    fun fromUserAddress(address: UserAddress): ZomatoLocation = ZomatoLocation(addressId = address.id)
+}

@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.data.action
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
+import java.io.Serializable
+
+/** Opens [videoData] in the full-screen player. */
+class VideoViewerData(
+    @Expose @SerializedName("video") val videoData: BaseVideoData? = null
+) : Serializable
