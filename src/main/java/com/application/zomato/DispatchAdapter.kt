@@ -227,6 +227,18 @@ class DispatchAdapter(
     }
 
     companion object {
+        /**
+         * Sets the peek height of [bottomSheet]'s BottomSheetBehavior to [peekHeight], animated
+         * when [animate]; expressionName names the behavior in the NullPointerException thrown when
+         * there is none.
+         */
+        @JvmStatic
+        fun setBottomSheetPeekHeight(bottomSheet: View, expressionName: String, peekHeight: Int, animate: Boolean) {
+            val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet)
+            Intrinsics.checkNotNullExpressionValue(behavior, expressionName)
+            behavior.setPeekHeight(peekHeight, animate)
+        }
+
         @JvmStatic
         fun inflateView(
             parent: ViewGroup?,

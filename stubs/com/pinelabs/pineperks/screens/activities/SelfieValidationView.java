@@ -1,11 +1,15 @@
 // Stand-in for the Pine Labs PinePerks SDK's selfie check view
 // (com.pinelabs.pineperks.screens.activities.SelfieValidationView; the SDK is not served here):
-// the face found last and the oval it must sit in; the check only compares the two.
+// the face found last and the oval it must sit in; the check only compares the two. The capture
+// preview: the picture taken with its confirm and retake buttons, hidden until shown.
 package com.pinelabs.pineperks.screens.activities;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 public class SelfieValidationView extends FrameLayout {
 
@@ -18,8 +22,48 @@ public class SelfieValidationView extends FrameLayout {
     /** Whether the face was last found inside the oval. */
     public boolean isFaceWithin;
 
+    private final FrameLayout previewContainer;
+    private final ImageView previewImage;
+    private final Button confirmButton;
+    private final Button retakeButton;
+
     public SelfieValidationView(Context context) {
         super(context);
+        previewImage = new ImageView(context);
+        confirmButton = new Button(context);
+        retakeButton = new Button(context);
+        previewContainer = new FrameLayout(context);
+        previewContainer.addView(previewImage);
+        previewContainer.addView(confirmButton);
+        previewContainer.addView(retakeButton);
+        previewContainer.setVisibility(View.GONE);
+        addView(previewContainer);
+    }
+
+    /** Shows the capture preview over the camera. */
+    public static void showPreview(SelfieValidationView view) {
+        view.previewContainer.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the capture preview. */
+    public static void hidePreview(SelfieValidationView view) {
+        view.previewContainer.setVisibility(View.GONE);
+    }
+
+    public static boolean isPreviewShown(SelfieValidationView view) {
+        return view.previewContainer.getVisibility() == View.VISIBLE;
+    }
+
+    public static ImageView getPreviewImage(SelfieValidationView view) {
+        return view.previewImage;
+    }
+
+    public static Button getConfirmButton(SelfieValidationView view) {
+        return view.confirmButton;
+    }
+
+    public static Button getRetakeButton(SelfieValidationView view) {
+        return view.retakeButton;
     }
 
     public static boolean isFaceWithinBounds(SelfieValidationView view) {
@@ -36,6 +80,10 @@ public class SelfieValidationView extends FrameLayout {
 
         public SelfieValidationListener(SelfieValidationView view) {
             this.view = view;
+        }
+
+        public SelfieValidationView getView() {
+            return view;
         }
     }
 }

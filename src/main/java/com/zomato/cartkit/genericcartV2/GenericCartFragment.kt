@@ -14,6 +14,9 @@ class GenericCartFragment : Fragment() {
     private val cartViewModel = GenericCartViewModel()
     var binding: FragmentGenericCartBinding? = null
 
+    /** Shows the progress of placing the order. */
+    var actionProgressHandler = com.zomato.android.zcommons.anim.DineActionProgressHandler()
+
     fun getCartViewModel(): GenericCartViewModel = cartViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -15,4 +15,8 @@ object ChatSdk {
 
     @JvmStatic
     fun getContext(): Context = application
+
+    /** The application the SDK was started with. */
+    @JvmStatic
+    fun getApplication(): Application = application
 }

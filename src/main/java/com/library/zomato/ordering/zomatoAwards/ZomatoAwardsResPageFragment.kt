@@ -3,4 +3,17 @@ package com.library.zomato.ordering.zomatoAwards
 import androidx.fragment.app.Fragment
 
 /** The awards page of a restaurant. */
-class ZomatoAwardsResPageFragment : Fragment()
+class ZomatoAwardsResPageFragment : Fragment() {
+
+    /** What the page was opened with; its post body changes on a refresh. */
+    var initModel: InitModel? = null
+
+    val mViewModel: ZomatoAwardsResPageViewModel by lazy { ZomatoAwardsResPageViewModel() }
+
+    /** The page's url, its post body and the query params of the deeplink that opened it. */
+    class InitModel(
+        val url: String? = null,
+        var postBody: String? = null,
+        val deeplinkQueryParams: HashMap<String, String>? = null
+    ) : java.io.Serializable
+}

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,7 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
@@ -33,11 +38,66 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
         viewModel = ViewModelProvider(this)[GenericFormBottomSheetVMImpl::class.java]
     }
 
+    /** The data the sheet was opened with. */
+    val bottomSheetData: GenericFormBottomSheetData?
+        get() = arguments?.getSerializable(KEY_DATA) as? GenericFormBottomSheetData
+
+    private var headerContainer: ConstraintLayout? = null
+
+    /** The header's back button, its title and subtitle (in [titleSubtitleContainer]) and its right button. */
+    lateinit var backButton: ZIconFontTextView
+    lateinit var titleSubtitleContainer: LinearLayout
+    lateinit var title: ZTextView
+    lateinit var subtitle: ZTextView
+    var headerRightButton: ZButton? = null
+
+    /** The header above the form: back button, title and subtitle, right button and a separator below. */
+    fun getHeaderContainer(): View = headerContainer ?: throw IllegalStateException("The sheet has no view yet")
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            this@GenericFormBottomSheet.container = this
+            addView(createHeader(inflater.context))
+            addView(View(inflater.context).apply { id = R.id.nitro_seperator_seperator },
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto)))
+            addView(LinearLayout(inflater.context).apply {
+                orientation = LinearLayout.VERTICAL
+                this@GenericFormBottomSheet.container = this
+            })
         }
+
+    private fun createHeader(ctx: Context): ConstraintLayout {
+        backButton = ZIconFontTextView(ctx).apply { id = View.generateViewId() }
+        title = ZTextView(ctx)
+        subtitle = ZTextView(ctx)
+        titleSubtitleContainer = LinearLayout(ctx).apply {
+            id = View.generateViewId()
+            orientation = LinearLayout.VERTICAL
+            addView(title)
+            addView(subtitle)
+        }
+        val rightButton = ZButton(ctx).apply { id = View.generateViewId(); visibility = View.GONE }
+        headerRightButton = rightButton
+        return ConstraintLayout(ctx).apply {
+            addView(backButton, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            })
+            addView(titleSubtitleContainer, ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                startToEnd = backButton.id
+                endToStart = rightButton.id
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            })
+            addView(rightButton, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            })
+            headerContainer = this
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

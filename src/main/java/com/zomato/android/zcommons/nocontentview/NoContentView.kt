@@ -32,6 +32,21 @@ class NoContentView @JvmOverloads constructor(context: Context, attrs: Attribute
         messageView.setText(if (type == 0) R.string.no_content_no_internet else R.string.something_went_wrong_generic)
     }
 
+    /** While the content loads: the message says so and the retry button hides. */
+    fun showLoadingState() {
+        messageView.setText(R.string.no_content_loading)
+        retryButton.visibility = GONE
+    }
+
+    /**
+     * The content failed: the message for no connection when [context] has no network, the
+     * generic one otherwise, with the retry button.
+     */
+    fun setErrorState(context: Context) {
+        setNoContentViewType(if (com.zomato.commons.network.utils.NetworkUtils.isNetworkAvailable(context)) 1 else 0)
+        retryButton.visibility = VISIBLE
+    }
+
     fun setOnRefreshClickListener(listener: OnViewClickListener?) {
         retryButton.setOnClickListener { listener?.onClick(it) }
     }

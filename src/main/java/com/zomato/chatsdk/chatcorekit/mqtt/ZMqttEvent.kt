@@ -12,4 +12,7 @@ sealed class ZMqttEvent {
     data class ConnectionStateChanged(val isConnected: Boolean, val shouldUpdate: Boolean) : ZMqttEvent()
 
     object ConnectionLost : ZMqttEvent()
+
+    /** The other side went online or offline; [shouldUpdate] says whether the page should ask again. */
+    data class StatusUpdate(val isOnline: Boolean, val shouldUpdate: Boolean) : ZMqttEvent()
 }

@@ -10,4 +10,10 @@ object ChatSdkTracker {
     fun trackEvent(eventName: String) {
         Jumbo.sendEvent(TrackingEvent(eventName, null))
     }
+
+    /** Reports [exception] to the app's crash logging; [isNonFatal] marks a caught one. */
+    @JvmStatic
+    fun logException(exception: Throwable, isNonFatal: Boolean) {
+        androidx.compose.runtime.collection.c_2.d?.logException(exception)
+    }
 }

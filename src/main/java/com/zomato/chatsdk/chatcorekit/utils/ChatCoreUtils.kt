@@ -13,4 +13,15 @@ object ChatCoreUtils {
     fun setMqttConnected(connected: Boolean) {
         isMqttConnected = connected
     }
+
+    /** Whether the user is shown online; null until first set. */
+    @JvmStatic
+    var userStatusOnline: Boolean? = null
+        private set
+
+    /** Takes the user's online status: online while the live connection is up. */
+    @JvmStatic
+    fun getUserStatus(isOnline: Boolean) {
+        userStatusOnline = isOnline
+    }
 }

@@ -16,4 +16,13 @@ class HCGamePlayFragment : Fragment() {
         clickAction ?: return
         androidx.compose.runtime.collection.c_2.d?.openClickAction(context, clickAction)
     }
+
+    /** The last game event received: its type and its payload. */
+    var lastGameEvent: Pair<String?, String?>? = null
+        private set
+
+    /** A game event of [type] with [payload] came in from the room. */
+    fun onGameEventReceived(type: String?, payload: String?) {
+        lastGameEvent = type to payload
+    }
 }

@@ -9,6 +9,9 @@ class HCRoomFragment : Fragment() {
     var primaryButton: ZUKButton? = null
     var secondaryButton: ZUKButton? = null
 
+    /** The room's live connection; null until the room subscribes. */
+    var mqttClient: HCRoomMqttClient? = null
+
     companion object {
         /** The room's bottom button opens its click action. */
         fun handleBottomButtonClick(fragment: HCRoomFragment, clickAction: ActionItemData?) {

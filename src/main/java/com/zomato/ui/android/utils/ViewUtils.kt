@@ -13,6 +13,10 @@ object ViewUtils {
     @JvmStatic
     fun getDeviceHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    /** The screen's height in pixels. */
+    @JvmStatic
+    fun getScreenHeight(): Int = getDeviceHeight()
+
     /** Sets [view]'s layout height to [height] px; nothing for no view. */
     @JvmStatic
     fun setHeight(height: Int, view: View?) {
@@ -32,7 +36,7 @@ object ViewUtils {
 
     /** Sets [view]'s layout height to [height] px, as setHeight does. */
     @JvmStatic
-    fun setViewHeight(height: Int, view: View) = setHeight(height, view)
+    fun setViewHeight(height: Int, view: View?) = setHeight(height, view)
 
     /** A rounded background of [bgColor] with a 1px [strokeColor] border and corner [radius] px. */
     @JvmStatic

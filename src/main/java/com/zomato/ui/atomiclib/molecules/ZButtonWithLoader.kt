@@ -36,4 +36,13 @@ class ZButtonWithLoader @JvmOverloads constructor(
         isEnabled = enabled
         button.isEnabled = enabled
     }
+
+    companion object {
+        /** Shows [data] on [view]'s button; null data hides the view. */
+        @JvmStatic
+        fun bindButtonData(view: ZButtonWithLoader, data: com.zomato.ui.atomiclib.data.button.ButtonData?) {
+            view.visibility = if (data == null) View.GONE else View.VISIBLE
+            view.button.setButtonData(data)
+        }
+    }
 }

@@ -550,4 +550,29 @@ object AtomicUtils {
             bottomRes?.let { res.getDimensionPixelSize(it) }
         )
     }
+
+    /** The bottom system inset (navigation bar) over [view]; 0 before it is attached. */
+    @JvmStatic
+    fun getBottomInset(view: View?): Int =
+        view?.let { androidx.core.view.ViewCompat.getRootWindowInsets(it) }
+            ?.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
+
+    /**
+     * A dimension in pixels as [context] draws it: [px] scaled by the context's density over the
+     * system's (the same on the device's own display).
+     */
+    @JvmStatic
+    fun convertDimension(px: Int, context: Context): Int =
+        (px * context.resources.displayMetrics.density / Resources.getSystem().displayMetrics.density).toInt()
+
+    /**
+     * The top of [view] on the screen, in pixels, plus [offset]; measured from the window in
+     * [context].
+     */
+    @JvmStatic
+    fun getViewTop(context: Context, view: View, offset: Int): Int {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location[1] + offset
+    }
 }

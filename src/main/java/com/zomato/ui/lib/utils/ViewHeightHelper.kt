@@ -12,6 +12,14 @@ import com.zomato.ui.atomiclib.utils.resolveColorOrNull
  */
 object ViewHeightHelper {
 
+    /** Sets [view]'s layout height to [height] px. */
+    @JvmStatic
+    fun setHeight(height: Int, view: View) {
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+
     /** Hides the soft keyboard shown for [view]. */
     @JvmStatic
     fun hideKeyboard(context: Context, view: View) {

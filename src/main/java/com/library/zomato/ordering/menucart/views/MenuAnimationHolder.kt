@@ -13,5 +13,8 @@ class MenuAnimationHolder : DialogFragment() {
 
     var isCancelled = false
     var progressBar: ProgressBar? = null
+
+    /** The view the countdown's resize animation runs on. */
+    lateinit var animatedView: android.view.View
     var tracker: Tracker? = null
 }

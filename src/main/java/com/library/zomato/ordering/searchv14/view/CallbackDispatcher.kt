@@ -17,6 +17,7 @@ import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsResPageFragment
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
+import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.android.zcommons.utils.ButtonUtils
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.chatsdk.chatcorekit.mqtt.ZMqttEvent
@@ -36,7 +37,7 @@ import com.zomato.library.locations.share.SaveSharedAddressActivity
 import com.zomato.library.locations.share.SaveSharedAddressEvent
 import com.zomato.library.mediakit.photos.photos.view.MediaPreviewActivity
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
-import com.zomato.lifecycle.Observer
+import androidx.lifecycle.Observer
 import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity
 import com.zomato.reviewsFeed.feed.models.DeleteCommentPayload
 import com.zomato.reviewsFeed.feed.ui.activity.FeedPeopleActivity
@@ -45,8 +46,9 @@ import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
 import com.zomato.reviewsFeed.feed.ui.fragment.FeedPeopleFragment
 import com.zomato.reviewsFeed.feed.ui.fragment.FeedPostFragment
 import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseFeedViewModel
-import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.molecules.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -72,7 +74,6 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartRefreshRunnable
 import com.zomato.walletkit.wallet.moneyBottomsheet.MoneyBottomSheetRunnable
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheetPageData
-import kotlin.collections.v
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 import payments.zomato.paymentkit.clickActions.PaymentClickActionHandler
 import payments.zomato.paymentkit.paymentmethodsv2.PaymentOptionsActivity
@@ -129,7 +130,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 }
             }
             2 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val frag: ZomatoAwardsResPageFragment = target as ZomatoAwardsResPageFragment
                 val data = dat.data as? ZomatoAwardsRefreshData
                 // Only refreshes aimed at the restaurant page type are handled; the new postBody
@@ -218,7 +219,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 frag.actionProgressHandler.showProgress(dat!!)
             }
             5 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val vm: ChatSDKMainActivityVM = target as ChatSDKMainActivityVM
                 val mqttEvent = dat.data as? ZMqttEvent
                 if (mqttEvent != null) {
@@ -277,7 +278,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 }
             }
             6 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val frag = target as TrBookingFragment
                 val data = dat.data as? RefreshTrBookingPageActionData
                 // The view model receives the refresh data, which may be null, before loaders are
@@ -286,11 +287,11 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 frag.prepareForRefresh()
                 frag.binding.bookingContainer.setLoaderVisibility(true)
                 frag.showLoaders(data?.loaderIndexes)
-                val params = v.k(frag.getViewModel().requestParams)
+                val params = frag.getViewModel().requestParams.toMap()
                 frag.getViewModel().fetchPageData(params, false)
             }
             7 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val frag: HCGamePlayFragment = target as HCGamePlayFragment
                 // Only Pair payloads are forwarded; any element that is not a String is passed as
                 // null.
@@ -302,7 +303,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 }
             }
             8 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val frag: HCRoomFragment = target as HCRoomFragment
                 val data: HCRoomRefreshData? = dat.data as? HCRoomRefreshData
                 data?.apply {
@@ -380,7 +381,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 }
             }
             16 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val vm: BaseFeedViewModel = target as BaseFeedViewModel
                 val resource = dat.data as? DeleteCommentPayload
                 resource?.let {
@@ -398,7 +399,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
                 (frag as? Fragment)?.takeIf { it.isAdded }?.activity?.takeIf { !it.isDestroyed && !it.isFinishing }?.finish()
             }
             18 -> {
-                val dat = value as Event
+                val dat = value as Event<*>
                 val frag: GiftCardCustomisationFragment = target as GiftCardCustomisationFragment
                 val resultData: GenericRefreshData? = dat.data as? GenericRefreshData
                 resultData?.let {

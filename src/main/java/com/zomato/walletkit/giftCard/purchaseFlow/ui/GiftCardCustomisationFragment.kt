@@ -19,6 +19,11 @@ class GiftCardCustomisationFragment : Fragment() {
     var titleView: ZTextView? = null
     var actionButton: ZButton? = null
 
+    /** Set once a refresh has come back to the page. */
+    var hasRefreshData: Boolean = false
+
+    var viewModel: GiftCardCustomisationViewModel? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ctx = inflater.context
         backButton = ZIconFontTextView(ctx)
