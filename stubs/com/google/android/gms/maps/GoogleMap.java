@@ -23,6 +23,13 @@ public final class GoogleMap {
         lastCameraUpdate = update;
     }
 
+    /** Told when the camera stops moving; null clears it. */
+    public OnCameraIdleListener onCameraIdleListener;
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        onCameraIdleListener = listener;
+    }
+
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }

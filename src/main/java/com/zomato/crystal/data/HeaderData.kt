@@ -8,4 +8,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class HeaderData(
     @Expose @SerializedName("title") val title: String? = null,
     @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
-)
+) {
+    /** Whether the header folds away as the page scrolls. */
+    @Expose @SerializedName("is_collapsable") var isCollapsable: Boolean? = null
+}

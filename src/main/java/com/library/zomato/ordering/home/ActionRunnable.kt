@@ -55,7 +55,7 @@ import com.zomato.commons.events.Event
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
-import com.zomato.crystal.data.DeliveryBgData
+import com.calvizo.calvizoCommonsKit.ui.snippets.deliverybg.DeliveryBgData
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.data.ItemCookingInstructionData
 import com.zomato.crystal.data.MastHeadCarouselConfig
@@ -83,7 +83,7 @@ import com.zomato.ui.android.utils.ActivityUtils
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.image.Border
+import com.zomato.ui.atomiclib.data.image.BorderData
 import com.zomato.ui.atomiclib.data.interfaces.TooltipStateListener
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.atomiclib.utils.AtomicUtils
@@ -174,7 +174,7 @@ class ActionRunnable(
                 // BottomSheetBehavior.from throws unless this parent is a direct child of a
                 // CoordinatorLayout and carries a BottomSheetBehavior.
                 val bottomSheet = snippetData.parent as View
-                (BottomSheetBehavior.from(bottomSheet) as? BottomSheetBehavior<*>)?.M(
+                (BottomSheetBehavior.from(bottomSheet) as? BottomSheetBehavior<*>)?.addBottomSheetCallback(
                     CartOosBottomSheetCallback(clickListener)
                 )
             }
@@ -194,7 +194,7 @@ class ActionRunnable(
                 if (bottomSheet is View) {
                     val behaviour = BottomSheetBehavior.from(bottomSheet)
                     behaviour.setPeekHeight(heightVal, false)
-                    behaviour.O(true)
+                    behaviour.isSkipCollapsed = true
                 }
                 ViewUtils.setViewHeight(heightVal, dialogView)
             }
@@ -320,8 +320,8 @@ class ActionRunnable(
                 if(parent is View){
                     val bottomSheetBehaviour = BottomSheetBehavior.from(parent)
                     bottomSheetBehaviour.setPeekHeight(bottomSheetInitialHeight, false)
-                    bottomSheetBehaviour.O(true)
-                    bottomSheetBehaviour.M(
+                    bottomSheetBehaviour.isSkipCollapsed = true
+                    bottomSheetBehaviour.addBottomSheetCallback(
                         OrderForSomeOneBottomSheetCallback(orderForSomeOneFragment)
                     )
                 }
@@ -377,7 +377,7 @@ class ActionRunnable(
 
             18 ->
                 with(target as BaseActivity){
-                    val model = (payload as Event).data as? PageCustomData
+                    val model = (payload as Event<*>).data as? PageCustomData
                     if (model?.pageType == "search") {
                         intent.putExtra(
                             "recreated_for_theme_switch_data",
@@ -504,7 +504,7 @@ class ActionRunnable(
                                 TooltipActionData(
                                     title = data?.title,
                                     icon = IconData("e93d", color = ColorData("grey","600")
-                                        , border = Border(null, arrayListOf(ColorData("black","500"))),
+                                        , border = BorderData(null, arrayListOf(ColorData("black","500"))),
                                         bgColor = ColorData("black","500")))
                             TooltipUtils.showTooltip(tooltipData, headerContainer!!, WeakReference(activity), viewLifecycleOwner, HeaderActionListener(this))
                         }

@@ -21,6 +21,9 @@ import com.zomato.ui.atomiclib.atom.ZButton
 class InputTextBottomSheet : BottomSheetDialogFragment() {
 
     var bottomSheetData: InputTextBottomSheetData? = null
+
+    /** The most of the screen's height the sheet takes. */
+    var heightRatio: Float = 0.9f
     var inputSnippetViewHolder: InputSnippetViewHolder? = null
     var overlay: NitroOverlay<NitroOverlayData>? = null
 

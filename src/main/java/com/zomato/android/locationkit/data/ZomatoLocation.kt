@@ -15,6 +15,8 @@ data class ZomatoLocation(
     @Expose @SerializedName("entity_type") val entityType: String? = null,
     @Expose @SerializedName("name") val name: String? = null,
     @Expose @SerializedName("place") val place: Place? = null,
+    /** What kind of location this is ("address", "current", ...). */
+    @Expose @SerializedName("location_type") val locationType: String? = null,
 ) : Serializable {
 
     /** How the map pin snaps to nearby places. */

@@ -13,4 +13,10 @@ data class LocationSearchActivityStarterConfig(
     val source: LocationSearchSource? = null,
     val postbackData: String? = null,
     val isLocationFullScreen: Boolean = false,
-) : Serializable
+    /** The map the search opens on: the location it centres. */
+    val mapConfig: MapConfig? = null,
+) : Serializable {
+
+    /** The map's settings: the location it shows. */
+    data class MapConfig(val zomatoLocation: ZomatoLocation? = null) : Serializable
+}

@@ -10,5 +10,31 @@ class DiningFilterFragment : Fragment() {
     var recyclerView: RecyclerView? = null
     var footerLayout: View? = null
 
+    /** The range filter: its container, title, the bar and the text of the range chosen. */
+    var rangeContainer: View? = null
+    var titleView: android.widget.TextView? = null
+    var rangeBar: FilterRangeBar? = null
+    var rangeTextView: android.widget.TextView? = null
+
+    /** The typeface of the bar's labels; the default when null. */
+    var typeface: android.graphics.Typeface? = null
+
+    /** The ends of the range chosen (1-based); 0 until chosen. */
+    var startIndex: Int = 0
+    var endIndex: Int = 0
+
     fun maxHeight(): Int = resources.displayMetrics.heightPixels / 2
+
+    companion object {
+        /**
+         * The text of the range from item [start] to item [end] (0-based): the one item's text when
+         * they are the same, else both joined by a dash; "" when out of range.
+         */
+        @JvmStatic
+        fun getRangeText(items: List<com.zomato.android.zcommons.filters.data.FilterObject.FilterItem>?, start: Int, end: Int): String {
+            val first = items?.getOrNull(start)?.textData?.text ?: return ""
+            val last = items.getOrNull(end)?.textData?.text ?: return first
+            return if (start == end) first else "$first - $last"
+        }
+    }
 }

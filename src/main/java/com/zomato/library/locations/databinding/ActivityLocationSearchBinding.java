@@ -13,17 +13,28 @@ import com.application.zomato.R;
 
 /**
  * Binding for activity_location_search.
- * The search overlay shows over the screen while a search is open.
+ * The search overlay shows over the screen while a search is open; the search, select-location,
+ * change-location, add-address and address-form containers hold the screen's steps.
  */
 public class ActivityLocationSearchBinding extends ViewDataBinding {
 
   public @NonNull final View searchOverlay;
   public @NonNull final View loader;
+  public @NonNull final View searchContainer;
+  public @NonNull final View selectLocationContainer;
+  public @NonNull final View changeLocationContainer;
+  public @NonNull final View addAddressContainer;
+  public @NonNull final View addressFormContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.searchOverlay = root.findViewById(R.id.location_search_overlay);
     this.loader = root.findViewById(R.id.location_search_loader);
+    this.searchContainer = root.findViewById(R.id.location_search_container);
+    this.selectLocationContainer = root.findViewById(R.id.select_location_container);
+    this.changeLocationContainer = root.findViewById(R.id.change_location_container);
+    this.addAddressContainer = root.findViewById(R.id.add_address_container);
+    this.addressFormContainer = root.findViewById(R.id.address_form_container);
   }
 
   @NonNull

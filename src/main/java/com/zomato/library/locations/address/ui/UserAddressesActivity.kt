@@ -26,6 +26,9 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
     /** The page's list. */
     val adapter = AddressesAdapter()
 
+    /** The rows of the address list: info rows and addresses. */
+    val items = ArrayList<Any>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(RecyclerView(this).also {

@@ -12,6 +12,9 @@ class UserAddressesHelper {
     }
 
     /** The address last handed over, with the callback that hears its outcome. */
+    /** The screen the helper works for. */
+    var callback: AddressInteractionListener? = null
+
     var handledAddressId: Int? = null
         private set
     var handledCallback: AddressCallback? = null

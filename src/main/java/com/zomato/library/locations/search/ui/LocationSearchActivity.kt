@@ -3,6 +3,7 @@ package com.zomato.library.locations.search.ui
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -25,6 +26,36 @@ class LocationSearchActivity : AppCompatActivity() {
         model.zomatoLocationEvents().observe(this, LocationSearchLocationObserver(this, 1))
     }
 
+    /** Whether the header (title and back button) shows. */
+    var isHeaderVisible: Boolean = false
+        private set
+
+    /** Whether a back press closes the step on top rather than the screen. */
+    var handlesBackPress: Boolean = false
+        private set
+
+    /** The config the address form was last opened with. */
+    var openedAddressFormConfig: LocationSearchActivityStarterConfig? = null
+        private set
+
+    fun updateHeaderVisibility(visible: Boolean) {
+        isHeaderVisible = visible
+    }
+
+    fun updateBackPressState(handled: Boolean) {
+        handlesBackPress = handled
+    }
+
+    /** Whether the address form feature is on; addresses are added with it when it is. */
+    var addressFormFeatureEnabled: Boolean = true
+
+    fun isAddressFormEnabled(): Boolean = addressFormFeatureEnabled
+
+    /** Opens the address form for [config] in the address form container. */
+    fun openAddressForm(config: LocationSearchActivityStarterConfig) {
+        openedAddressFormConfig = config
+    }
+
     /** Hides the loader shown while a location is resolved. */
     fun hideLoading() {
         binding.loader.visibility = View.GONE
@@ -44,6 +75,14 @@ class LocationSearchActivity : AppCompatActivity() {
     }
 
     companion object {
+        /** Shows [show] in place of [hide]. */
+        @JvmStatic
+        fun switchContainer(activity: LocationSearchActivity, show: View, hide: View) {
+            if (activity.isFinishing) return
+            hide.visibility = View.GONE
+            show.visibility = View.VISIBLE
+        }
+
         /** The locations chosen on this screen, for the screens that follow the app's location. */
         @JvmField
         val locationUpdates = MutableLiveData<ZomatoLocation>()

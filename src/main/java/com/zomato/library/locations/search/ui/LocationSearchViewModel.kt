@@ -40,6 +40,12 @@ class LocationSearchViewModel(
     /** How the screen was opened. */
     var config = LocationSearchActivityStarterConfig()
 
+    /** The location picked on the screen; null before one is picked or after it is cleared. */
+    val selectedLocation = MutableLiveData<ZomatoLocation?>()
+
+    /** Whether the screen was opened to add an address. */
+    var isAddressFlow: Boolean = false
+
     fun getAddressLiveData(): MutableLiveData<List<LocationItemData?>?> = addressLiveData
 
     fun getSearchItemsLiveData(): MutableLiveData<List<LocationItemData?>?> = searchItemsLiveData

@@ -20,6 +20,12 @@ class LocationMapFragment : Fragment() {
     /** The map, once it is ready. */
     lateinit var googleMap: GoogleMap
 
+    /** Moves the map's camera to [location]; nothing before the map is ready. */
+    fun moveToLocation(location: ZLatLng) {
+        if (!this::googleMap.isInitialized) return
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(location.toLatLng()))
+    }
+
     /** A marker of the map and where it stands. */
     class MarkerData(val markerLocation: MarkerLocation? = null)
 
