@@ -194,7 +194,7 @@ class ActionRunnable(
                 if (bottomSheet is View) {
                     val behaviour = BottomSheetBehavior.from(bottomSheet)
                     behaviour.setPeekHeight(heightVal, false)
-                    behaviour.isSkipCollapsed = true
+                    behaviour.skipCollapsed = true
                 }
                 ViewUtils.setViewHeight(heightVal, dialogView)
             }
@@ -320,7 +320,7 @@ class ActionRunnable(
                 if(parent is View){
                     val bottomSheetBehaviour = BottomSheetBehavior.from(parent)
                     bottomSheetBehaviour.setPeekHeight(bottomSheetInitialHeight, false)
-                    bottomSheetBehaviour.isSkipCollapsed = true
+                    bottomSheetBehaviour.skipCollapsed = true
                     bottomSheetBehaviour.addBottomSheetCallback(
                         OrderForSomeOneBottomSheetCallback(orderForSomeOneFragment)
                     )

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.searchv14.view
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.chatsdk.chatcorekit.mqtt.ZMqttEvent
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +28,11 @@ class CallbackDispatcherTest {
         val events = MutableLiveData<Event<*>>()
         events.observe(activity, CallbackDispatcher(vm, 16))
         events.value = Event("delete", DeleteCommentPayload(status = "success", commentId = "c1"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("c1", vm.deletedCommentLiveData.value?.commentId)
         assertNull(vm.errorMessageLiveData.value)
         events.value = Event("delete", DeleteCommentPayload(status = "failed"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Something went wrong. Please try again.", vm.errorMessageLiveData.value)
     }
 
@@ -38,9 +42,11 @@ class CallbackDispatcherTest {
         val vm = ChatSDKMainActivityVM()
         val dispatcher = CallbackDispatcher(vm, 5)
         repeat(3) { dispatcher.onChanged(Event(null, ZMqttEvent.ConnectionFailed)) }
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.mqttRetriesExhaustedLiveData.value)
         dispatcher.onChanged(Event(null, ZMqttEvent.Connected))
         repeat(4) { dispatcher.onChanged(Event(null, ZMqttEvent.ConnectionFailed)) }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, vm.mqttRetriesExhaustedLiveData.value)
     }
 
