@@ -11,8 +11,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.application.zomato.R
-import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -51,19 +49,15 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
     lateinit var subtitle: ZTextView
     var headerRightButton: ZButton? = null
 
-    /** The header above the form: back button, title and subtitle, right button and a separator below. */
+    /** The header of the form: back button, title and subtitle, and right button. */
     fun getHeaderContainer(): View = headerContainer ?: throw IllegalStateException("The sheet has no view yet")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(createHeader(inflater.context))
-            addView(View(inflater.context).apply { id = R.id.nitro_seperator_seperator },
-                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto)))
-            addView(LinearLayout(inflater.context).apply {
-                orientation = LinearLayout.VERTICAL
-                this@GenericFormBottomSheet.container = this
-            })
+            this@GenericFormBottomSheet.container = this
+            // The header's views are made with the form's; the form's own rows fill the root.
+            createHeader(inflater.context)
         }
 
     private fun createHeader(ctx: Context): ConstraintLayout {
