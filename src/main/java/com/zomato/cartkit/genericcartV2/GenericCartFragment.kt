@@ -31,6 +31,9 @@ class GenericCartFragment : Fragment() {
     /** More room below the list's items. */
     var extraBottomOffset: Int = 0
 
+    /** Shows the progress of placing the order. */
+    var actionProgressHandler = com.zomato.android.zcommons.anim.DineActionProgressHandler()
+
     fun getCartViewModel(): GenericCartViewModel = cartViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -47,4 +47,8 @@ object CommonHelpers {
     /** [obj] as JSON; "null" for no object. */
     @JvmStatic
     fun toJson(obj: Any?): String = com.google.gson.Gson().toJson(obj)
+
+    /** The value as text; "" for null. */
+    @JvmStatic
+    fun asString(value: Any?): String = value?.toString() ?: ""
 }

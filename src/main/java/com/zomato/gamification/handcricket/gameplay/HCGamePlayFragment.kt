@@ -35,4 +35,13 @@ class HCGamePlayFragment : Fragment() {
         boundMatchState = state
         boundAsUpdate = isUpdate
     }
+
+    /** The last game event received: its type and its payload. */
+    var lastGameEvent: Pair<String?, String?>? = null
+        private set
+
+    /** A game event of [type] with [payload] came in from the room. */
+    fun onGameEventReceived(type: String?, payload: String?) {
+        lastGameEvent = type to payload
+    }
 }

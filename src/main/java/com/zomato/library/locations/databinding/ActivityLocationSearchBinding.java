@@ -13,7 +13,8 @@ import com.application.zomato.R;
 
 /**
  * Binding for activity_location_search.
- * The search overlay shows over the screen while a search is open.
+ * The search overlay shows over the screen while a search is open; the search, select-location,
+ * change-location, add-address and address-form containers hold the screen's steps.
  */
 public class ActivityLocationSearchBinding extends ViewDataBinding {
 
@@ -31,6 +32,8 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
   public @NonNull final ViewGroup searchContainer;
   public @NonNull final ViewGroup addressFormContainer;
   public @NonNull final ViewGroup selectLocationContainer;
+  public @NonNull final ViewGroup changeLocationContainer;
+  public @NonNull final ViewGroup addAddressContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
@@ -48,6 +51,8 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
     this.searchContainer = root.findViewById(R.id.search_container);
     this.addressFormContainer = root.findViewById(R.id.address_form_container);
     this.selectLocationContainer = root.findViewById(R.id.select_location_container);
+    this.changeLocationContainer = root.findViewById(R.id.change_location_container);
+    this.addAddressContainer = root.findViewById(R.id.add_address_container);
   }
 
   @NonNull

@@ -6,15 +6,20 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** The filters of a listing, as the server sends them; each [FilterItem] may be applied or not. */
+/** The filters of a listing or search page, as the server sends them; each [FilterItem] may be applied or not. */
 class FilterObject(
     @Expose @SerializedName("items") val items: List<FilterItem>? = null
 ) : Serializable {
 
-    /** A group of filters shown together under its title [textData]. */
+    /**
+     * A group of filters shown together under its title [textData] (also as a range, with the
+     * labels under its two ends).
+     */
     class FilterContainer(
         @Expose @SerializedName("text") val textData: TextData? = null,
         @Expose @SerializedName("filter_items") val filterItemList: List<FilterItem>? = null,
+        @Expose @SerializedName("top_label") val topLabel: String? = null,
+        @Expose @SerializedName("bottom_label") val bottomLabel: String? = null
     ) : Serializable
 
     /**

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -59,6 +60,36 @@ class LocationSearchActivity : AppCompatActivity() {
         model.zomatoLocationEvents().observe(this, LocationSearchLocationObserver(this, 1))
     }
 
+    /** Whether the header (title and back button) shows. */
+    var isHeaderVisible: Boolean = false
+        private set
+
+    /** Whether a back press closes the step on top rather than the screen. */
+    var handlesBackPress: Boolean = false
+        private set
+
+    /** The config the address form was last opened with. */
+    var openedAddressFormConfig: LocationSearchActivityStarterConfig? = null
+        private set
+
+    fun updateHeaderVisibility(visible: Boolean) {
+        isHeaderVisible = visible
+    }
+
+    fun updateBackPressState(handled: Boolean) {
+        handlesBackPress = handled
+    }
+
+    /** Whether the address form feature is on; addresses are added with it when it is. */
+    var addressFormFeatureEnabled: Boolean = true
+
+    fun isAddressFormEnabled(): Boolean = addressFormFeatureEnabled
+
+    /** Opens the address form for [config] in the address form container. */
+    fun openAddressForm(config: LocationSearchActivityStarterConfig) {
+        openedAddressFormConfig = config
+    }
+
     /** Hides the loader shown while a location is resolved. */
     fun hideLoading() {
         binding.loader.visibility = View.GONE
@@ -104,6 +135,14 @@ class LocationSearchActivity : AppCompatActivity() {
 
     companion object {
         private const val CONTAINER_ANIMATION_DURATION = 300L
+
+        /** Shows [show] in place of [hide]. */
+        @JvmStatic
+        fun switchContainer(activity: LocationSearchActivity, show: View, hide: View) {
+            if (activity.isFinishing) return
+            hide.visibility = View.GONE
+            show.visibility = View.VISIBLE
+        }
 
         /** The locations chosen on this screen, for the screens that follow the app's location. */
         @JvmField

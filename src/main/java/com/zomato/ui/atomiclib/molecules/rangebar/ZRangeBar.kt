@@ -10,12 +10,18 @@ import android.view.View
 /**
  * A bar of ticks 1..tickCount with one selected tick: the line is drawn in the disabled colour,
  * each tick in its range colour, and the selected tick as the thumb. Ticks below the minimum
- * restricted value cannot be selected.
+ * restricted value cannot be selected. Used as a range bar (two thumbs, [realStartValue]..[realEndValue],
+ * with bubble labels) once [setRangeIndices] or [setRangeListener] is called.
  */
 class ZRangeBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : View(context, attrs) {
+
+    /** Told when the range changes. */
+    interface RangeListener {
+        fun onRangeChanged(rangeBar: ZRangeBar, startValue: Int, endValue: Int)
+    }
 
     /** Hears the tick the user settles on. */
     interface SingleRangeListener {
@@ -39,6 +45,19 @@ class ZRangeBar @JvmOverloads constructor(
     var labelsEnabled: Boolean = false
         private set
 
+    var drawTicks: Boolean = false
+    var realStartValue: Int = 1
+        private set
+    var realEndValue: Int = 1
+        private set
+    var bubbleEnabled: Boolean = false
+        private set
+    var bubbleLabels: Map<Int, String> = emptyMap()
+        private set
+    private var rangeMode = false
+    private var rangeListener: RangeListener? = null
+    private val thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+
     private var listener: SingleRangeListener? = null
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val tickPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -49,6 +68,9 @@ class ZRangeBar @JvmOverloads constructor(
     fun resetBar() {
         tickCount = 0
         selectedTick = 0
+        realStartValue = 1
+        realEndValue = 1
+        bubbleLabels = emptyMap()
         pitstopLabels = emptyMap()
         rangeColors = emptyMap()
         invalidate()
@@ -80,13 +102,34 @@ class ZRangeBar @JvmOverloads constructor(
 
     fun setTickCount(count: Int) {
         tickCount = count
+        invalidate()
+    }
+
+    fun setBubbleEnabled(enabled: Boolean) { bubbleEnabled = enabled }
+    fun setPitstopTextSize(px: Int) { labelPaint.textSize = px.toFloat() }
+    fun setThumbColor(color: Int) { thumbPaint.color = color }
+    fun setBubbleLabels(labels: Map<Int, String>) { bubbleLabels = HashMap(labels) }
+
+    fun setRangeListener(listener: RangeListener?) {
+        rangeMode = true
+        rangeListener = listener
+    }
+
+    /** Sets the range to [start]..[end] (kept within the ticks) and tells the range listener. */
+    fun setRangeIndices(start: Int, end: Int) {
+        rangeMode = true
+        val max = tickCount.coerceAtLeast(1)
+        realStartValue = start.coerceIn(1, max)
+        realEndValue = end.coerceIn(realStartValue, max)
+        invalidate()
+        rangeListener?.onRangeChanged(this, realStartValue, realEndValue)
     }
 
     fun setMinRestrictedValue(value: Int) {
         minRestrictedValue = value
     }
 
-    fun setPitstopLabels(labels: HashMap<Int, String>) {
+    fun setPitstopLabels(labels: Map<Int, String>) {
         pitstopLabels = HashMap(labels)
     }
 
@@ -113,6 +156,7 @@ class ZRangeBar @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (tickCount <= 0) return
+        if (rangeMode) return drawRange(canvas)
         val y = height / 2f
         val start = paddingStart + thumbSize / 2f
         val end = width - paddingEnd - thumbSize / 2f
@@ -128,5 +172,19 @@ class ZRangeBar @JvmOverloads constructor(
                 pitstopLabels[tick]?.let { canvas.drawText(it, x, y + thumbSize, labelPaint) }
             }
         }
+    }
+
+    private fun drawRange(canvas: Canvas) {
+        if (width == 0) return
+        val y = height / 2f
+        val step = if (tickCount > 1) (width - thumbSize).toFloat() / (tickCount - 1) else 0f
+        fun x(tick: Int) = thumbSize / 2f + (tick - 1) * step
+        canvas.drawLine(x(1), y, x(tickCount), y, linePaint)
+        val rangePaint = Paint(thumbPaint).apply { strokeWidth = linePaint.strokeWidth }
+        canvas.drawLine(x(realStartValue), y, x(realEndValue), y, rangePaint)
+        if (drawTicks) (1..tickCount).forEach { canvas.drawCircle(x(it), y, linePaint.strokeWidth, linePaint) }
+        canvas.drawCircle(x(realStartValue), y, thumbSize / 2f, thumbPaint)
+        canvas.drawCircle(x(realEndValue), y, thumbSize / 2f, thumbPaint)
+        pitstopLabels.forEach { (tick, label) -> if (label.isNotEmpty()) canvas.drawText(label, x(tick), y + thumbSize + labelPaint.textSize, labelPaint) }
     }
 }

@@ -28,6 +28,12 @@ class LocationMapFragment : Fragment() {
     /** A marker on the map and the view tagged for it. */
     class MarkerEntry(val tagged: View, val marker: Marker)
 
+    /** Moves the map's camera to [location]; nothing before the map is ready. */
+    fun moveToLocation(location: ZLatLng) {
+        if (!this::googleMap.isInitialized) return
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(location.toLatLng()))
+    }
+
     /** A marker of the map and where it stands. */
     class MarkerData(val markerLocation: MarkerLocation? = null)
 
