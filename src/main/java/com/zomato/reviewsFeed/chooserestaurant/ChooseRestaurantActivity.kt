@@ -8,12 +8,17 @@ import androidx.appcompat.app.AppCompatActivity
 class ChooseRestaurantActivity : AppCompatActivity() {
     enum class Target { TARGET_REVIEW }
 
-    /** The page's views. */
-    class Binding(val root: android.widget.LinearLayout, val searchBar: ChooseRestaurantSearchBar)
+    /** The page's views; the progress bar shows while results load. */
+    class Binding(
+        val root: android.widget.LinearLayout,
+        val searchBar: ChooseRestaurantSearchBar,
+        val progressBar: android.widget.ProgressBar = android.widget.ProgressBar(root.context).apply { visibility = android.view.View.GONE }
+    )
 
     val binding: Binding by lazy {
         val searchBar = ChooseRestaurantSearchBar(this)
-        Binding(android.widget.LinearLayout(this).apply { orientation = android.widget.LinearLayout.VERTICAL; addView(searchBar) }, searchBar)
+        val progressBar = android.widget.ProgressBar(this).apply { visibility = android.view.View.GONE }
+        Binding(android.widget.LinearLayout(this).apply { orientation = android.widget.LinearLayout.VERTICAL; addView(searchBar); addView(progressBar) }, searchBar, progressBar)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
