@@ -40,6 +40,14 @@ object Jumbo {
     fun track(event: TrackingEvent) = sendEvent(event)
 
     @JvmStatic
+    fun track(event: EventTable) = sendEvent(event)
+
+    @JvmStatic
+    fun track(event: com.library.zomato.jumbo2.tables.O2MenuOfferTapEvent) {
+        synchronized(queue) { queue.add(event) }
+    }
+
+    @JvmStatic
     fun sendEvent(event: EventTracking) {
         synchronized(queue) { queue.add(event) }
     }
@@ -59,6 +67,12 @@ object Jumbo {
     }
 
     /** Queues a serialized row for [tableName]; [key] names the row when the table has one. */
+    /** An event of [eventType] named [eventName] with a JSON payload. */
+    @JvmStatic
+    fun sendEvent(eventName: String?, eventType: String?, json: org.json.JSONObject) {
+        synchronized(queue) { queue.add(TableRow(eventType ?: "", eventName, json.toString())) }
+    }
+
     @JvmStatic
     fun sendTableEvent(tableName: String, key: String?, payload: String) {
         synchronized(queue) { queue.add(TableRow(tableName, key, payload)) }

@@ -1,7 +1,9 @@
 package com.zomato.cartkit.databinding
 
 import android.content.Context
+import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.zomato.ui.atomiclib.atom.ZButton
 
@@ -9,15 +11,42 @@ import com.zomato.ui.atomiclib.atom.ZButton
 class FragmentGenericCartBinding(private val rootView: LinearLayout, val checkoutButton: ZButton) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
+    /** The cart's items, above the checkout button. */
+    var recyclerView: RecyclerView? = null
+
+    /** The info strip shown over the bottom of the page. */
+    var infoContainer: ViewBinding? = null
+
+    /** The page's bottom part; its bottom padding leaves room for the info strip. */
+    var bottomView: LinearLayout? = null
+
+    /** The bottom container holding the checkout button. */
+    var bottomContainer: FrameLayout? = null
+
     companion object {
         @JvmStatic
         fun inflate(context: Context): FragmentGenericCartBinding {
             val button = ZButton(context)
+            val list = RecyclerView(context)
             val root = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
+                addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
                 addView(button)
             }
-            return FragmentGenericCartBinding(root, button)
+            val infoRoot = FrameLayout(context)
+            val bottomContainer = FrameLayout(context)
+            val bottomView = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(infoRoot)
+                addView(bottomContainer)
+            }
+            root.addView(bottomView)
+            return FragmentGenericCartBinding(root, button).also {
+                it.recyclerView = list
+                it.infoContainer = ViewBinding { infoRoot }
+                it.bottomView = bottomView
+                it.bottomContainer = bottomContainer
+            }
         }
     }
 }

@@ -14,6 +14,26 @@ class GenericCartFragment : Fragment() {
     private val cartViewModel = GenericCartViewModel()
     var binding: FragmentGenericCartBinding? = null
 
+    /** The list's bottom padding before the bottom bars are added. */
+    var baseBottomPadding: Int = 0
+
+    /** Extra bottom padding of the list below the bottom bars. */
+    var additionalBottomPadding: Int = 0
+    /** The info strip's height last added to the bottom view's padding. */
+    var headerHeight: Int = 0
+
+    /** The list's padding on every side. */
+    var basePadding: Int = 0
+
+    /** Room kept below the list's items, under the bottom container. */
+    var bottomOffset: Int = 0
+
+    /** More room below the list's items. */
+    var extraBottomOffset: Int = 0
+
+    /** Shows the progress of placing the order. */
+    var actionProgressHandler = com.zomato.android.zcommons.anim.DineActionProgressHandler()
+
     fun getCartViewModel(): GenericCartViewModel = cartViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

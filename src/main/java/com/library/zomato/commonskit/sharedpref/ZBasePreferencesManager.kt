@@ -13,6 +13,8 @@ object ZBasePreferencesManager {
     /** Key of the social buttons' animation config, stored as JSON. */
     const val SOCIAL_BUTTON_ANIMATION_CONFIG = "social_button_animation_config"
 
+    const val KEY_INTERACTION_ID = "interaction_id"
+
     /** The animation the social buttons (bookmark) play on a tap; null when none is stored. */
     @JvmStatic
     fun getSocialButtonAnimationConfig(): SocialButtonAnimationConfig? {
@@ -23,6 +25,12 @@ object ZBasePreferencesManager {
         } catch (e: Exception) {
             null
         }
+    }
+
+    /** Saves the id of the last interaction a click action belonged to. */
+    @JvmStatic
+    fun saveInteractionId(id: String) {
+        BasePreferencesManager.putString(KEY_INTERACTION_ID, id)
     }
 }
 

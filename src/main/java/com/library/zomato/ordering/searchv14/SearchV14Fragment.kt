@@ -1,18 +1,24 @@
 package com.library.zomato.ordering.searchv14
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.collection.c_2
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
 import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.android.zcommons.filters.viewmodels.BaseSearchFilterViewModel
 import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.ClickActionInteraction
 import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
-/** The search page: its result list, the app bar over it, the scroll-to-top button and the search bar. */
+/** The search page: its result list (opened with a [SearchV14Activity.InitModel]), the app bar over it, the scroll-to-top button, the search bar and the filter pills. */
 class SearchV14Fragment : BaseFragment() {
     var listContainer: RecyclerView? = null
     var scrollToTopView: View? = null
@@ -58,6 +64,30 @@ class SearchV14Fragment : BaseFragment() {
         val query: String?,
         val enableAutoComplete: Boolean
     )
+
+    private val filterViewModel = BaseSearchFilterViewModel()
+
+    fun getFilterViewModel(): BaseSearchFilterViewModel = filterViewModel
+
+    private val adapter = UniversalAdapter(emptyList())
+
+    val initModel: SearchV14Activity.InitModel?
+        get() = arguments?.getSerializable(SearchV14Activity.KEY_INIT_MODEL) as? SearchV14Activity.InitModel
+
+    /** The adapter of the results list; other views of the page show the same items with it. */
+    fun getAdapter(): UniversalAdapter = adapter
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = this@SearchV14Fragment.adapter
+        }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(initModel: SearchV14Activity.InitModel): SearchV14Fragment =
+            SearchV14Fragment().apply { arguments = Bundle().apply { putSerializable(SearchV14Activity.KEY_INIT_MODEL, initModel) } }
+    }
 }
 
 /** Posted work of the search page; [type] 1 scrolls its list back to the top. */

@@ -59,4 +59,11 @@ object UiKitTracker {
             c_2.d?.trackingProvider()?.track(data)
         }
     }
+
+    /** A tap on (or impression of) an icon. */
+    @JvmStatic
+    fun trackIcon(iconData: com.zomato.ui.atomiclib.data.IconData?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        if (iconData == null) return
+        AtomicLibInit.provider?.trackingProvider()?.track(iconData)
+    }
 }

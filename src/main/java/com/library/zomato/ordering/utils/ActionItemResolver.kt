@@ -87,6 +87,19 @@ object ActionItemResolver : BaseCommonsClickActionHandler {
 
     /** The same, from an activity. */
     @JvmStatic
+    fun resolve(
+        actionItemData: ActionItemData,
+        activity: Activity?,
+        actionSource: ActionSource?,
+        fragment: Fragment?,
+        extras: Bundle?,
+        tag: String?,
+        flowType: FLOW_TYPE?,
+    ) {
+        resolve(actionItemData, activity, flowType)
+    }
+
+    @JvmStatic
     fun resolve(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE? = null) {
         AtomicLibInit.provider?.openClickAction(activity, actionItemData)
     }
@@ -123,5 +136,20 @@ object ActionItemResolver : BaseCommonsClickActionHandler {
         flowType: FLOW_TYPE?,
     ) {
         resolve(actionItemData, activity, flowType)
+    }
+
+    /**
+     * Runs [data] from [activity] through the app's click-action handler; the call listener and
+     * the callback handler ride along with it.
+     */
+    @JvmStatic
+    fun resolve(
+        data: ActionItemData,
+        activity: Activity?,
+        apiCallActionListener: com.zomato.ui.atomiclib.data.action.WriteReviewFragmentInteraction? = null,
+        actionCallbackHandler: com.zomato.ui.atomiclib.data.action.ActionCallbackHandler? = null,
+        flowType: FLOW_TYPE? = null,
+    ) {
+        resolve(data, activity, flowType)
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.zStories
 
+import android.animation.Animator
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -17,6 +18,9 @@ class ZStoryFragmentType3 : Fragment() {
         clickAction ?: return
         AtomicLibInit.provider?.openClickAction(context, clickAction)
     }
+
+    /** Runs the story's progress bar. */
+    var progressAnimator: Animator? = null
 
     fun handleButtonClick() {
         val clickAction = buttonData?.clickAction ?: return

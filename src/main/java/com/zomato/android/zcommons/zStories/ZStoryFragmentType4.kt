@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.zStories
 
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
+import android.animation.Animator
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
@@ -28,6 +29,28 @@ class ZStoryFragmentType4 : Fragment() {
 
         fun pauseVideo() {
             isPlaying = false
+        }
+    }
+
+    /** The page's views; null when the view is destroyed. */
+    var binding: ZStoryType4Binding? = null
+
+    /** Width of the animated pill's content (the text plus its padding). */
+    var animationContainerWidth: Float = 0f
+
+    /** Alpha of the overlay's black, 0 to 1. */
+    var overlayAlpha: Float = 0.4f
+
+    /** Runs the story's progress bar. */
+    var progressAnimator: Animator? = null
+
+    /** True once the story's progress has run to its end. */
+    var isStoryCompleted: Boolean = false
+
+    /** Marks [fragment]'s story completed when its progress bar reaches the end. */
+    class ProgressChangeListener(val fragment: ZStoryFragmentType4) : ZStoryProgressView.ZProgressChangeListener {
+        override fun onProgressCompleted() {
+            fragment.isStoryCompleted = true
         }
     }
 }

@@ -16,4 +16,11 @@ class ChatMainWindowFragment : Fragment() {
     fun handleActions(actions: List<ChatBaseAction>, origin: ActionOrigin) {
         actionsLD.value = actions to origin
     }
+
+    /** The bubbles tapped so far, latest last. */
+    val clickedBubbles = ArrayList<com.zomato.chatsdk.chatuikit.data.BaseBubbleData>()
+
+    fun onBubbleClicked(bubble: com.zomato.chatsdk.chatuikit.data.BaseBubbleData) {
+        clickedBubbles.add(bubble)
+    }
 }

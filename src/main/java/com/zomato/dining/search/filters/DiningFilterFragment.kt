@@ -1,7 +1,11 @@
 package com.zomato.dining.search.filters
 
 import android.view.View
+import android.graphics.Typeface
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.ui.atomiclib.molecules.rangebar.ZRangeBar
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.dining.search.tracking.DiningFilterTracker
 
@@ -10,6 +14,27 @@ class DiningFilterFragment : Fragment() {
     var contentView: View? = null
     var recyclerView: RecyclerView? = null
     var footerLayout: View? = null
+
+    /** The filter's bar (a rating bar or a range bar), the group's title, the chosen value's label and the row holding them. */
+    var rangeBar: ZRangeBar? = null
+    var titleText: TextView? = null
+    var valueView: TextView? = null
+    var filterView: View? = null
+
+    /** The range filter: its container, title and the text of the range chosen. */
+    var rangeContainer: View? = null
+    var titleView: TextView? = null
+    var rangeTextView: TextView? = null
+
+    /** The font of the bar's labels; null: the default. */
+    var typeface: Typeface? = null
+
+    /** The rating filter item chosen on the bar. */
+    var selectedItem: FilterObject.FilterItem? = null
+
+    /** The ends of the range chosen (1-based); 0 until chosen. */
+    var startIndex: Int = 0
+    var endIndex: Int = 0
 
     fun maxHeight(): Int = resources.displayMetrics.heightPixels / 2
 
@@ -22,5 +47,18 @@ class DiningFilterFragment : Fragment() {
 
     interface FilterInteraction {
         fun onApplyClicked()
+    }
+
+    companion object {
+        /**
+         * The text of the range from item [start] to item [end] (0-based): the one item's text when
+         * they are the same, else both joined by a dash; "" when out of range.
+         */
+        @JvmStatic
+        fun getRangeText(items: List<com.zomato.android.zcommons.filters.data.FilterObject.FilterItem>?, start: Int, end: Int): String {
+            val first = items?.getOrNull(start)?.textData?.text ?: return ""
+            val last = items.getOrNull(end)?.textData?.text ?: return first
+            return if (start == end) first else "$first - $last"
+        }
     }
 }

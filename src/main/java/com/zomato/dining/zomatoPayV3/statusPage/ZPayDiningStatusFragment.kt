@@ -18,6 +18,9 @@ class ZPayDiningStatusFragment : Fragment() {
     /** The page's state; set by the host before the page shows. */
     var viewModel: ZPayDiningStatusViewModel? = null
 
+    /** The container at the bottom of the status page, slid up into view once the status shows. */
+    var bottomContainer: View? = null
+
     interface Interaction {
         fun trackButtonClick(button: ButtonData?)
         fun handleClickAction(clickAction: ActionItemData?, extras: Any?)

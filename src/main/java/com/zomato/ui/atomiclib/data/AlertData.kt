@@ -26,6 +26,11 @@ data class AlertData(
     var neutralButton: ButtonData? = null
         private set
 
+    @Expose @SerializedName("negative_action") private var negativeActionData: ButtonData? = null
+
+    /** The alert's negative (dismissing) button. */
+    fun getNegativeAction(): ButtonData? = negativeActionData
+
     /** Whether the alert must be answered: only false lets it be cancelled. */
     @Expose @SerializedName("is_blocking") var isBlocking: Boolean? = null
 
@@ -43,6 +48,7 @@ data class AlertData(
 
     fun setNegativeAction(action: ButtonData?) {
         negativeButton = action
+        negativeActionData = action
     }
 
     fun setNeutralAction(action: ButtonData?) {

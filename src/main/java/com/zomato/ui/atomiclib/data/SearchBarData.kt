@@ -17,4 +17,15 @@ open class SearchBarData : Serializable {
     var actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 
     var trackingDataList: List<com.zomato.ui.atomiclib.uitracking.TrackingData>? = null
+
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("trailing_icon")
+    private var trailingIconData: IconData? = null
+
+    /** The icon at the bar's end (e.g. the filter icon). */
+    fun getTrailingIconData(): IconData? = trailingIconData
+
+    fun setTrailingIconData(iconData: IconData?) {
+        trailingIconData = iconData
+    }
 }

@@ -49,4 +49,24 @@ class VSearchBar @JvmOverloads constructor(
     fun setHint(hint: String?) {
         hintView.text = hint
     }
+
+    /** Told when the bar's right container is tapped. */
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onRightContainerClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
+    /** Hears the text searched for. */
+    interface TextListener {
+        fun onTextChanged(text: String)
+    }
+
+    /** Told of each text searched for. */
+    var textListener: TextListener? = null
+
+    /** Puts the focus in the field when [focus], takes it away otherwise. */
+    fun setEditTextFocus(focus: Boolean) {
+        if (focus) editText.requestFocus() else editText.clearFocus()
+    }
 }

@@ -26,6 +26,11 @@ class ZButtonWithLoader @JvmOverloads constructor(
         loader.visibility = View.GONE
     }
 
+    /** Puts the button in (or out of) its loading state: the loader shows over it. */
+    fun setLoading(loading: Boolean) {
+        showLoader(loading)
+    }
+
     fun showLoader(show: Boolean) {
         loader.visibility = if (show) View.VISIBLE else View.GONE
         button.visibility = if (show) View.INVISIBLE else View.VISIBLE
@@ -35,5 +40,14 @@ class ZButtonWithLoader @JvmOverloads constructor(
     fun setButtonEnabled(enabled: Boolean) {
         isEnabled = enabled
         button.isEnabled = enabled
+    }
+
+    companion object {
+        /** Shows [data] on [view]'s button; null data hides the view. */
+        @JvmStatic
+        fun bindButtonData(view: ZButtonWithLoader, data: com.zomato.ui.atomiclib.data.button.ButtonData?) {
+            view.visibility = if (data == null) View.GONE else View.VISIBLE
+            view.button.setButtonData(data)
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -175,6 +176,16 @@ object AtomicUtils {
     @JvmStatic
     fun setRoundedBackground(radius: Int, color: Int, view: View) = setRoundedBackground(radius.toFloat(), color, view)
 
+    /** A [bgColor] background with corners of [radius] px and a [strokeWidth] px [strokeColor] border. */
+    @JvmStatic
+    fun setBackgroundWithStroke(view: View, bgColor: Int, radius: Float, strokeColor: Int, strokeWidth: Float) {
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(bgColor)
+            setStroke(strokeWidth.toInt(), strokeColor)
+        }
+    }
+
     @JvmStatic
     fun setRoundedBackground(radius: Float, color: Int, view: View) {
         view.background = GradientDrawable().apply {
@@ -312,6 +323,20 @@ object AtomicUtils {
     @JvmStatic
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    /** Scrolls [recyclerView] to [position] at once; nothing for no list. */
+    @JvmStatic
+    fun scrollToPosition(position: Int, recyclerView: RecyclerView?) {
+        recyclerView?.scrollToPosition(position)
+    }
+
+    /** The y of [view]'s bottom edge on the screen, in pixels. */
+    @JvmStatic
+    fun getBottomOnScreen(view: View): Int {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location[1] + view.height
+    }
+
     /**
      * A [color] background with the corner [radii] (eight values, as GradientDrawable takes them)
      * and a [strokeWidth] border of [strokeColor], dashed when both dash sizes are given.
@@ -366,10 +391,12 @@ object AtomicUtils {
     }
 
     /**
-     * Gives [view] a background of [color] with corners rounded by [radius] pixels.
+     * Gives [view] a background of [color] with corners rounded by [radius] pixels; nothing for no
+     * view.
      */
     @JvmStatic
-    fun applyCornerRadius(radius: Int, color: Int, view: View) {
+    fun applyCornerRadius(radius: Int, color: Int, view: View?) {
+        view ?: return
         view.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             cornerRadius = radius.toFloat()
@@ -604,4 +631,48 @@ object AtomicUtils {
     @JvmStatic
     fun loadImage(imageView: ImageView?, imageData: ImageData?, listener: ZImageLoader.ImageLoadListener?) =
         loadImage(imageView, imageData, null, listener, null, 0)
+
+    /** Sets [view]'s layout width to [width] px (rounded down); nothing without layout params. */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) {
+        val params = view?.layoutParams ?: return
+        params.width = width.toInt()
+        view.layoutParams = params
+    }
+
+    /** Fills [view]'s background with [color]; the corner radius and stroke are optional. */
+    @JvmStatic
+    fun applyBackgroundColor(view: View?, color: Int, cornerRadius: Float?, strokeColor: Int?) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            if (cornerRadius != null) this.cornerRadius = cornerRadius
+            if (strokeColor != null) setStroke(1, strokeColor)
+        }
+    }
+
+    /** The bottom system inset (navigation bar) over [view]; 0 before it is attached. */
+    @JvmStatic
+    fun getBottomInset(view: View?): Int =
+        view?.let { androidx.core.view.ViewCompat.getRootWindowInsets(it) }
+            ?.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())?.bottom ?: 0
+
+    /**
+     * A dimension in pixels as [context] draws it: [px] scaled by the context's density over the
+     * system's (the same on the device's own display).
+     */
+    @JvmStatic
+    fun convertDimension(px: Int, context: Context): Int =
+        (px * context.resources.displayMetrics.density / Resources.getSystem().displayMetrics.density).toInt()
+
+    /**
+     * The top of [view] on the screen, in pixels, plus [offset]; measured from the window in
+     * [context].
+     */
+    @JvmStatic
+    fun getViewTop(context: Context, view: View, offset: Int): Int {
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        return location[1] + offset
+    }
 }

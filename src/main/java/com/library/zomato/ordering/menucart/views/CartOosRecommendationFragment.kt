@@ -12,4 +12,9 @@ class CartOosRecommendationFragment : BottomSheetDialogFragment() {
     var shouldRefresh: Boolean = true
 
     var viewModel: CartOosRecommendationViewModel? = null
+
+    /** The sheet was dragged away or hidden: it closes. */
+    fun onSheetHidden() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
 }

@@ -26,4 +26,9 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
         val action = clickAction ?: return
         com.library.zomato.ordering.utils.ActionItemResolver.resolve(action, activity)
     }
+
+    fun handleAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        if (clickAction == null) return
+        com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.openClickAction(activity, clickAction)
+    }
 }

@@ -279,4 +279,9 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     fun toggleVideoMute() {
         isVideoMuted = !isVideoMuted
     }
+
+    fun menuInitModel(): com.library.zomato.ordering.menucart.models.ResMenuInitModel? = resMenuInitModel
+
+    /** The menu fragment once it is attached, else null. */
+    fun menuFragment(): MenuFragment? = getMenuFragment().takeIf { it.isAdded }
 }

@@ -1,13 +1,23 @@
 package com.library.zomato.ordering.orderForSomeOne.view
 
 import androidx.lifecycle.ViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.zomato.ordering.utils.ApiCallActionHelper
-import com.zomato.android.zcommons.baseClasses.BaseFragment
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
-/** The page where the user orders for someone else; its buttons run their API calls. */
-class OrderForSomeOneFragment : BaseFragment() {
+/**
+ * The sheet where the user orders for someone else; it takes [heightRatio] of the screen and its
+ * buttons run their API calls.
+ */
+class OrderForSomeOneFragment : BottomSheetDialogFragment() {
+    var heightRatio: Float = 0.9f
+
     var viewModel: OrderForSomeOneViewModel? = null
+
+    /** The sheet was hidden: it closes. */
+    fun onSheetHidden() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
 }
 
 /** The view model of [OrderForSomeOneFragment]. */

@@ -2,31 +2,43 @@ package com.zomato.android.zcommons.filters.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** The filters of a listing, grouped in containers: the items of its filter sheet and the pills above the list. */
+/** The filters of a listing or search page, grouped in containers or as a flat list of [FilterItem]s. */
 class FilterObject(
-    @Expose @SerializedName("containers") val containers: List<FilterContainer>? = null
+    @Expose @SerializedName("containers") val containers: List<FilterContainer>? = null,
+    @Expose @SerializedName("items") val items: List<FilterItem>? = null
 ) : Serializable {
 
-    /** One filter of the row: its id, its title and whether it is applied. */
+    /**
+     * One filter group of the row: its id, its title, whether it is applied, its title [textData]
+     * and its items (also as a range, with the labels under its two ends).
+     */
     class FilterContainer(
         @Expose @SerializedName("id") val id: String? = null,
         @Expose @SerializedName("title") val title: String? = null,
-        @Expose @SerializedName("is_selected") var isSelected: Boolean = false
+        @Expose @SerializedName("is_selected") var isSelected: Boolean = false,
+        @Expose @SerializedName("text") val textData: TextData? = null,
+        @Expose @SerializedName("filter_items") val filterItemList: List<FilterItem>? = null,
+        @Expose @SerializedName("top_label") val topLabel: String? = null,
+        @Expose @SerializedName("bottom_label") val bottomLabel: String? = null
     ) : Serializable
 
-    /** One choice of a filter sheet; applied is whether it is picked now. */
-    class FilterItem(private val id: String? = null, private val textData: TextData? = null, private var applied: Boolean = false) : Serializable {
-        fun getId(): String? = id
-        fun getTextData(): TextData? = textData
-        fun isApplied(): Boolean = applied
-        fun setApplied(applied: Boolean) {
-            this.applied = applied
-        }
-    }
+    /**
+     * One filter: its [id] or [key], its label ([name] or [textData]), whether it is applied and
+     * the colour it is drawn in while active.
+     */
+    class FilterItem(
+        @Expose @SerializedName("id") val id: String? = null,
+        @Expose @SerializedName("name") val name: String? = null,
+        @Expose @SerializedName("is_applied") var isApplied: Boolean = false,
+        @Expose @SerializedName("key") val key: String? = null,
+        @Expose @SerializedName("text") val textData: TextData? = null,
+        @Expose @SerializedName("active_color") val activeColorData: ColorData? = null,
+    ) : Serializable
 
     /**
      * A filter pill. A toggle pill flips isApplied on each tap and sends the selected or unselected

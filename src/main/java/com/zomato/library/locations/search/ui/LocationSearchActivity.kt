@@ -2,7 +2,10 @@ package com.zomato.library.locations.search.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -21,6 +24,38 @@ class LocationSearchActivity : AppCompatActivity() {
 
     enum class BackPressSource { Background }
 
+    /** True when the flow saves addresses without a map. */
+    var maplessFlow = false
+
+    fun isMaplessFlow(): Boolean = maplessFlow
+
+    /** True while a page of the flow takes the full screen (the header is hidden). */
+    var isFullScreenMode = false
+        private set
+
+    fun setFullScreenMode(fullScreen: Boolean) {
+        isFullScreenMode = fullScreen
+        binding.headerContainer.visibility = if (fullScreen) View.GONE else View.VISIBLE
+    }
+
+    /** Shows the header's search state (true) or its map state (false). */
+    var isHeaderInSearchState = true
+        private set
+
+    fun updateHeaderState(searchState: Boolean) {
+        isHeaderInSearchState = searchState
+    }
+
+    /** Follows the page transitions; counts the ones that ended. */
+    val transitionListener = object : androidx.transition.TransitionListenerAdapter() {
+        override fun onTransitionEnd(transition: androidx.transition.Transition) {
+            transitionsEnded++
+        }
+    }
+
+    var transitionsEnded = 0
+        private set
+
     val model: LocationSearchViewModel by lazy { ViewModelProvider(this).get(LocationSearchViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,6 +63,36 @@ class LocationSearchActivity : AppCompatActivity() {
         binding = ActivityLocationSearchBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         model.zomatoLocationEvents().observe(this, LocationSearchLocationObserver(this, 1))
+    }
+
+    /** Whether the header (title and back button) shows. */
+    var isHeaderVisible: Boolean = false
+        private set
+
+    /** Whether a back press closes the step on top rather than the screen. */
+    var handlesBackPress: Boolean = false
+        private set
+
+    /** The config the address form was last opened with. */
+    var openedAddressFormConfig: LocationSearchActivityStarterConfig? = null
+        private set
+
+    fun updateHeaderVisibility(visible: Boolean) {
+        isHeaderVisible = visible
+    }
+
+    fun updateBackPressState(handled: Boolean) {
+        handlesBackPress = handled
+    }
+
+    /** Whether the address form feature is on; addresses are added with it when it is. */
+    var addressFormFeatureEnabled: Boolean = true
+
+    fun isAddressFormEnabled(): Boolean = addressFormFeatureEnabled
+
+    /** Opens the address form for [config] in the address form container. */
+    fun openAddressForm(config: LocationSearchActivityStarterConfig) {
+        openedAddressFormConfig = config
     }
 
     /** Hides the loader shown while a location is resolved. */
@@ -48,7 +113,42 @@ class LocationSearchActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().add(fragment, "ConfirmLocationFragment").commitAllowingStateLoss()
     }
 
+    /**
+     * Slides [container] up into place from below; a full-screen container fades in where it
+     * stands.
+     */
+    fun animateContainer(container: View, isFullScreen: Boolean) {
+        if (isFullScreen) {
+            container.alpha = 0f
+            container.animate().alpha(1f).setDuration(CONTAINER_ANIMATION_DURATION).start()
+        } else {
+            container.translationY = resources.displayMetrics.heightPixels.toFloat()
+            container.animate().translationY(0f).setDuration(CONTAINER_ANIMATION_DURATION).start()
+        }
+    }
+
+    /** The location picker takes the whole screen when [isFullScreen], otherwise only its content's height. */
+    fun applyFullScreen(isFullScreen: Boolean) {
+        val container = binding.selectLocationContainer
+        val params = container.layoutParams ?: return
+        params.height = if (isFullScreen) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        container.layoutParams = params
+    }
+
+    /** The fragment added under [tag], if any. */
+    fun getFragmentByTag(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
     companion object {
+        private const val CONTAINER_ANIMATION_DURATION = 300L
+
+        /** Shows [show] in place of [hide]. */
+        @JvmStatic
+        fun switchContainer(activity: LocationSearchActivity, show: View, hide: View) {
+            if (activity.isFinishing) return
+            hide.visibility = View.GONE
+            show.visibility = View.VISIBLE
+        }
+
         /** The locations chosen on this screen, for the screens that follow the app's location. */
         @JvmField
         val locationUpdates = MutableLiveData<ZomatoLocation>()

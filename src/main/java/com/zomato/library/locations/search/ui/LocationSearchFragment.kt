@@ -23,6 +23,14 @@ class LocationSearchFragment : Fragment() {
         fun getLocationSearchViewModel(): LocationSearchViewModel?
     }
 
+    /** The screen holding this list; held weakly so the list does not keep it alive. */
+    var listenerRef: WeakReference<LocationSearchFragmentInteractionListener>? = null
+
+    /** The screen holding the list: it gives the search's state holder. */
+    interface LocationSearchFragmentInteractionListener {
+        fun getPresenter(): LocationSearchUiContract?
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationSearchBinding.inflate(inflater, container, false)
         return binding.root

@@ -37,8 +37,17 @@ class LocationSearchViewModel(
     private val zomatoLocationEvents = SingleLiveEvent<ZomatoLocation>()
     private var searchQuery = ""
 
+    /** How the page is set up. */
+    var searchConfig: LocationSearchConfig = LocationSearchConfig()
+
     /** How the screen was opened. */
     var config = LocationSearchActivityStarterConfig()
+
+    /** The location picked on the screen; null before one is picked or after it is cleared. */
+    val selectedLocation = MutableLiveData<ZomatoLocation?>()
+
+    /** Whether the screen was opened to add an address. */
+    var isAddressFlow: Boolean = false
 
     fun getAddressLiveData(): MutableLiveData<List<LocationItemData?>?> = addressLiveData
 

@@ -26,6 +26,11 @@ interface AtomicTrackingProvider {
         if (data != null) trackItemTap(data)
     }
 
+    /** Tracks that [data] was shown. */
+    fun trackImpression(data: Any?) {
+        track(data)
+    }
+
     fun trackButtonClick(buttonData: ButtonData?) {
         trackButtonTap(buttonData, "tap")
     }
@@ -71,6 +76,11 @@ interface AtomicTrackingProvider {
          * tracker. extras, source and defaultsMask are the optional arguments of the event.
          */
         @JvmStatic
+        fun trackEvent(tracker: AtomicTrackingProvider?, data: Any?, eventType: String, extras: Map<String, Any?>?, source: Any?) {
+            tracker?.track(data)
+        }
+
+        @JvmStatic
         fun trackEvent(tracker: AtomicTrackingProvider?, data: Any?, eventType: String, extras: Map<String, Any?>?, source: String?, defaultsMask: Int) {
             tracker?.track(data)
         }
@@ -95,6 +105,13 @@ interface AtomicTrackingProvider {
      * The click tracking entry point under the name some callers use; the same as
      * [InitProviderCompanion.trackClick].
      */
+    object Defaults {
+        @JvmStatic
+        fun trackClick(tracker: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {
+            InitProviderCompanion.trackClick(tracker, data, extras, defaultsMask)
+        }
+    }
+
     object ClickTracker {
         @JvmStatic
         fun trackClick(tracker: AtomicTrackingProvider?, data: Any?, extras: Map<String, Any?>?, defaultsMask: Int) {

@@ -1,6 +1,10 @@
 package com.zomato.ui.lib.data.action
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** A copy-to-clipboard action: the text to copy. */
-class CopyToClipboardData(val text: String? = null) : Serializable
+/** Copies [text] to the clipboard. */
+class CopyToClipboardData(
+    @Expose @SerializedName("text") val text: String? = null
+) : Serializable

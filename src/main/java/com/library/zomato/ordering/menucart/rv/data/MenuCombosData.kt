@@ -4,11 +4,13 @@ import com.library.zomato.ordering.data.ZMenuItem
 import java.io.Serializable
 
 /**
- * The combos sheet: its sections of items, and whether it edits a combo already in the cart.
+ * The combos sheet: its sections of items, whether it edits a combo already in the cart, and the
+ * media above them.
  */
 class MenuCombosData(
     val itemSectionsListData: List<ItemSection>? = null,
-    val isEditFlow: Boolean? = null
+    val isEditFlow: Boolean? = null,
+    val mediaList: List<Any>? = null
 ) : Serializable {
 
     class ItemSection(val itemsInfoData: List<ItemInfo>? = null) : Serializable

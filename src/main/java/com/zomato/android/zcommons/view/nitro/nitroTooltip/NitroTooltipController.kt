@@ -9,13 +9,17 @@ import android.widget.PopupWindow
 class NitroTooltipController(
     val popupWindow: PopupWindow? = null,
     var dismissListener: NitroTooltip.OnDismissListener? = null
-) {
+) : NitroTooltipHelper.Controller {
 
     var isShowing: Boolean = true
         private set
 
+    override fun show() {
+        isShowing = true
+    }
+
     /** Closes the tooltip. */
-    fun dismiss() {
+    override fun dismiss() {
         isShowing = false
         popupWindow?.dismiss()
         dismissListener?.onDismiss()

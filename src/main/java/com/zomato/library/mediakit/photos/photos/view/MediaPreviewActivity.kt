@@ -3,9 +3,24 @@ package com.zomato.library.mediakit.photos.photos.view
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
-/** Shows the picked photos before they are used; its done button acts on [viewModel]. */
+/**
+ * Shows the picked photos (or the chosen video) before they are used: the view model's current item
+ * in the preview view; its done button acts on [viewModel].
+ */
 class MediaPreviewActivity : AppCompatActivity() {
+
+    /** The page's views. */
+    class Binding(val previewView: MediaPreviewView)
+
+    val binding: Binding by lazy { Binding(MediaPreviewView(this)) }
+
     val viewModel: MediaPreviewViewModel by lazy {
         MediaPreviewViewModel(intent.extras ?: Bundle(), MediaPreviewRouter(this))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.previewView)
+        if (viewModel.currentItem.value == null) viewModel.currentItem.value = intent?.data
     }
 }

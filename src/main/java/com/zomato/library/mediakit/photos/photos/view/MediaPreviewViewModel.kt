@@ -10,6 +10,9 @@ import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 class MediaPreviewViewModel(val bundle: Bundle, val router: Any?) {
     val photoSelection = PhotoSelection()
 
+    /** The item previewed (its uri). */
+    val currentItem = androidx.lifecycle.MutableLiveData<android.net.Uri?>()
+
     /** The source named by the "source" extra; an unknown or missing one gives null. */
     fun getSelectMediaSource(): SelectMediaSource? =
         (bundle.getSerializable("source") as? SelectMediaSource)

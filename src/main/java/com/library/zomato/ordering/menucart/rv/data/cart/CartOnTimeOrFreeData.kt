@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.data.cart
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -8,7 +10,7 @@ import java.io.Serializable
  * The cart's on-time-or-free row: the item it adds, its subtitle with the button after it.
  */
 class CartOnTimeOrFreeData(
-    val itemName: String? = null,
+    @Expose @SerializedName("item_name") val itemName: String? = null,
     val subtitleData: SubtitleData? = null
 ) : UniversalRvData {
 

@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.data.cart
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.library.zomato.ordering.data.PopupObject
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -9,6 +11,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class CartRemovableBillItemWithPopupData(
     val title: String? = null,
     val cost: String? = null,
-    val billItemType: String? = null,
-    val popupObject: PopupObject? = null
+    @Expose @SerializedName("bill_item_type") val billItemType: String? = null,
+    @Expose @SerializedName("popup") val popupObject: PopupObject? = null
 ) : UniversalRvData

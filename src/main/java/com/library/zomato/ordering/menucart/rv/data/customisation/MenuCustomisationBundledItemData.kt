@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
- * One item of a bundle in the customisation sheet, and whether it is picked.
+ * One item of a bundle in the customisation sheet ([itemId]), and whether it is picked.
  */
 data class MenuCustomisationBundledItemData(
     val menuItem: ZMenuItem? = null,
@@ -13,5 +13,6 @@ data class MenuCustomisationBundledItemData(
     var isSelected: Boolean = false,
     val type: String? = null,
     val rank: Int? = null,
-    var isEnabled: Boolean? = null
+    var isEnabled: Boolean? = null,
+    val itemId: String? = null
 ) : UniversalRvData, Serializable
