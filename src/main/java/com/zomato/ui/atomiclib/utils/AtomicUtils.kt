@@ -632,6 +632,11 @@ object AtomicUtils {
     fun loadImage(imageView: ImageView?, imageData: ImageData?, listener: ZImageLoader.ImageLoadListener?) =
         loadImage(imageView, imageData, null, listener, null, 0)
 
+    /** Loads the image of the data into [imageView], clipped to [cornerRadius] px. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, cornerRadius: Float) =
+        loadImage(imageView, imageData, cornerRadius, null, null, 0)
+
     /** Sets [view]'s layout width to [width] px (rounded down); nothing without layout params. */
     @JvmStatic
     fun setWidth(view: View?, width: Float) {

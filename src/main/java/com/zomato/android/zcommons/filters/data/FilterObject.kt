@@ -32,13 +32,21 @@ class FilterObject(
      * the colour it is drawn in while active.
      */
     class FilterItem(
-        @Expose @SerializedName("id") val id: String? = null,
+        @Expose @SerializedName("id") @get:JvmName("idValue") val id: String? = null,
         @Expose @SerializedName("name") val name: String? = null,
-        @Expose @SerializedName("is_applied") var isApplied: Boolean = false,
+        @Expose @SerializedName("is_applied") @get:JvmName("isAppliedValue") @set:JvmName("setAppliedValue") var isApplied: Boolean = false,
         @Expose @SerializedName("key") val key: String? = null,
-        @Expose @SerializedName("text") val textData: TextData? = null,
+        @Expose @SerializedName("text") @get:JvmName("textDataValue") val textData: TextData? = null,
         @Expose @SerializedName("active_color") val activeColorData: ColorData? = null,
-    ) : Serializable
+    ) : Serializable {
+        /** Accessors in the getter form some callers use. */
+        fun getId(): String? = id
+        fun getTextData(): TextData? = textData
+        fun isApplied(): Boolean = isApplied
+        fun setApplied(applied: Boolean) {
+            isApplied = applied
+        }
+    }
 
     /**
      * A filter pill. A toggle pill flips isApplied on each tap and sends the selected or unselected

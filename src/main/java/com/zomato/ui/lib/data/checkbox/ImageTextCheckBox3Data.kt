@@ -8,8 +8,9 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
 /** A row with an image, a text and a checkbox. */
 class ImageTextCheckBox3Data(
-    @Expose @SerializedName("checkbox") val checkBoxData: CheckBoxData? = null,
+    @Expose @SerializedName("checkbox") @get:JvmName("checkBoxDataValue") val checkBoxData: CheckBoxData? = null,
     private val title: TextData? = null
 ) : BaseTrackingData() {
     fun getTitle(): TextData? = title
+    fun getCheckBoxData(): CheckBoxData? = checkBoxData
 }

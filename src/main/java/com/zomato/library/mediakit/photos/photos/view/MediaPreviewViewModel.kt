@@ -13,6 +13,9 @@ class MediaPreviewViewModel(val bundle: Bundle, val router: Any?) {
     /** The item previewed (its uri). */
     val currentItem = androidx.lifecycle.MutableLiveData<android.net.Uri?>()
 
+    /** The position of the item shown. */
+    val selectedPosition = androidx.lifecycle.MutableLiveData<Int?>()
+
     /** The source named by the "source" extra; an unknown or missing one gives null. */
     fun getSelectMediaSource(): SelectMediaSource? =
         (bundle.getSerializable("source") as? SelectMediaSource)
