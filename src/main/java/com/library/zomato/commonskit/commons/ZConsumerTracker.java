@@ -128,6 +128,14 @@ public class ZConsumerTracker extends ZCommonsTracker {
         Jumbo.sendEvent(buildLocationRecord.build());
     }
 
+    /** Tracks the screen ([source]) a location search was opened from. */
+    public static void trackLocationSearchSource(String source) {
+        LocationEventsTable.Builder buildBaseLocationRecord = buildBaseLocationRecord();
+        buildBaseLocationRecord.eventName = "LocationSearchSource";
+        buildBaseLocationRecord.var4 = source;
+        Jumbo.sendEvent(buildBaseLocationRecord.build());
+    }
+
     public static void trackSearchLocationTapped(String page, String var4) {
         // Uses the base record only, so no place or location fields. var5 holds the page.
         LocationEventsTable.Builder buildBaseLocationRecord = buildBaseLocationRecord();

@@ -30,4 +30,10 @@ object OrderAnalytics {
         }
         Jumbo.sendEvent(TrackingEvent(eventName, payload.toString()))
     }
+
+    /** Sends the event of a cart dialog or block with its two values. */
+    @JvmStatic
+    fun trackDialogEvent(data: com.library.zomato.ordering.menucart.rv.data.cart.CartDialogTrackingData) {
+        trackEvent(data.eventName, data.var1, data.var2)
+    }
 }

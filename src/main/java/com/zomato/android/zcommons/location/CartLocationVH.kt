@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import com.zomato.ui.atomiclib.data.text.TextData
 
 /**
  * The cart's location row; its bottom checkbox (e.g. "leave at the door") reports changes to
@@ -17,9 +18,25 @@ class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: In
         fun onBottomCheckboxClicked(container: BottomCheckboxContainer?)
     }
 
-    /** The row's data: the container of its bottom checkbox. */
-    class CartLocationData(val bottomCheckboxContainer: BottomCheckboxContainer?)
+    /**
+     * The row's data: the container of its bottom checkbox, and the texts the location block may
+     * show (its filter, checkbox, title and info blocks).
+     */
+    class CartLocationData(
+        val bottomCheckboxContainer: BottomCheckboxContainer?,
+        val filterData: TextData? = null,
+        val checkBoxData: CheckBoxData? = null,
+        val title: TextData? = null,
+        val infoContainer: InfoContainer? = null,
+        private val infoContainerV2: InfoContainer? = null,
+        val infoSelectionContainer: InfoContainer? = null
+    ) {
+        fun getInfoContainerV2(): InfoContainer? = infoContainerV2
+    }
 
-    /** The bottom checkbox of the row. */
-    class BottomCheckboxContainer(val checkBoxData: CheckBoxData?)
+    /** The bottom checkbox of the row, with its title. */
+    class BottomCheckboxContainer(val checkBoxData: CheckBoxData?, val titleData: TextData? = null)
+
+    /** An info block of the location: its title and subtitle. */
+    class InfoContainer(val title: TextData? = null, val subtitle: TextData? = null)
 }

@@ -37,6 +37,47 @@ class BounceAnimator private constructor() {
             )
         }
 
+        /** How long one bounce takes, and the wait before it starts (ms). */
+        var duration: Long = 300L
+        var delay: Long = 0L
+
+        /** The least time between two bounces of one view (ms). */
+        var minBounceInterval: Long = 2000L
+
+        /** The keys whose bounce the app has switched off. */
+        val disabledKeys = HashSet<String>()
+
+        private var lastBounceId = 0
+
+        /** Whether a view that last bounced at [lastBounceTime] (ms; 0 for never) may bounce again. */
+        @JvmStatic
+        fun canBounce(lastBounceTime: Long): Boolean =
+            System.currentTimeMillis() - lastBounceTime >= minBounceInterval
+
+        @JvmStatic
+        fun isBounceEnabled(key: String): Boolean = key !in disabledKeys
+
+        /**
+         * Shows [view] and bounces it (grows by a tenth and back) after [delay] ms over [duration]
+         * ms; returns the bounce's id. The message goes with the tracked bounce.
+         */
+        @JvmStatic
+        fun startBounce(view: android.view.View, duration: Long, delay: Long, key: String, message: String?): Int {
+            view.visibility = android.view.View.VISIBLE
+            val animator = android.animation.AnimatorSet().apply {
+                playTogether(
+                    android.animation.ObjectAnimator.ofFloat(view, android.view.View.SCALE_X, 1f, 1.1f, 1f),
+                    android.animation.ObjectAnimator.ofFloat(view, android.view.View.SCALE_Y, 1f, 1.1f, 1f)
+                )
+                this.duration = duration
+                startDelay = delay
+            }
+            animator.start()
+            AtomicLibInit.provider?.trackingProvider()?.track(mapOf("event" to "bounce", "source" to key, "extra" to message))
+            lastBounceId += 1
+            return lastBounceId
+        }
+
         /** Stops the bounce/glow [animator] of [source]. */
         @JvmStatic
         fun stopAnimation(animator: Animator?, source: String) {

@@ -284,6 +284,15 @@ object AtomicUtils {
         loadImage(imageView, imageData)
     }
 
+    /** Sets the top and bottom margins of [view]; nothing for a null view or one without margins. */
+    @JvmStatic
+    fun updateMargins(topMargin: Int, bottomMargin: Int, view: View?) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = topMargin
+        params.bottomMargin = bottomMargin
+        view.layoutParams = params
+    }
+
     /**
      * Sets the margins given and keeps the others.
      */

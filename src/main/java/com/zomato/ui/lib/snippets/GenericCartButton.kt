@@ -34,4 +34,25 @@ open class GenericCartButton : android.widget.FrameLayout {
 
     /** The label view that shows the button's text. */
     val labelView: android.widget.TextView get() = label
+
+    /** The views of the button: its container (the button itself) is what bounces and hides. */
+    class Views(val container: android.view.View)
+
+    val views = Views(this)
+
+    /** Whether the button takes taps (the view's enabled state); a disabled button never bounces. */
+    val enabled: Boolean
+        get() = isEnabled
+
+    /** When the button last bounced (ms); BounceAnimator throttles the next bounce by it. */
+    var lastClickTime: Long = 0L
+
+    /** The id of the button's last bounce; 0 before the first. */
+    var bounceId: Int = 0
+
+    /** The cart the button stands for: the message shown with its bounce. */
+    var cartButtonData: CartButtonData? = null
+
+    /** The cart behind the cart button: the message it shows. */
+    class CartButtonData(val messageText: String? = null)
 }

@@ -61,15 +61,37 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
 
     fun isCartPageActive(): Boolean = cartPageActive
 
+    /** How the last load was asked for, and what it carried besides its rows. */
+    var cartData = CartData()
+
+    /** When the view-cart button was last tapped (ms); 0 once a page load has been tracked against it. */
+    var viewCartClickTimestamp: Long
+        get() = cartRepository.viewCartClickTimestamp
+        set(value) {
+            cartRepository.viewCartClickTimestamp = value
+        }
+
+    /** Tracks a shown cart page: the restaurant, how long the load took, why it was loaded and how the cart is shown. */
+    fun trackCartPageLoad(cartData: CartData, callType: CartPageLoadCallType?, configMode: com.library.zomato.ordering.menucart.views.CartConfigMode?) {
+        com.library.zomato.ordering.analytics.OrderAnalytics.trackEvent(
+            "O2CartPageLoaded",
+            resId.toString(),
+            (System.currentTimeMillis() - cartData.requestTriggerTimestamp).toString(),
+            callType?.name,
+            configMode?.name
+        )
+    }
+
     fun refreshCart() {
         calculateCartLiveData.value = Resource.loading(null)
+        cartData.requestTriggerTimestamp = System.currentTimeMillis()
         service.getCart(resId).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     cartRepository.selectedItems = body.items.orEmpty().groupBy { it.item_id.orEmpty() }
                     isPickupFlow = body.pickup
-                    cartLiveData.value = UpdateCartData(toRows(body), body.total)
+                    cartLiveData.value = UpdateCartData(toRows(body), body.total, cartData)
                     calculateCartLiveData.value = Resource.success(body)
                 } else {
                     calculateCartLiveData.value = Resource.error(response.message())
@@ -130,5 +152,13 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
             rows.add(CartExtraData(extra.title, extra.subtitle, index))
         }
         return rows
+    }
+
+    companion object {
+        /** Logs a failure of the cart's work under [tag]. */
+        @JvmStatic
+        fun logException(tag: String, e: Exception) {
+            android.util.Log.e("CartRepoImpl", tag, e)
+        }
     }
 }

@@ -20,6 +20,9 @@ class MenuCartRepository(val resId: Int) {
     /** When the view-cart button was last tapped (ms). */
     var viewCartClickTimestamp: Long = 0L
 
+    /** The timed offers of the cart and their countdown; null when the cart has none. */
+    var timedOfferHelper: TimedOfferHelper? = null
+
     /** The recommendations shown with the choose-sides sheet; cleared when it opens. */
     var recommendedData: Any? = null
 

@@ -148,7 +148,35 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         repo.refreshCart()
     }
 
+    /** The store shared by the menu and the cart of this restaurant. */
+    val cartRepository: com.library.zomato.ordering.menucart.repo.MenuCartRepository
+        get() = repo.cartRepository
+
+    /** How the cart is shown; the cart page of its own unless the host shows it as a sheet. */
+    var cartConfigMode: com.library.zomato.ordering.menucart.views.CartConfigMode =
+        com.library.zomato.ordering.menucart.views.CartConfigMode.full_page
+
+    val configMode: com.library.zomato.ordering.menucart.views.CartConfigMode
+        get() = cartConfigMode
+
+    /** The header a full-page cart shows; set by the host, null for the default one. */
+    var cartHeaderConfig: com.library.zomato.ordering.menucart.models.CartHeaderConfig? = null
+
+    fun getHeaderConfig(): com.library.zomato.ordering.menucart.models.CartHeaderConfig? = cartHeaderConfig
+
+    /** The header of a full-page cart. */
+    val headerLiveData = MutableLiveData<com.library.zomato.ordering.menucart.models.CartHeaderData?>()
+
+    /** Shows the repo's current cart again. */
+    fun onCartRepoUpdated(cartRepo: CartRepoImpl) {
+        cartRepo.cartLiveData.value = cartRepo.cartLiveData.value
+    }
+
     companion object {
         const val ACTION_REFRESH_CART = "refresh_cart"
+
+        /** Whether the cart has a delivery location picked. */
+        @JvmStatic
+        fun isLocationSelected(cartRepo: CartRepoImpl): Boolean = cartRepo.cartData.selectedLocation != null
     }
 }

@@ -16,7 +16,15 @@ class MenuCustomisationViewModel(val initModel: InitModel) : ViewModel() {
 
     fun getCartProcessor(): CartProcessor = cartProcessor
 
-    class InitModel(val menuData: MenuData)
+    /** True when the sheet should open to its full height once its list is laid out. */
+    private val expandSheetLD = MutableLiveData<Boolean>()
+
+    fun getExpandSheetLD(): MutableLiveData<Boolean> = expandSheetLD
+
+    class InitModel(val menuData: MenuData) {
+        val customisationConfig: CustomisationConfig?
+            get() = menuData.customisationConfig
+    }
 
     class MenuData(val customisationConfig: CustomisationConfig? = null)
 

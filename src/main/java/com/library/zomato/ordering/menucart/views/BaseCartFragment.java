@@ -44,6 +44,10 @@ import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData;
 import com.zomato.ui.lib.data.action.DeeplinkActionData;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 import com.zomato.zdatakit.utils.Utils;
+import com.zomato.android.zcommons.location.CartLocationView;
+import com.zomato.android.zcommons.overlay.NitroOverlayData;
+import com.zomato.ui.android.overlay.NitroOverlay;
+import com.zomato.ui.lib.data.action.ScrollToItemActionData;
 
 import payments.zomato.paymentkit.basePaymentHelper.CartPaymentFailureData;
 
@@ -78,6 +82,11 @@ public abstract class BaseCartFragment extends Fragment
     private GenericCartButton cartButton;
     private TextView cartTotalView;
     private View overlayView;
+    private NitroOverlay<NitroOverlayData> nitroOverlay;
+    private View bottomStickyContainer;
+    private View cartLocationLayout;
+    private CartLocationView cartLocationView;
+    private View bottomStickySnippet;
     private UniversalAdapter adapter;
     private Handler handler;
     private final CartFragmentActionHandler cartActionHandler = new CartFragmentActionHandler(this::getCartViewModel);
@@ -166,6 +175,11 @@ public abstract class BaseCartFragment extends Fragment
         cartButton = view.findViewById(R.id.cart_button);
         cartTotalView = view.findViewById(R.id.cart_total);
         overlayView = view.findViewById(R.id.cart_overlay);
+        nitroOverlay = view.findViewById(R.id.cart_nitro_overlay);
+        bottomStickyContainer = view.findViewById(R.id.bottom_sticky_container);
+        cartLocationLayout = view.findViewById(R.id.cart_location_layout);
+        cartLocationView = view.findViewById(R.id.cart_location_view);
+        bottomStickySnippet = view.findViewById(R.id.bottom_sticky_snippet);
         view.findViewById(R.id.cart_retry).setOnClickListener(v -> new RetryAction(this).invoke(null));
         adapter = new UniversalAdapter(Arrays.asList(itemRenderer(), billItemRenderer(), extraRenderer()));
         cartRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -369,6 +383,91 @@ public abstract class BaseCartFragment extends Fragment
     @NonNull
     public RecyclerView getCartRecyclerView() {
         return cartRecyclerView;
+    }
+
+    /** Opens the pages the cart leads to. */
+    @NonNull
+    public CartNavigator navigator() {
+        return new CartNavigator(this);
+    }
+
+    /** Opens the location flows of the cart. */
+    @NonNull
+    public CartLocationHandler getLocationHandler() {
+        return new CartLocationHandler(this);
+    }
+
+    /** The overlay over the cart's rows (type 0 hides it). */
+    @NonNull
+    public NitroOverlay<NitroOverlayData> overlayView() {
+        return nitroOverlay;
+    }
+
+    /**
+     * The rows show only while no overlay covers them; unless doNotUpdateScrollPosition, they go
+     * back to the top.
+     */
+    public void updateOverlay(int overlayType, boolean doNotUpdateScrollPosition) {
+        cartRecyclerView.setVisibility(overlayType == 0 ? View.VISIBLE : View.INVISIBLE);
+        if (!doNotUpdateScrollPosition) {
+            cartRecyclerView.scrollToPosition(0);
+        }
+    }
+
+    /** Shows the cart's current total and rebinds its rows. */
+    public void updateCartViews() {
+        CartFragmentViewModel viewModel = getCartViewModel();
+        UpdateCartData data = viewModel == null ? null : viewModel.getCartLiveData().getValue();
+        if (data != null) {
+            cartTotalView.setText(data.getTotal());
+        }
+        refreshCartView();
+    }
+
+    /** Rebinds the rows with the time left on the cart's timed offer. */
+    public void refreshTimedOffers() {
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount(), TIMED_OFFER_PAYLOAD);
+    }
+
+    /** The payload rows are rebound with when the timed offer ticks. */
+    public static final String TIMED_OFFER_PAYLOAD = "timed_offer";
+
+    /** Scrolls the rows to the item of the action's id; nothing when no row has it. */
+    public void scrollToItem(@NonNull ScrollToItemActionData data) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof OrderItem && data.getId() != null && data.getId().equals(((OrderItem) item).getItem_id())) {
+                cartRecyclerView.scrollToPosition(i);
+                return;
+            }
+        }
+    }
+
+    /** The block over the cart button: the location, the sticky snippet and the top message. */
+    @NonNull
+    public View getBottomStickyContainer() {
+        return bottomStickyContainer;
+    }
+
+    @NonNull
+    public View getCartLocationLayout() {
+        return cartLocationLayout;
+    }
+
+    @NonNull
+    public CartLocationView getCartLocationView() {
+        return cartLocationView;
+    }
+
+    @NonNull
+    public View getBottomStickySnippet() {
+        return bottomStickySnippet;
+    }
+
+    /** The page's layout, which holds the cart button's container. */
+    @NonNull
+    public View getCartButtonLayout() {
+        return requireView();
     }
 
     /**

@@ -33,7 +33,7 @@ internal class BaseCartFragmentDefaultImpls75(private val fragment: BaseCartFrag
             fragment.getCartLocationView().setData(cartLocationData)
             cartLocationLayout.visibility = View.VISIBLE
             // The separator is only shown when the location data has something to display
-            val hasLocInfoText = cartLocationData.filterData != null || cartLocationData.checkBoxData != null || cartLocationData.title != null || cartLocationData.getBottomCheckboxContainer()?.titleData != null || cartLocationData.getBottomCheckboxContainer()?.checkBoxData != null || cartLocationData.infoContainer != null || cartLocationData.getInfoContainerV2() != null || cartLocationData.infoSelectionContainer != null
+            val hasLocInfoText = cartLocationData.filterData != null || cartLocationData.checkBoxData != null || cartLocationData.title != null || cartLocationData.bottomCheckboxContainer?.titleData != null || cartLocationData.bottomCheckboxContainer?.checkBoxData != null || cartLocationData.infoContainer != null || cartLocationData.getInfoContainerV2() != null || cartLocationData.infoSelectionContainer != null
             viewSeparator?.visibility = if (hasLocInfoText) View.VISIBLE else View.GONE
             fragment.getCartViewModel()?.let {
                 // The impression is tracked only when a cart view model exists, with "1" if a

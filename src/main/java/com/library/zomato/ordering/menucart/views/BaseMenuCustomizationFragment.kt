@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,7 +14,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.library.zomato.ordering.menucart.viewmodels.MenuCustomisationViewModel
 import com.zomato.ui.android.utils.ViewUtils
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
@@ -45,6 +49,21 @@ open class BaseMenuCustomizationFragment : Fragment() {
     lateinit var mOverlay: View
     var snackbarContainer: FrameLayout? = null
 
+    /** The sheet's layout, its list and the container at its bottom; null before the view exists. */
+    var rootLayout: CoordinatorLayout? = null
+    var recyclerView: RecyclerView? = null
+    open var bottomContainer: View? = null
+
+    /** The bottom snackbar row: its title and its button. */
+    lateinit var bottomSnackBarButtonLL: LinearLayout
+    lateinit var bottomSnackBarButtonTitle: ZTextView
+    lateinit var snackbarButton: ZButton
+
+    /** Set once the content's first measured height is kept as its minimum. */
+    var isMinHeightSet = false
+
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     /** Part of the screen height the sheet peeks at while the overlay is open. */
     private val sheetHeightRatio = 0.5f
 
@@ -58,6 +77,19 @@ open class BaseMenuCustomizationFragment : Fragment() {
         snackbarTextView = TextView(context)
         snackbarContainer = FrameLayout(context).apply { addView(snackbarTextView) }
         mOverlay = View(context)
+        bottomSnackBarButtonTitle = ZTextView(context)
+        snackbarButton = ZButton(context)
+        bottomSnackBarButtonLL = LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            visibility = View.GONE
+            addView(bottomSnackBarButtonTitle, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            addView(snackbarButton)
+        }
+        val bottomRows = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(bottomSnackBarButtonLL)
+        }
+        bottomContainer = bottomRows
         sheetContainer = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(titleContainer)
@@ -65,12 +97,14 @@ open class BaseMenuCustomizationFragment : Fragment() {
             addView(RecyclerView(context).also {
                 it.layoutManager = LinearLayoutManager(context)
                 it.adapter = adapter
+                recyclerView = it
             })
             addView(snackbarContainer)
+            addView(bottomRows)
             addView(mOverlay, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0))
         }
         val sheet = FrameLayout(context).apply { addView(sheetContainer) }
-        return CoordinatorLayout(context).apply {
+        return CoordinatorLayout(context).also { rootLayout = it }.apply {
             addView(sheet, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                 it.gravity = Gravity.BOTTOM
                 it.behavior = BottomSheetBehavior<View>()
@@ -79,6 +113,24 @@ open class BaseMenuCustomizationFragment : Fragment() {
     }
 
     fun getSheetContainer(): View = sheetContainer
+
+    /** The sheet's content: its title block, list and bottom rows. */
+    fun getContentContainer(): View = sheetContainer
+
+    /** The dish's customisation state; null for a sheet without one. */
+    open fun getCustomisationViewModel(): MenuCustomisationViewModel? = null
+
+    /** What the sheet was opened with; the default (no config) without a view model. */
+    fun getInitModel(): MenuCustomisationViewModel.InitModel =
+        getCustomisationViewModel()?.initModel ?: MenuCustomisationViewModel.InitModel(MenuCustomisationViewModel.MenuData())
+
+    /** Watches the sheet's layout with [listener] (for the keyboard), in place of the one before. */
+    fun setKeyboardListener(listener: ViewTreeObserver.OnGlobalLayoutListener) {
+        val observer = rootLayout?.viewTreeObserver ?: return
+        keyboardListener?.let { observer.removeOnGlobalLayoutListener(it) }
+        keyboardListener = listener
+        observer.addOnGlobalLayoutListener(listener)
+    }
 
     fun getTitleContainer(): View = titleContainer
 

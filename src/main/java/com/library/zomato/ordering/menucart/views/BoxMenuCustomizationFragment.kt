@@ -17,7 +17,7 @@ class BoxMenuCustomizationFragment : BaseMenuCustomizationFragment() {
 
     var viewModel: MenuCustomisationViewModel? = null
     var loaderView: View? = null
-    var bottomContainer: View? = null
+    override var bottomContainer: View? = null
     private lateinit var errorView: ZTextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -34,4 +34,6 @@ class BoxMenuCustomizationFragment : BaseMenuCustomizationFragment() {
     }
 
     fun getErrorView(): ZTextView = errorView
+
+    override fun getCustomisationViewModel(): MenuCustomisationViewModel? = viewModel
 }

@@ -26,7 +26,7 @@ class CartButtonVisibilityAction (private val fragment: BaseCartFragment) : (Boo
         // the progress reset is skipped.
         if (it!! && fragment.cartViewModel()?.cartConfigMode ?: null == CartConfigMode.full_page) {
             fragment.cartViewModel()?.cartLiveData?.value?.list?.let {
-                fragment.adapter().clear()
+                fragment.adapter().clearItems()
                 fragment.adapter().setItems(it)
                 return
             }
