@@ -42,4 +42,13 @@ object BasePreferencesManager {
         prefs.all.keys.filter { it.startsWith(prefix) }.forEach { editor.remove(it) }
         editor.apply()
     }
+
+    @JvmStatic
+    fun getLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+
+    /** Stores [value] under [key] (the value comes first here). */
+    @JvmStatic
+    fun putLong(value: Long, key: String) {
+        prefs.edit().putLong(key, value).apply()
+    }
 }

@@ -9,6 +9,12 @@ import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 /** Entry points of the ordering module: the deeplinks of its screens. */
 object OrderSDK {
 
+    @JvmStatic
+    fun getInstance(): OrderSDK = this
+
+    /** Whether ordering is on; the ordering module is part of this app, so it always is. */
+    fun isEnabled(): Boolean = true
+
     private const val SCHEME = "app"
 
     /**

@@ -11,6 +11,29 @@ import android.widget.TextView
  */
 class MenuFabHelper {
 
+    /** Told when a category of the filter fab list is picked. */
+    var fabCallback: MenuFab.FabCallback? = null
+        private set
+
+    /** The categories the fab lists while a filter is applied, and the one in view. */
+    var fabItems: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData> = emptyList()
+        private set
+    var menuId: String? = null
+        private set
+
+    fun setupView(callback: MenuFab.FabCallback?) {
+        fabCallback = callback
+    }
+
+    fun setFabList(items: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>?) {
+        fabItems = items.orEmpty()
+    }
+
+    fun updateMenu(menuId: String) {
+        this.menuId = menuId
+    }
+
+
     /**
      * The views of the menu FAB. [expandedView] is the open list; it takes the height of
      * [anchorView]. [closeClickListener] closes the open FAB. A change of state is told to

@@ -20,6 +20,11 @@ class MenuCartRepository(val resId: Int) {
     /** When the view-cart button was last tapped (ms). */
     var viewCartClickTimestamp: Long = 0L
 
+    /** The symbol prices of this restaurant are shown with. */
+    var currencySymbol: String = "\u20B9"
+
+    fun getCurrency(): String = currencySymbol
+
     /** The timed offers of the cart and their countdown; null when the cart has none. */
     var timedOfferHelper: TimedOfferHelper? = null
 

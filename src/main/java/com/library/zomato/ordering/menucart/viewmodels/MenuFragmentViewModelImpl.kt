@@ -44,4 +44,24 @@ class MenuFragmentViewModelImpl(
         menuRepository?.autoAddFreebiePopupShown = true
         autoAddFreebiePopupLD.value = true
     }
+
+    /** The menu filters applied now; the menu is filtered while there is any. */
+    val appliedFilters = HashSet<String>()
+
+    fun isFilterApplied(): Boolean = appliedFilters.isNotEmpty()
+
+    /** The name of the menu tab in view. */
+    var selectedTabName: String? = null
+
+    fun getCurrentTabName(): String? = selectedTabName
+
+    /** A row the fab's filter list shows as its only item. */
+    private val universalRvEvent = MutableLiveData<UniversalRvData>()
+
+    fun getUniversalRvEvent(): MutableLiveData<UniversalRvData> = universalRvEvent
+
+    /** The menu fab's button, with its tooltip. */
+    private val fabButtonLD = MutableLiveData<com.library.zomato.ordering.fab.MenuFabButtonData>()
+
+    fun getFabButtonLD(): MutableLiveData<com.library.zomato.ordering.fab.MenuFabButtonData> = fabButtonLD
 }

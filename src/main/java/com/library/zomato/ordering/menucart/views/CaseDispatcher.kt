@@ -76,7 +76,7 @@ import payments.zomato.paymentkit.tracking.PaymentTracker
 class CaseDispatcher(
     @JvmField val target: Any,
     @JvmField val caseId: Int
-) : LifecycleObserver {
+) : LifecycleObserver<Any?> {
 
     /**
      * Each caseId fixes the types of both the emitted value and target, and both are cast without
@@ -194,7 +194,7 @@ class CaseDispatcher(
             }
             7 -> {
                 // The value is ignored; every emission, null included, refreshes the orders.
-                o as Event?
+                o as Event<*>?
                 (target as OrderHistoryRefreshHandler).listener.refreshOrders()
             }
             8 -> {
@@ -228,7 +228,7 @@ class CaseDispatcher(
             }
             10 -> {
                 // Any emission, null included, finishes the activity.
-                o as Event?
+                o as Event<*>?
                 val activity = target as BaseGenericFormActivity
                 activity.finish()
             }
@@ -356,7 +356,7 @@ class CaseDispatcher(
                 }
             }
             16 -> {
-                val event = o as Event
+                val event = o as Event<*>
                 val viewModel = target as CrystalFragmentV2VMImpl
                 // Event data that is not an Int gives a null rating. A rating of 0 updates only
                 // the restaurant rating snippet. Any other rating, including null, replaces the
@@ -398,7 +398,7 @@ class CaseDispatcher(
                 }
             }
             17 -> {
-                val event = o as Event
+                val event = o as Event<*>
                 val fragment = target as HCRewardsFragment
                 // If both the event model and initModel are null, or both page types are null,
                 // null == null passes and the data is refetched with a null postBody.
@@ -409,7 +409,7 @@ class CaseDispatcher(
                 }
             }
             18 -> {
-                val event = o as Event?
+                val event = o as Event<*>?
                 val fragment = target as TriviaLobbyFragment
                 // A null event is ignored.
                 if (event != null) {
@@ -498,7 +498,7 @@ class CaseDispatcher(
                 }
             }
             24 -> {
-                val event = o as Event
+                val event = o as Event<*>
                 val viewModel = target as BaseFeedViewModel
                 val updateData = event.data as? FeedUpdateData
                 if (updateData != null) {

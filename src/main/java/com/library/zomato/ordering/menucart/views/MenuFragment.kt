@@ -1,6 +1,18 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.os.Bundle
 import android.os.Handler
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.application.zomato.R
+import com.library.zomato.ordering.fab.MenuFab
+import com.library.zomato.ordering.fab.MenuFab3View
+import com.library.zomato.ordering.fab.MenuFabHelper
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -39,6 +51,9 @@ open class MenuFragment : Fragment() {
         fun dismissChooseSides()
         fun openCart(showLoader: Boolean, fromDeeplink: Boolean)
         fun handleClickAction(actionItemData: ActionItemData)
+
+        /** Asks for the menu to be loaded again; hosts that cannot reload it leave this as it is. */
+        fun onRefreshRequested() {}
     }
 
     lateinit var communicator: Communicator
@@ -84,6 +99,61 @@ open class MenuFragment : Fragment() {
 
     fun handleClickAction(actionItemData: ActionItemData) {
         communicator.handleClickAction(actionItemData)
+    }
+
+    /** The menu page's views: its pages, and the stub of the V3 fab. */
+    class Binding(val root: View, val viewPager: ViewPager, val fab3ViewStub: ViewStub)
+
+    lateinit var binding: Binding
+
+    /** The menu's fab, the overlay behind its tooltip, and the fab of a filtered menu. */
+    var fab: MenuFab? = null
+    var overlayView: View? = null
+    var fabHelper: MenuFabHelper? = null
+    var fabCallback: MenuFab.FabCallback? = null
+
+    /** The V3 fab (inflated from its stub once), its filter list, the list's renderers and adapter. */
+    var fab3Inflated = false
+    var fab3View: MenuFab3View? = null
+    var fabFilterRv: RecyclerView? = null
+    var fabItems: List<UniversalViewRenderer<*, *>>? = null
+    var fabListAdapter: UniversalAdapter? = null
+
+    /** True except while the fab selects a tab itself; only then is a selected tab a user's. */
+    var fabSetupInProgress = true
+
+    /** Set while the menu scrolls on its own, so the V3 tabs are left where they are. */
+    var skipTabSelection = false
+
+    /** Runs the actions of the menu's rows. */
+    var rvInteraction: RvInteraction? = null
+
+    /** Runs an action of the menu's rows (a custom alert, for example). */
+    interface RvInteraction {
+        fun handleAction(actionItemData: ActionItemData)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_menu, container, false)
+        binding = Binding(root, root.findViewById(R.id.menu_view_pager), root.findViewById(R.id.fab3_view_stub))
+        fab = root.findViewById(R.id.menu_fab)
+        overlayView = root.findViewById(R.id.menu_overlay)
+        return root
+    }
+
+    /** The fab shows while the similar-restaurants menu does not, and only with categories to list. */
+    fun refreshFabState() {
+        val hasItems = fab?.fabItems?.isNotEmpty() == true || fabHelper?.fabItems?.isNotEmpty() == true
+        fab?.visibility = if (!isSimilarResMenuShown && hasItems) View.VISIBLE else View.GONE
+    }
+
+    /** The checkout button of the data's state; no data keeps the last one. */
+    var checkoutButtonData: ButtonData? = null
+        private set
+
+    fun updateCheckoutButton(data: MenuCheckoutButtonData?) {
+        if (data == null) return
+        checkoutButtonData = getCheckoutButtonState(data.checkoutButtonConfig, data)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import com.zomato.lifecycle.LifecycleObserver
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicUiKit
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
@@ -35,7 +35,7 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.ZTabSnippetType7
  * Int, 6 MenuCheckoutButtonData, and any branch other than 0 to 6 an Event. A mismatched item
  * throws ClassCastException.
  */
-class MenuFragmentObserver(val fragment: MenuFragment, val branch: Int) : LifecycleObserver {
+class MenuFragmentObserver(val fragment: MenuFragment, val branch: Int) : LifecycleObserver<Any?> {
     override fun onChanged(item: Any?) {
         val fragment = fragment
         when (branch) {
@@ -131,7 +131,7 @@ class MenuFragmentObserver(val fragment: MenuFragment, val branch: Int) : Lifecy
                 val pair = item as Pair<*, *>
                 val first = pair.first as ActionItemData?
                 val offerData = (pair.second as OfferSnackBarData).offerData
-                val repository = fragment.viewModel?.getMenuRepository()
+                val repository = fragment.viewModel?.menuRepository
                 // The launch is dropped silently unless the repository, the action and the offer
                 // data are all present.
                 if (repository != null && first != null && offerData != null) {
@@ -139,14 +139,14 @@ class MenuFragmentObserver(val fragment: MenuFragment, val branch: Int) : Lifecy
                         fragment.context,
                         fragment.viewModel,
                         GoldActionWithTrackingData(
-                            repository.getResId(),
+                            repository.resId,
                             OrderSDK.getInstance().isEnabled(),
                             GoldActionData(
                                 pair.first as ActionItemData?,
                                 8,
                                 MenuCartUIHelper.getFormattedPrice(
-                                    GoldOfferCalculator.calculate(repository.getSelectedItems(), offerData),
-                                    fragment.viewModel?.getMenuRepository()?.getCurrency() ?: "", false, true
+                                    GoldOfferCalculator.calculate(repository.selectedItems, offerData),
+                                    fragment.viewModel?.menuRepository?.getCurrency() ?: "", false, true
                                 )
                             )
                         )
@@ -206,7 +206,7 @@ class MenuFragmentObserver(val fragment: MenuFragment, val branch: Int) : Lifecy
                                             textColor = R.color.sushi_grey_700
                                         )
                                     )
-                                    AtomicUiKit.provider?.getTrackingProvider()?.trackImpression(tooltipConfig)
+                                    AtomicLibInit.provider?.getTrackingProvider()?.trackImpression(tooltipConfig)
                                     tooltipButton?.setButtonData(tooltipConfig.buttonData, R.dimen.dimen_0)
                                     val overlayColor = holder.overlayColor
                                     val overlay = holder.overlay
@@ -238,13 +238,13 @@ class MenuFragmentObserver(val fragment: MenuFragment, val branch: Int) : Lifecy
             }
 
             else -> {
-                val event = item as Event
+                val event = item as Event<*>
                 // The alert is handled only while the fragment is added and its activity is
                 // neither finishing nor destroyed.
                 fragment.takeIf { it.isAdded }?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
                     // The alert goes through only when the event's resId equals the menu
                     // repository's resId and the same data is also an AlertData.
-                    if ((event.data as? GroupOrderAlertData)?.resId == fragment.viewModel?.getMenuRepository()?.getResId()) {
+                    if ((event.data as? GroupOrderAlertData)?.resId == fragment.viewModel?.menuRepository?.resId) {
                         (event.data as? AlertData)?.let { alertData ->
                             fragment.rvInteraction?.handleAction(
                                 ActionItemData(

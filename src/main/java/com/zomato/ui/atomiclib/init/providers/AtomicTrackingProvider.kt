@@ -16,6 +16,11 @@ interface AtomicTrackingProvider {
     fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
     /** Tracks a click on data, as the companion's trackClick does. */
+    /** Tracks that [data] was shown. */
+    fun trackImpression(data: Any?) {
+        track(data)
+    }
+
     fun trackClick(data: Any?, extras: Map<String, Any?>? = null) {
         track(data)
     }

@@ -1,0 +1,104 @@
+package com.library.zomato.ordering.fab
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/**
+ * The menu's floating button: it lists the menu's categories (its fab list), marks the one in
+ * view and can show a tooltip over a dimming overlay the first time it is seen.
+ */
+class MenuFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+
+    /** Told when a category of the fab list is picked. */
+    interface FabCallback {
+        fun onFabItemSelected(fabData: FabListData, position: Int)
+    }
+
+    /** Told when the tooltip's overlay changes the colour behind the fab. */
+    interface BackgroundCallback {
+        fun onBackgroundColorChanged(color: Int)
+    }
+
+    /** One category of the fab list. */
+    data class FabListData(val menuId: String? = null, val title: String? = null) : UniversalRvData
+
+    /** The fab's views: its tooltip (container, texts, button) and the overlay shown behind it. */
+    class ViewHolder(context: Context) {
+        var isTourShown = false
+        var fabButtonData: MenuFabButtonData? = null
+        val tooltipTitle: ZTextView? = ZTextView(context)
+        val tooltipSubtitle: ZTextView? = ZTextView(context)
+        val tooltipButton: ZButton? = ZButton(context)
+        val tooltipContainer: LinearLayout? = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            visibility = View.GONE
+            addView(tooltipTitle)
+            addView(tooltipSubtitle)
+            addView(tooltipButton)
+        }
+        val overlay: View = View(context)
+        val overlayColor: Int = Color.argb(0x99, 0, 0, 0)
+        var callback: BackgroundCallback? = null
+
+        /** Hides the tooltip and clears the overlay; the tour counts as shown. */
+        fun hideTooltip() {
+            isTourShown = true
+            tooltipContainer?.visibility = View.GONE
+            overlay.setBackgroundColor(Color.TRANSPARENT)
+            overlay.isClickable = false
+            callback?.onBackgroundColorChanged(Color.TRANSPARENT)
+        }
+    }
+
+    val viewHolder: ViewHolder? = ViewHolder(context)
+
+    var fabCallback: FabCallback? = null
+        private set
+
+    /** The categories listed, and the one in view. */
+    var fabItems: List<UniversalRvData> = emptyList()
+        private set
+    var menuId: String? = null
+        private set
+    var fabPosition: Int = 0
+        private set
+
+    init {
+        viewHolder?.let {
+            addView(it.overlay, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+            addView(it.tooltipContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+        }
+    }
+
+    fun setupView(callback: FabCallback?) {
+        fabCallback = callback
+    }
+
+    /** The fab's place (its index among the page's floating views). */
+    fun setFabPosition(position: Int) {
+        fabPosition = position
+    }
+
+    fun setFabList(items: List<UniversalRvData>?) {
+        fabItems = items.orEmpty()
+    }
+
+    fun updateMenuId(menuId: String) {
+        this.menuId = menuId
+    }
+
+    /** Picks the category at [position] of the fab list, as a tap on it does. */
+    fun selectItem(position: Int) {
+        val data = fabItems.getOrNull(position) as? FabListData ?: return
+        data.menuId?.let { menuId = it }
+        fabCallback?.onFabItemSelected(data, position)
+    }
+}

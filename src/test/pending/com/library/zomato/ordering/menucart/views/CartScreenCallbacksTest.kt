@@ -1,0 +1,126 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.menucart.gold.data.GoldPlanPageActionData
+import com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment
+import com.library.zomato.ordering.menucart.repo.CartData
+import com.library.zomato.ordering.menucart.repo.CartSavingsData
+import com.library.zomato.ordering.menucart.repo.TimedOfferData
+import com.library.zomato.ordering.menucart.repo.TimedOfferHelper
+import com.library.zomato.ordering.menucart.repo.UpdateCartData
+import com.zomato.android.zcommons.location.CartLocationVH
+import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
+import com.zomato.library.locations.newuser.ui.activity.NewUserLocationActivity
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
+import com.zomato.ui.atomiclib.data.text.TextData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.CartRoutes
+import server.LocalServer
+
+@RunWith(RobolectricTestRunner::class)
+class CartScreenCallbacksTest {
+    private val routes = CartRoutes()
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun openCart(): CartFragment {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuCartActivity::class.java).putExtra("res_id", 7)
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_CART) as CartFragment
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (fragment.progressView().visibility == View.VISIBLE && System.currentTimeMillis() < end)
+        return fragment
+    }
+
+    @Test
+    fun theCartShowsItsOverlayLocationAndOpensItsFlows() {
+        val fragment = openCart()
+        OverlayTypeAction(fragment).invoke(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.overlayView().visibility)
+        assertEquals(View.INVISIBLE, fragment.getCartRecyclerView().visibility)
+        OverlayTypeAction(fragment).invoke(0)
+        assertEquals(View.GONE, fragment.overlayView().visibility)
+        assertEquals(View.VISIBLE, fragment.getCartRecyclerView().visibility)
+
+        val checkbox = CartLocationVH.BottomCheckboxContainer(CheckBoxData(TextData("Leave at the door"), true), null)
+        BaseCartFragmentDefaultImpls75(fragment).invoke(CartLocationVH.CartLocationData(checkbox, title = TextData("Deliver to Home")))
+        assertEquals(View.VISIBLE, fragment.getCartLocationLayout().visibility)
+        assertEquals("Deliver to Home", fragment.getCartLocationView().titleView.text.toString())
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(com.application.zomato.R.id.bottom_sticky_snippet_separator).visibility)
+        BaseCartFragmentDefaultImpls75(fragment).invoke(null)
+        assertEquals(View.GONE, fragment.getCartLocationLayout().visibility)
+
+        BaseCartFragmentDefaultImpls8(fragment).invoke(NewUserLocationInitConfig("s1"))
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(NewUserLocationActivity::class.java.name, started.component?.className)
+
+        BaseCartFragmentDefaultImpls59(fragment).invoke(GoldPlanBottomSheetFragment.InitModel(GoldPlanPageActionData(), true, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(fragment.childFragmentManager.findFragmentByTag(GoldPlanBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun theCartButtonBouncesOnceAndThenHides() {
+        val fragment = openCart()
+        val button = fragment.cartButton()
+        CartButtonVisibilityAction(fragment).invoke(true)
+        assertEquals(View.VISIBLE, button.visibility)
+        // A second bounce right after the first is throttled, so the button hides
+        CartButtonVisibilityAction(fragment).invoke(true)
+        assertEquals(View.GONE, button.visibility)
+        CartButtonVisibilityAction(fragment).invoke(false)
+        assertEquals(0, fragment.progressView().progress)
+    }
+
+    @Test
+    fun aRenderedCartStartsTheCountdownOfItsLiveTimedOfferOnly() {
+        val fragment = openCart()
+        val viewModel = fragment.cartViewModel()!!
+        val helper = TimedOfferHelper()
+        viewModel.cartRepository.timedOfferHelper = helper
+        val cartData = CartData(savingsData = CartSavingsData(TimedOfferData("t1")))
+        val update = UpdateCartData(viewModel.cartLiveData.value?.list, "₹120", cartData)
+        viewModel.cartRepo.cartLiveData.value = update
+
+        helper.timedOffers["t1"] = TimedOfferData("t1")
+        helper.offerEndTimes["t1"] = System.currentTimeMillis() - 1000
+        CartRenderAction(fragment, update).invoke(fragment.getCartRecyclerView())
+        assertNull(helper.countDownTimer)
+
+        viewModel.cartRepository.viewCartClickTimestamp = System.currentTimeMillis()
+        helper.offerEndTimes["t1"] = System.currentTimeMillis() + 10_000
+        CartRenderAction(fragment, update).invoke(fragment.getCartRecyclerView())
+        assertNotNull(helper.countDownTimer)
+        // The foreground load is tracked against the view-cart tap, which is then reset
+        assertEquals(0L, viewModel.cartRepository.viewCartClickTimestamp)
+    }
+}
