@@ -12,6 +12,9 @@ class EDVReviewFragment : BaseEDVFragment() {
 
     var viewModel: EDVReviewViewModel? = null
 
+    /** The page's checkout button; null until the page has one. */
+    var menuButton: com.library.zomato.ordering.nitro.menu.MenuButton? = null
+
     /** The page's state; the close tap asks the page to close. */
     class EDVReviewViewModel : ViewModel() {
         val closePageEvent = MutableLiveData<Boolean>()

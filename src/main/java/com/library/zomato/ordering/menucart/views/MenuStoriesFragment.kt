@@ -13,6 +13,11 @@ class MenuStoriesFragment : Fragment() {
     var exitedFromLastStory: Boolean? = null
         private set
 
+    /** The close tap leaves the stories before the last one was reached. */
+    fun onCloseClicked() {
+        exitStories(false)
+    }
+
     /** Leaves the stories; [fromLastStory] tells whether the last story was reached. */
     fun exitStories(fromLastStory: Boolean) {
         exitedFromLastStory = fromLastStory

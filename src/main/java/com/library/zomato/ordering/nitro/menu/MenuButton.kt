@@ -42,6 +42,70 @@ class MenuButton @JvmOverloads constructor(
     /** The height of the button's data container, as laid out. */
     fun getMenuDataContainerHeight(): Int = height
 
+    /** Folds the expanded container away. */
+    fun closeMenu() {
+        isExpanded = false
+    }
+
+    /** The checkout details: count, prices, taxes, messages; shown in a row at the button's start. */
+    val itemCountView = TextView(context)
+    val priceView = TextView(context)
+    val oldPriceView = TextView(context).apply { paintFlags = paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG }
+    val taxView = TextView(context)
+    val priceFooterView = TextView(context)
+    val messageView = TextView(context)
+    val nextMessageView = TextView(context)
+
+    /** Whether the last message is good news (a saving, for example). */
+    var isPositiveMessage: Boolean = false
+        private set
+
+    init {
+        addView(android.widget.LinearLayout(context).apply {
+            orientation = android.widget.LinearLayout.VERTICAL
+            listOf(itemCountView, priceView, oldPriceView, taxView, priceFooterView, messageView, nextMessageView).forEach { addView(it) }
+        }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL))
+    }
+
+    /** "1 item" or "[count] items", followed by [extraText] when given. */
+    fun setItemCount(count: Int, extraText: String?) {
+        val items = if (count == 1) "1 item" else "$count items"
+        itemCountView.text = if (extraText.isNullOrEmpty()) items else "$items $extraText"
+    }
+
+    fun setPrice(price: String?) {
+        priceView.text = price
+    }
+
+    /** The price before the discount, struck through; hidden when there is none. */
+    fun setOldItemPrice(price: String?) {
+        oldPriceView.text = price
+        oldPriceView.visibility = if (price.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setTax(tax: String) {
+        taxView.text = tax
+    }
+
+    fun setNextPriceFooter(text: String?) {
+        priceFooterView.text = text
+    }
+
+    fun setMessage(message: String, positive: Boolean) {
+        messageView.text = message
+        isPositiveMessage = positive
+    }
+
+    /** Enables or disables the button (and its children); [animate] is not used here. */
+    fun setEnabledState(enabled: Boolean, animate: Boolean) {
+        isEnabled = enabled
+        alpha = if (enabled) 1f else 0.5f
+    }
+
+    fun setNextMessage(text: String) {
+        nextMessageView.text = text
+    }
+
     fun setData(data: ButtonData?) {
         textView.text = data?.text
         visibility = if (data == null) View.GONE else View.VISIBLE
