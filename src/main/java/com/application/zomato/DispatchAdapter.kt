@@ -227,6 +227,17 @@ class DispatchAdapter(
     }
 
     companion object {
+        /**
+         * Sets the peek height of the bottom sheet behavior of [view]; [message] names the lookup for
+         * the null check of its result, [animate] animates the change.
+         */
+        @JvmStatic
+        fun applyPeekHeight(view: View, message: String, peekHeight: Int, animate: Boolean) {
+            val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(view)
+            Intrinsics.checkNotNullExpressionValue(behavior, message)
+            behavior.setPeekHeight(peekHeight, animate)
+        }
+
         @JvmStatic
         fun inflateView(
             parent: ViewGroup?,

@@ -47,7 +47,7 @@ class CallbackAdapter(val companionKind: Int) : Function<Any?, Any?>, OnComplete
      * Request headers are read from the communicator on every resolve, not cached here.
      */
     override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
-        return dataSpec.b(AtomicLibInit.getCommunicator().getRequestHeaders())
+        return dataSpec.b(AtomicLibInit.getCommunicator().requestHeaders)
     }
 
     override fun resolveReportedUri(uri: Uri?): Uri? {
@@ -128,7 +128,7 @@ class CallbackAdapter(val companionKind: Int) : Function<Any?, Any?>, OnComplete
 
         @JvmStatic
         fun Exception.toErrorResponse(companion: ChatCoreBaseResponse.Companion): ChatCoreBaseResponse<*>{
-            return companion.errorResponse(this.toString())
+            return companion.errorResponse<Any?>(this.toString())
         }
 
         @JvmStatic

@@ -20,6 +20,9 @@ object ActivityHelper {
 
     /** Hides the soft keyboard that view's window shows. */
     @JvmStatic
+    fun hideKeyboard(context: Context?, view: View?) = hideKeyboardFromView(context, view)
+
+    @JvmStatic
     fun hideKeyboardFromView(context: Context?, view: View?) {
         if (context == null || view == null) return
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

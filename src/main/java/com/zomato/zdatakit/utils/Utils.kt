@@ -36,4 +36,9 @@ object Utils {
         clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
         Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT).show()
     }
+
+    /** True when [activity] is missing, finishing or destroyed. */
+    @JvmStatic
+    fun isUnavailable(activity: android.app.Activity?): Boolean =
+        activity == null || activity.isFinishing || activity.isDestroyed
 }

@@ -11,4 +11,10 @@ object ActionManager {
     fun performAction(context: Context, actionItemData: ActionItemData?) {
         AtomicLibInit.initProvider?.openClickAction(context, actionItemData)
     }
+
+    /** Runs each of [actions] in order; nothing for null. */
+    @JvmStatic
+    fun handleActions(context: Context, actions: List<ActionItemData>?) {
+        actions?.forEach { performAction(context, it) }
+    }
 }

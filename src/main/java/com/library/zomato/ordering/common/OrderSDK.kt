@@ -36,6 +36,18 @@ object OrderSDK {
         return builder.build().toString()
     }
 
+    /** The ordering module's entry point, as Java callers reach it. */
+    @JvmStatic
+    fun getInstance(): OrderSDK = this
+
+    /** Opens the login screen; [source] tells who asked for it. */
+    fun openLogin(context: Context?, source: String) {
+        context ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME://login?source=$source"))
+        intent.setPackage(context.packageName)
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+    }
+
     /** Opens the restaurant of the bundle's res_id; [source] tells who opened it. */
     @JvmStatic
     fun openRestaurant(context: Context?, source: String, bundle: Bundle) {

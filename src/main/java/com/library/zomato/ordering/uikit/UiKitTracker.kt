@@ -38,6 +38,12 @@ object UiKitTracker {
         AtomicLibInit.provider?.trackingProvider()?.trackItemTap(data)
     }
 
+    /** Tracks an event of eventType ("tap", ...) on data; the optional arguments are not sent. */
+    @JvmStatic
+    fun track(data: Any?, eventType: String, extras: Any?, source: Any?, position: Any?) {
+        AtomicLibInit.provider?.trackingProvider()?.track(data)
+    }
+
     interface Provider {
         fun trackEvent(data: Any?, eventType: String)
     }

@@ -13,6 +13,7 @@ import java.io.Serializable;
  */
 public class NitroOverlayData implements Serializable {
     private int overlayType = 2;
+    private int shimmerLayoutID;
     private int sizeType;
     private int progressBarType;
     private int backgroundColor;
@@ -77,5 +78,14 @@ public class NitroOverlayData implements Serializable {
 
     public void setNoContentViewData(NoContentViewData noContentViewData) {
         this.noContentViewData = noContentViewData;
+    }
+
+    /** The layout the loader shows as its shimmer; 0 for the default. */
+    public int getShimmerLayoutID() {
+        return shimmerLayoutID;
+    }
+
+    public void setShimmerLayoutID(int shimmerLayoutID) {
+        this.shimmerLayoutID = shimmerLayoutID;
     }
 }

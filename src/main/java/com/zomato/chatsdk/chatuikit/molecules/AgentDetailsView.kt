@@ -7,5 +7,8 @@ import android.widget.FrameLayout
 class AgentDetailsView(context: Context, var listener: Listener? = null) : FrameLayout(context) {
     interface Listener {
         fun onAgentDetailsClicked()
+
+        /** The block's close button was tapped; nothing by default. */
+        fun onDismiss() {}
     }
 }

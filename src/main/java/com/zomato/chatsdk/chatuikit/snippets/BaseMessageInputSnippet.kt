@@ -11,4 +11,7 @@ open class BaseMessageInputSnippet @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     var inputView: View? = null
+
+    /** The message being replied to, shown above the input; null when there is none. */
+    var replyContainer: View? = null
 }

@@ -247,7 +247,7 @@ class MultiTaskRunnable(
                             // The position is read only after the fragment and activity checks
                             // pass.
                             val position = p2 as Int
-                            recyclerView.A0(position)
+                            recyclerView.smoothScrollToPosition(position)
                         }
                     }
                 }
@@ -346,7 +346,7 @@ class MultiTaskRunnable(
                 snippet.interaction?.interactiveSnippetType1UpdateAnimationPlayedFlag(true)
                 snippet.currentData?.animationPlayed = true
                 snippet.animationView.visibility = View.VISIBLE
-                snippet.animationView.f()
+                snippet.animationView.playAnimation()
             }
 
             14 -> {

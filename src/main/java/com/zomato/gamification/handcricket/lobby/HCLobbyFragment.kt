@@ -13,6 +13,13 @@ import com.application.zomato.R
 class HCLobbyFragment : Fragment() {
     var contentLayout: View? = null
 
+    var viewModel: HCLobbyViewModel? = null
+
+    /** The overlay over the lobby while it loads or fails, and the views it brings in by type. */
+    var nitroOverlay: com.zomato.ui.android.overlay.NitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
+    var typeThreeOverlayView: View? = null
+    var nonDefaultOverlayView: View? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_hc_lobby, container, false)
 

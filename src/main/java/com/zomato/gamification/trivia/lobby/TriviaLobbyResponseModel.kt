@@ -17,4 +17,13 @@ class TriviaLobbyResponseModel(
     fun getPreGameTimestamp(): Long? = preGameTimestamp
     fun getCurrentServerTimestamp(): Long? = currentServerTimestamp
     fun getShouldUseAkamai(): Boolean? = shouldUseAkamai
+
+    /** What the screen shows before results come in (its toolbar). */
+    @Expose @SerializedName("pre_result_config")
+    var preResultConfig: TriviaPreResultConfig? = null
 }
+
+/** The pre-result screen's setup: the toolbar shown over it. */
+class TriviaPreResultConfig(
+    @Expose @SerializedName("toolbar") val triviaToolbarData: com.zomato.gamification.trivia.views.TriviaToolbarData? = null
+) : Serializable

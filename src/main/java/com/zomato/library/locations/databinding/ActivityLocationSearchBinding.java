@@ -19,11 +19,19 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
 
   public @NonNull final View searchOverlay;
   public @NonNull final View loader;
+  public @NonNull final View headerContainer;
+  public @NonNull final View changeLocationContainer;
+  public @NonNull final View saveAddressContainer;
+  public @NonNull final View addAddressContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.searchOverlay = root.findViewById(R.id.location_search_overlay);
     this.loader = root.findViewById(R.id.location_search_loader);
+    this.headerContainer = root.findViewById(R.id.location_search_header_container);
+    this.changeLocationContainer = root.findViewById(R.id.location_search_change_location_container);
+    this.saveAddressContainer = root.findViewById(R.id.location_search_save_address_container);
+    this.addAddressContainer = root.findViewById(R.id.location_search_add_address_container);
   }
 
   @NonNull

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding
 object ViewUtils {
 
     @JvmStatic
+    fun updateHeight(height: Int, view: View?) = setHeight(height, view)
+
+    @JvmStatic
     fun getDeviceHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
     /** Sets [view]'s layout height to [height] px; nothing for no view. */

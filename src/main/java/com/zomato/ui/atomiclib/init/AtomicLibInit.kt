@@ -43,6 +43,14 @@ object AtomicLibInit {
             c_2.d = value
         }
 
+    /** The same provider, under the name the click dispatchers use. */
+    @JvmStatic
+    var providers: AtomicInitProvider?
+        get() = c_2.d
+        set(value) {
+            c_2.d = value
+        }
+
     /** The icon font character of the icon string resId. */
     @JvmStatic
     fun getIconText(resId: Int): String = ResourceUtils.context.getString(resId)

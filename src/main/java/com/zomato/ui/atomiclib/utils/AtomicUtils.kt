@@ -550,4 +550,21 @@ object AtomicUtils {
             bottomRes?.let { res.getDimensionPixelSize(it) }
         )
     }
+
+    /** Shows [iconData] on [view], as [setIconFont] does. */
+    @JvmStatic
+    fun setIconData(view: ZIconFontTextView?, iconData: IconData?) = setIconFont(view, iconData)
+
+    /** The dimension resource [dimenRes] in whole pixels, offset-rounded, for [context]. */
+    @JvmStatic
+    fun getDimenPixelOffset(dimenRes: Int, context: Context): Int =
+        context.resources.getDimensionPixelOffset(dimenRes)
+
+    /** Sets the view's layout width to [width] px (fractions are dropped). */
+    @JvmStatic
+    fun setLayoutWidth(view: View, width: Float) {
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.width = width.toInt()
+        view.layoutParams = params
+    }
 }

@@ -47,4 +47,8 @@ object ListUtils2 {
     fun closeActivity(activity: Activity) {
         if (!activity.isFinishing) activity.finish()
     }
+
+    /** True when [activity] is finishing or destroyed. */
+    @JvmStatic
+    fun isActivityInvalid(activity: android.app.Activity): Boolean = activity.isFinishing || activity.isDestroyed
 }

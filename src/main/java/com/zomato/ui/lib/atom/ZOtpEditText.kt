@@ -17,6 +17,9 @@ class ZOtpEditText @JvmOverloads constructor(
     var numItems: Int = 4
         private set
 
+    /** Hears taps on the field (after the cursor has moved to the end). */
+    var clickListener: OnClickListener? = null
+
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(numItems))

@@ -98,4 +98,12 @@ object ViewHeightHelper {
         params.bottomMargin = offset
         view.layoutParams = params
     }
+
+    /** The activity behind [context], unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): android.app.Activity? {
+        var c: Context? = context
+        while (c is android.content.ContextWrapper && c !is android.app.Activity) c = c.baseContext
+        return c as? android.app.Activity
+    }
 }

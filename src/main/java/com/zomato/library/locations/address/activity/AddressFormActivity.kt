@@ -10,6 +10,9 @@ import androidx.lifecycle.ViewModel
 class AddressFormActivity : HiltAddressActivity() {
     private val addressViewModel = AddressViewModel()
 
+    /** The adapter of the form's rows. */
+    var recyclerAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+
     fun getAddressViewModel(): AddressViewModel = addressViewModel
 
     /** The form's view model, as the close button reaches it. */

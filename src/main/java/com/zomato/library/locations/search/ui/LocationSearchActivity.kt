@@ -25,6 +25,26 @@ class LocationSearchActivity : AppCompatActivity() {
         model.zomatoLocationEvents().observe(this, LocationSearchLocationObserver(this, 1))
     }
 
+    /** True while the change-location step shows; the screen fills the display when asked to. */
+    var isChangeLocationShown: Boolean = false
+        private set
+    var isFullScreen: Boolean = false
+        private set
+
+    /** Shows [toShow] in place of [toHide]; [config] is the search's starting config. */
+    fun transitionContainers(toShow: View, toHide: View, config: com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig) {
+        toHide.visibility = View.GONE
+        toShow.visibility = View.VISIBLE
+    }
+
+    fun updateChangeLocationState(shown: Boolean) {
+        isChangeLocationShown = shown
+    }
+
+    fun updateFullScreenState(fullScreen: Boolean) {
+        isFullScreen = fullScreen
+    }
+
     /** Hides the loader shown while a location is resolved. */
     fun hideLoading() {
         binding.loader.visibility = View.GONE

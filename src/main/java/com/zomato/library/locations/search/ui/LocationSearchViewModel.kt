@@ -82,6 +82,16 @@ class LocationSearchViewModel(
         })
     }
 
+    /** Runs searches for typed queries (the debounced typing posts them). */
+    val dataFetcher = DataFetcher()
+
+    /** Queries typed since the last search was started. */
+    var queryCounter = 0
+
+    inner class DataFetcher {
+        fun fetchLocations(query: String) = onSearchQueryChanged(query)
+    }
+
     /** The searched place is the chosen location. */
     fun onSearchItemSelected(item: LocationItemData) {
         item.location?.let { zomatoLocationEvents.value = it }

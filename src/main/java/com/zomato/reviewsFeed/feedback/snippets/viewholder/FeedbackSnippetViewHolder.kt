@@ -7,4 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A feedback snippet row in [rootView]; [labelView] is its label, sized to its text after layout.
  */
-class FeedbackSnippetViewHolder(val rootView: View, val labelView: TextView) : RecyclerView.ViewHolder(rootView)
+class FeedbackSnippetViewHolder(val rootView: View, val labelView: TextView) : RecyclerView.ViewHolder(rootView) {
+    /** Shows the snippet as selected or not. */
+    fun setSelectedState(selected: Boolean) {
+        rootView.isSelected = selected
+        labelView.isSelected = selected
+    }
+}

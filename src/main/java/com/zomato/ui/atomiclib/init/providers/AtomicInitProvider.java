@@ -23,6 +23,10 @@ public interface AtomicInitProvider {
         return trackingProvider();
     }
 
+    default AtomicTrackingProvider tracker() {
+        return trackingProvider();
+    }
+
     void logCustomEvent(String eventName, ArrayList<String> values);
 
     void logException(Throwable e);

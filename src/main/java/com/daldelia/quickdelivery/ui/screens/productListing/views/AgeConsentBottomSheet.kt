@@ -80,7 +80,7 @@ class AgeConsentBottomSheet : ViewBindingBottomSheetFragment<QdAgeConsentBottomS
     /**
      * Null when there are no arguments or "model" holds some other type.
      */
-    private val initialActionData by lazy {
+    val initialActionData: Lazy<AgeConsentDialogActionData?> = lazy {
         arguments?.getSerializable("model") as? AgeConsentDialogActionData
     }
 

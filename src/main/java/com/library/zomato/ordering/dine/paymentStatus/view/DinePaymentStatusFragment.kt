@@ -15,6 +15,9 @@ class DinePaymentStatusFragment : Fragment() {
     /** The animation over the top of the status. */
     lateinit var topContainerLottieView: LottieAnimationView
 
+    /** The page's title row; a tap on it opens or closes the orders list. */
+    lateinit var pageTitleContainer: View
+
     interface Interaction {
         fun onActionButtonClicked()
     }

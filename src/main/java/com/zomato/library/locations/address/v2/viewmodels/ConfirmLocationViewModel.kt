@@ -15,6 +15,15 @@ class ConfirmLocationViewModel : ViewModel() {
     var isMapReady = false
         private set
 
+    /** Becomes true when the user cancels; the screen closes on it. */
+    val cancelEvent = MutableLiveData<Boolean>()
+
+    /** The user cancelled: any running confirmation stops counting and the screen is told to close. */
+    fun onCancel() {
+        isProcessing = false
+        cancelEvent.value = true
+    }
+
     /** The map is ready (or asked again after an error): the location's details load. */
     fun onMapReady() {
         isMapReady = true

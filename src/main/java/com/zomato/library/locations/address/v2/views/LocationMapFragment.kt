@@ -34,8 +34,19 @@ class LocationMapFragment : Fragment() {
         val markerInfoData = MutableLiveData<Any?>()
     }
 
+    /** The host's listener, under the name the click dispatchers use. */
+    val listener: WeakReference<MapInteractionListener>?
+        get() = listenerReference
+
     interface MapInteractionListener {
         fun getLocationViewModel(): LocationViewModel
+
+        fun getMapActionHandler(): MapActionHandler
+    }
+
+    /** Acts on the map for its host; refresh reloads what the map shows. */
+    interface MapActionHandler {
+        fun refresh()
     }
 
     interface LocationViewModel {

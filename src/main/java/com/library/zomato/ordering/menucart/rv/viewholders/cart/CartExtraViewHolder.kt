@@ -12,6 +12,10 @@ class CartExtraViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val subtitle: ZTextView
     val title: ZTextView
 
+    /** The check box, as the button a tap flips. */
+    val compoundButton: android.widget.CompoundButton
+        get() = checkBox
+
     init {
         this.checkBox = itemView.findViewById<View>(R.id.checkbox) as ZCheckBox
         this.subtitle = itemView.findViewById<View>(R.id.subtitle) as ZTextView

@@ -9,4 +9,14 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
  */
 class CartGoldViewHolder(context: Context) : FrameLayout(context) {
     val animationView: ZLottieAnimationView = ZLottieAnimationView(context).also { addView(it) }
+
+    var goldItemData: CartGoldItemData? = null
+    var goldItemListener: GoldItemListener? = null
+
+    /** The gold item: its button. */
+    class CartGoldItemData(val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null) : java.io.Serializable
+
+    interface GoldItemListener {
+        fun onGoldItemClicked(data: CartGoldItemData?)
+    }
 }

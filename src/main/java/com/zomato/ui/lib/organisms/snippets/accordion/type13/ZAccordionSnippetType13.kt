@@ -17,4 +17,24 @@ class ZAccordionSnippetType13 @JvmOverloads constructor(
     var expandIcon: ZIconFontTextView? = ZIconFontTextView(context).also {
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
+
+    /** The arrow that turns as the accordion opens and closes: [expandIcon]. */
+    val arrowView: ZIconFontTextView?
+        get() = expandIcon
+
+    var data: ZAccordionSnippetType13Data? = null
+
+    /** The arrow's running turn, if any. */
+    var rotationAnimator: android.animation.ValueAnimator? = null
+
+    /** Shows the content while the data is expanded. */
+    fun refreshViews() {
+        isActivated = data?.isExpanded != false
+    }
+
+    /** The view whose tap opens or closes the accordion. */
+    var toggleView: android.view.View? = null
 }
+
+/** The data of ZAccordionSnippetType13; a null isExpanded counts as expanded. */
+class ZAccordionSnippetType13Data(var isExpanded: Boolean? = null) : java.io.Serializable

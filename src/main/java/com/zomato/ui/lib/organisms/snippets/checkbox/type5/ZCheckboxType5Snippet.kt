@@ -23,6 +23,13 @@ class ZCheckboxType5Snippet @JvmOverloads constructor(
 
     var listener: ZCheckboxType5Listener? = null
 
+    /** The same listener, under the name the click dispatchers use. */
+    var interaction: ZCheckboxType5Listener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
     var snippetData: ZCheckboxType5Data? = null
         private set
 

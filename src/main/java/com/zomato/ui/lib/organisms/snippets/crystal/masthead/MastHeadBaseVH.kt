@@ -35,6 +35,10 @@ open class MastHeadBaseVH(
             vh.listener?.onMastHeadClicked(vh.data?.clickAction)
         }
 
+        /** A tap on the masthead: the same as [handleClick]. */
+        @JvmStatic
+        fun onMastHeadClicked(vh: MastHeadBaseVH) = handleClick(vh)
+
         /** A tap on one of the masthead's image texts reaches the listener with that item's click action. */
         @JvmStatic
         fun handleImageTextClick(vh: MastHeadBaseVH, data: ImageTextData) {

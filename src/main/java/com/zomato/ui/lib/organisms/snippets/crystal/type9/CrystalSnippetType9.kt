@@ -27,6 +27,17 @@ class CrystalSnippetType9 @JvmOverloads constructor(
     var snippetData: CrystalSnippetDataType9? = null
         private set
 
+    /** The same listener, under the name the click dispatchers use. */
+    var interaction: CrystalSnippetType9Listener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    /** The bound data, under the name the click dispatchers use. */
+    val currentData: CrystalSnippetDataType9?
+        get() = snippetData
+
     val button = ZButton(context)
 
     init {
@@ -49,4 +60,7 @@ data class CrystalSnippetDataType9(
 
 interface CrystalSnippetType9Listener {
     fun onCrystalSnippetType9ButtonClicked(clickAction: ActionItemData?)
+
+    /** A tap on the snippet itself, with the snippet's click action. */
+    fun onCrystalSnippetType9Clicked(clickAction: ActionItemData?)
 }

@@ -12,6 +12,20 @@ class InteractiveSnippetType1 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     val animationController = AnimationController()
 
+    /** The animation played over the snippet, hidden until it plays. */
+    val animationView: com.airbnb.lottie.LottieAnimationView = com.airbnb.lottie.LottieAnimationView(context).also {
+        it.visibility = android.view.View.GONE
+        addView(it)
+    }
+
+    var currentData: InteractiveSnippetDataType1? = null
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        /** Records whether the snippet's animation has played. */
+        fun interactiveSnippetType1UpdateAnimationPlayedFlag(played: Boolean)
+    }
+
     /** Runs the snippet's animation. */
     class AnimationController {
         val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
@@ -21,3 +35,6 @@ class InteractiveSnippetType1 @JvmOverloads constructor(
         }
     }
 }
+
+/** The data of InteractiveSnippetType1: whether its animation has played. */
+class InteractiveSnippetDataType1(var animationPlayed: Boolean = false) : java.io.Serializable

@@ -19,6 +19,12 @@ class ZV2ResCardType12 @JvmOverloads constructor(
     var rightButtonPosition: Int? = null
     var listener: ZV2ResCardType12Listener? = null
 
+    /** The card's background image, hidden until one is set. */
+    val bgImageView: android.widget.ImageView = android.widget.ImageView(context).also {
+        it.visibility = android.view.View.GONE
+        addView(it)
+    }
+
     interface ZV2ResCardType12Listener {
         fun onZV2ResType12RightButtonClicked(clickAction: ActionItemData?, position: Int?)
     }

@@ -22,5 +22,9 @@ class MastHeadScratchCardType1VH @JvmOverloads constructor(
         fun runDelayedAction(vh: MastHeadScratchCardType1VH) {
             vh.cardView.visibility = View.VISIBLE
         }
+
+        /** A tap on the scratch card shows the card at once. */
+        @JvmStatic
+        fun onScratchCardClicked(vh: MastHeadScratchCardType1VH) = runDelayedAction(vh)
     }
 }

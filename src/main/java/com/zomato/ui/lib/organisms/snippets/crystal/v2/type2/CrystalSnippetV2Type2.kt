@@ -40,7 +40,11 @@ class CrystalSnippetV2Type2 @JvmOverloads constructor(
  */
 data class CrystalSnippetV2Type2Data(
     @Expose @SerializedName("right_button") val rightButton: ButtonData? = null
-) : Serializable
+) : Serializable {
+    /** The button at the bottom of the card. */
+    @Expose @SerializedName("bottom_button")
+    var bottomButton: ButtonData? = null
+}
 
 interface CrystalSnippetV2Type2Listener {
     fun onCrystalSnippetV2Type2Clicked(clickAction: ActionItemData?)

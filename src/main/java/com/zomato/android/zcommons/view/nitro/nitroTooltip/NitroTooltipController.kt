@@ -1,0 +1,10 @@
+package com.zomato.android.zcommons.view.nitro.nitroTooltip
+
+import android.widget.PopupWindow
+
+/** Shows a tooltip in a popup; [dismiss] closes it. */
+class NitroTooltipController(private val popupWindow: PopupWindow) {
+    fun dismiss() {
+        if (popupWindow.isShowing) popupWindow.dismiss()
+    }
+}

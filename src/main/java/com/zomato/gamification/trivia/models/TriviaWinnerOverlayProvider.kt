@@ -1,0 +1,6 @@
+package com.zomato.gamification.trivia.models
+
+/** A trivia answer that carries the overlay shown to winners. */
+interface TriviaWinnerOverlayProvider {
+    fun getWinnerOverlayData(): Any?
+}
