@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * Tips snippet type 3: the tip's checkbox (e.g. "add this tip to every order"); a change goes to
@@ -31,4 +32,4 @@ class TipsSnippetType3 @JvmOverloads constructor(
 /** The data of a tips type 3 snippet: its checkbox. */
 class TipsSnippetDataType3(
     @Expose @SerializedName("checkbox") val tipCheckBoxData: CheckBoxData? = null
-) : BaseTrackingData()
+) : BaseTrackingData(), UniversalRvData
