@@ -3,6 +3,7 @@ package com.zomato.ui.lib.molecules
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
 
 /**
  * A play/pause button for an audio clip. [playbackState] is -1 before the first play, 0 paused and
@@ -21,6 +22,11 @@ class AudioFab @JvmOverloads constructor(
         get() = audioState
 
     var audioPlayer: AudioPlayer? = null
+
+    /** The button's views; [ViewHolder.textView] shows its label. */
+    var viewHolder: ViewHolder? = null
+
+    class ViewHolder(val textView: TextView?)
 
     /** "play" starts playback, "pause" pauses it; the button then offers the other action. */
     fun updateState(state: String) {
