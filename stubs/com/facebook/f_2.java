@@ -2,8 +2,24 @@
 // feature is enabled.
 package com.facebook;
 
+import android.content.Context;
+
 public final class f_2 {
     public static volatile boolean o;
+
+    /** The app id (getApplicationId). */
+    public static volatile String applicationId;
+
+    public static String b() {
+        return applicationId;
+    }
+
+    /** The application context (getApplicationContext). */
+    public static volatile Context applicationContext;
+
+    public static Context a() {
+        return applicationContext;
+    }
 
     private f_2() {
     }

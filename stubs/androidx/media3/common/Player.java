@@ -35,6 +35,11 @@ public interface Player {
     default void setTrackSelectionParameters(TrackSelectionParameters parameters) {
     }
 
+    /** setTrackSelectionParameters. */
+    default void g(TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
+    }
+
     /** The commands a player takes. */
     final class Commands {
     }

@@ -76,6 +76,17 @@ public final class TrackSelectionParameters {
             return this;
         }
 
+        /** setOverrideForType: the override replaces any other of its group's track type. */
+        public Builder e(v override) {
+            overriddenTypes.add(override.a.c);
+            return this;
+        }
+
+        /** setTrackTypeDisabled(trackType, false). */
+        public Builder g(int trackType) {
+            return setTrackTypeDisabled(trackType, false);
+        }
+
         public TrackSelectionParameters build() {
             return new TrackSelectionParameters(this);
         }

@@ -74,4 +74,28 @@ public class i_2 extends FrameLayout {
     public final class i_3 {
         public final i_2 this$0$ = i_2.this;
     }
+
+    /** A track row of a track selection list: its group (a), track index (b) and name (c). */
+    public static final class j_2 {
+        public final androidx.media3.common.Tracks.Group a;
+        public final int b;
+        public final String c;
+
+        public j_2(androidx.media3.common.Tracks.Group group, int trackIndex, String trackName) {
+            this.a = group;
+            this.b = trackIndex;
+            this.c = trackName;
+        }
+    }
+
+    /** A track selection list of a control view; A(name) is onTrackSelection. */
+    public abstract static class k_2 {
+        public final i_2 this$0;
+
+        public k_2(i_2 controlView) {
+            this.this$0 = controlView;
+        }
+
+        public abstract void A(String trackName);
+    }
 }

@@ -3,10 +3,20 @@
 // network) and runs the waiting callbacks.
 package com.facebook.internal;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class FetchedAppSettingsManager {
     public static final ConcurrentLinkedQueue<Runnable> e = new ConcurrentLinkedQueue<>();
+
+    /** The fetched settings by app id. */
+    public static final Map<String, FetchedAppSettings> settings = new ConcurrentHashMap<>();
+
+    /** The settings fetched for applicationId, or null when none are. */
+    public static FetchedAppSettings b(String applicationId) {
+        return applicationId == null ? null : settings.get(applicationId);
+    }
 
     private FetchedAppSettingsManager() {
     }

@@ -63,14 +63,14 @@ class m(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @Jv
                 val item = d as AutoSuggestDeeplinkRenderer.Data
                 val recyclerItemClickListener = viewHolder.clickListener
                 if (recyclerItemClickListener != null) {
-                    var recentSearchData = item.getData().getRecentSearchData()
-                    val list = item.getData().getSecondaryClickActions()
+                    var recentSearchData = item.getData().recentSearchData
+                    val list = item.getData().secondaryClickActions
                     val actionItemData = e as ActionItemData?
-                    val actionData = if (actionItemData != null) actionItemData.getActionData() else null
+                    val actionData = if (actionItemData != null) actionItemData.actionData else null
                     val deeplinkActionData = if (actionData is DeeplinkActionData) actionData else null
                     // Postback params are sent only for a DeeplinkActionData; any other or missing
                     // action passes null.
-                    val str = if (deeplinkActionData == null) null else deeplinkActionData.getPostbackParams()
+                    val str = if (deeplinkActionData == null) null else deeplinkActionData.postbackParams
                     recyclerItemClickListener.onDeeplinkClicked(query, str, list)
                 }
             }

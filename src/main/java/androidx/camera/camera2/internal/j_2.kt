@@ -103,13 +103,13 @@ class j_2(@JvmField val kind: Int) : Runnable {
                     }
                     appName = "Zomato"
                 }
-                val gson: Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, appName)
+                val gson: Gson = BaseGsonParser.getGson(AdapterFactoryTypes.APP, appName.orEmpty())
                 val cachedFlowSpecificParams = FlowSpecificLocationManager.flowSpecificParams
                 // The anonymous TypeToken keeps the full HashMap<String, LocationFlowParams> type
                 // for serialization.
-                val stringObj = gson.n(
-                    object : TypeToken<HashMap<String, LocationFlowParams>>() {}.type,
-                    cachedFlowSpecificParams
+                val stringObj = gson.toJson(
+                    cachedFlowSpecificParams,
+                    object : TypeToken<HashMap<String, LocationFlowParams>>() {}.type
                 )
 
                 BasePreferencesManager.putString("cached_flow_specific_params", stringObj)

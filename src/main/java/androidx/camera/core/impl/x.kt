@@ -42,10 +42,10 @@ class x : Runnable {
         // Dispatches on the kind chosen by the constructor.
         when (a) {
             0 -> {
-                val future: Future<*> = c as com.google.common.util.concurrent.q<*>
+                val future: Future<*> = c as com.google.common.util.concurrent.ListenableFuture<*>
                 if (!future.isDone) {
                     val e = TimeoutException("Cannot complete surfaceList within $b")
-                    (d as CallbackToFutureAdapter.a_2<*>).b(e)
+                    (d as CallbackToFutureAdapter.Completer<*>).setException(e)
                     future.cancel(true)
                 }
                 return
@@ -93,7 +93,7 @@ class x : Runnable {
         }
     }
 
-    constructor(surfaceList: l_2<*>?, completer: CallbackToFutureAdapter.a_2<*>?, time: Long) {
+    constructor(surfaceList: l_2<*>?, completer: CallbackToFutureAdapter.Completer<*>?, time: Long) {
         a = 0
         c = surfaceList
         d = completer

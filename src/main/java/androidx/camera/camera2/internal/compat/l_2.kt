@@ -93,8 +93,8 @@ class l_2(
 
             7 -> {
                 val layoutManager = c as RecyclerView.LayoutManager
-                if ((layoutManager as LinearLayoutManager).g) {
-                    (d as RecyclerView).A0(b)
+                if ((layoutManager as LinearLayoutManager).stackFromEnd) {
+                    (d as RecyclerView).scrollToPosition(b)
                 }
             }
 

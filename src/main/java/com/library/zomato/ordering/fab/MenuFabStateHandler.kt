@@ -11,4 +11,9 @@ class MenuFabStateHandler {
     fun updateFabState(expanded: Boolean) {
         isFabExpanded = expanded
     }
+
+    /** Told when an entry of the FAB's list is picked. */
+    interface Listener {
+        fun onFabListItemSelected(data: MenuFab.FabListData, position: Int)
+    }
 }

@@ -1,5 +1,6 @@
 package payments.zomato.paymentkit.retryv2.ui
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /**
@@ -7,4 +8,7 @@ import androidx.fragment.app.Fragment
  */
 class RetryV2BottomSheetFragment : Fragment() {
     var viewModel: RetryV2ViewModel? = null
+
+    /** The sheet's header; its height is part of the peek height. */
+    var headerView: View? = null
 }

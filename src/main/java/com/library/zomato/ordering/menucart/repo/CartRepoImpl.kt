@@ -54,6 +54,11 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     /** True once the cart's lottie has been loaded into the cache. */
     var isLottieCached: Boolean = false
 
+    /** An action run later, once a wait is over. */
+    class DelayedRunnable(private val action: () -> Unit) : Runnable {
+        override fun run() = action()
+    }
+
     /** Writes [message] to the log, with [throwable] when one is given. */
     fun log(throwable: Throwable?, message: String) {
         android.util.Log.d("CartRepoImpl", message, throwable)

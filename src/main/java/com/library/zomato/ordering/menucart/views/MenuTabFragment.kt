@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -9,6 +11,15 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class MenuTabFragment : Fragment() {
 
     var communicator: Communicator? = null
+
+    /** The menu's rows. */
+    lateinit var recyclerView: RecyclerView
+
+    /** The header that sticks above the rows. */
+    lateinit var stickyHeaderContainer: View
+
+    /** How many header heights a scroll to a row leaves above it. */
+    var stickyHeaderOffsetFactor: Float = 1f
 
     companion object {
         /** Whether the similar-restaurants menu is on screen. */

@@ -10,7 +10,10 @@ import java.io.Serializable
  */
 data class AddBottomViewActionData(
     @Expose @SerializedName("flip_button") val flipButton: FlipButtonData? = null
-) : Serializable
+) : Serializable {
+    /** The flip button's button. */
+    val buttonData: ButtonData? get() = flipButton?.button
+}
 
 /**
  * A flip button: the button it shows.

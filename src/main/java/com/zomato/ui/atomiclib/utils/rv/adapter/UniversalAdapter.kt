@@ -86,6 +86,24 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
     /** The item at [position], or null when there is none (e.g. RecyclerView.NO_POSITION). */
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
+    /** The row at [position], or null outside the list. */
+    fun getItemAt(position: Int): UniversalRvData? = items.getOrNull(position)
+
+    /** Puts [item] in the list at [index] (at the end when past it). */
+    fun insertItem(index: Int, item: UniversalRvData) {
+        val at = index.coerceIn(0, items.size)
+        items.add(at, item)
+        notifyItemInserted(at)
+    }
+
+    /** Removes [item] from the list; an item not in it changes nothing. */
+    fun removeItem(item: UniversalRvData) {
+        val index = items.indexOf(item)
+        if (index < 0) return
+        items.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = renderers.indexOfFirst { it.type.isInstance(items[position]) }
