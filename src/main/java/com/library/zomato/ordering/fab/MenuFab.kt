@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
 
 /**
  * The menu's floating button: it lists the menu's categories (its fab list), marks the one in
@@ -28,7 +29,7 @@ class MenuFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     /** One category of the fab list. */
-    data class FabListData(val menuId: String? = null, val title: String? = null) : UniversalRvData
+    data class FabListData(val menuId: String? = null, val title: String? = null) : UniversalRvData, Serializable
 
     /** The fab's views: its tooltip (container, texts, button) and the overlay shown behind it. */
     class ViewHolder(context: Context) {
