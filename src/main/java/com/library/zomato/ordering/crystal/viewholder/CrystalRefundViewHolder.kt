@@ -9,6 +9,9 @@ class CrystalRefundViewHolder(
     itemView: View,
     var interactionListener: InteractionListener? = null
 ) : RecyclerView.ViewHolder(itemView) {
+    /** A listener of the refund row (callers implement it as a marker). */
+    interface CrystalRefundListener
+
     interface InteractionListener {
         fun onRefundClicked(data: CrystalRefundData?)
     }
