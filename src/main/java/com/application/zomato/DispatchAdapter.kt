@@ -239,6 +239,14 @@ class DispatchAdapter(
             behavior.setPeekHeight(peekHeight, animate)
         }
 
+        /** Same as [setBottomSheetPeekHeight]. */
+        @JvmStatic
+        fun applyPeekHeight(view: View, message: String, peekHeight: Int, animate: Boolean) {
+            val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(view)
+            Intrinsics.checkNotNullExpressionValue(behavior, message)
+            behavior.setPeekHeight(peekHeight, animate)
+        }
+
         @JvmStatic
         fun inflateView(
             parent: ViewGroup?,

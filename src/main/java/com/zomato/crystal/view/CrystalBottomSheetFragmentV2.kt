@@ -9,9 +9,13 @@ import androidx.fragment.app.Fragment
 import com.zomato.crystal.viewmodel.CrystalBottomSheetViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
-/** The crystal page's bottom sheet: its root layout, its state in [viewModel]; [helperAdapter] lists its snippets. */
+/**
+ * The crystal (order tracking) page's bottom sheet: its root layout, its state in [viewModel];
+ * [helperAdapter] lists its snippets, [adapter] is the adapter of its rows.
+ */
 class CrystalBottomSheetFragmentV2 : Fragment() {
     var helperAdapter: UniversalAdapter? = null
+    var adapter: UniversalAdapter? = null
     var viewModel: CrystalBottomSheetViewModel? = null
     lateinit var rootLayout: ViewGroup
 

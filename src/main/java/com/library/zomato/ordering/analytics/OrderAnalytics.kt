@@ -36,4 +36,10 @@ object OrderAnalytics {
     fun trackCartDialog(data: com.library.zomato.ordering.menucart.rv.data.cart.CartDialogTrackingData) {
         trackEvent("cart_dialog_button_tapped", data.dialogType, data.buttonText, data.source, data.extra)
     }
+
+    /** Sends the event of a cart dialog or block with its two values. */
+    @JvmStatic
+    fun trackDialogEvent(data: com.library.zomato.ordering.menucart.rv.data.cart.CartDialogTrackingData) {
+        trackEvent(data.eventName, data.var1, data.var2)
+    }
 }

@@ -9,6 +9,12 @@ import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 /** Entry points of the ordering module: the deeplinks of its screens. */
 object OrderSDK {
 
+    @JvmStatic
+    fun getInstance(): OrderSDK = this
+
+    /** Whether ordering is on; the ordering module is part of this app, so it always is. */
+    fun isEnabled(): Boolean = true
+
     private const val SCHEME = "app"
 
     /**
@@ -34,6 +40,14 @@ object OrderSDK {
             .appendQueryParameter("res_id", resId.toString())
         source?.let { builder.appendQueryParameter("source", it) }
         return builder.build().toString()
+    }
+
+    /** Opens the login screen; [source] tells who asked for it. */
+    fun openLogin(context: Context?, source: String) {
+        context ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME://login?source=$source"))
+        intent.setPackage(context.packageName)
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
     }
 
     /** Opens the restaurant of the bundle's res_id; [source] tells who opened it. */

@@ -25,4 +25,8 @@ class Dining360Activity : AppCompatActivity() {
     var infoContainer: View? = null
     var infoContainerBackground: View? = null
     var infoContainerContent: View? = null
+    /** The intro overlay over the panorama, its title and its dismiss button. */
+    var overlayView: android.view.View? = null
+    var overlayTitleView: android.view.View? = null
+    var overlayDismissButton: android.view.View? = null
 }

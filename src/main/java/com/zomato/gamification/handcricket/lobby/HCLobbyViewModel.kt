@@ -4,12 +4,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The hand cricket lobby's state: the lobby page shown and the actions it asks for. */
+/** The hand cricket lobby's state: the latest lobby answer and the actions it asks for. */
 class HCLobbyViewModel : ViewModel() {
-    val currentResponse = MutableLiveData<Any?>()
+    val currentResponse = MutableLiveData<HCLobbyResponse?>()
 
     /** The action to run, for the screen to resolve. */
     val actionItemLD = MutableLiveData<ActionItemData?>()
+
+    /** The click actions handled so far, latest last (the same as [actionItemLD]). */
+    val handledActions: MutableLiveData<ActionItemData?>
+        get() = actionItemLD
 
     fun handleActionItemData(actionItemData: ActionItemData?, extras: Any?) {
         actionItemData ?: return

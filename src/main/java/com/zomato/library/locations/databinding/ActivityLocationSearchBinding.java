@@ -34,6 +34,7 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
   public @NonNull final ViewGroup selectLocationContainer;
   public @NonNull final ViewGroup changeLocationContainer;
   public @NonNull final ViewGroup addAddressContainer;
+  public @NonNull final View saveAddressContainer;
 
   public ActivityLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
@@ -53,6 +54,7 @@ public class ActivityLocationSearchBinding extends ViewDataBinding {
     this.selectLocationContainer = root.findViewById(R.id.select_location_container);
     this.changeLocationContainer = root.findViewById(R.id.change_location_container);
     this.addAddressContainer = root.findViewById(R.id.add_address_container);
+    this.saveAddressContainer = root.findViewById(R.id.location_search_save_address_container);
   }
 
   @NonNull

@@ -47,6 +47,13 @@ object AtomicLibInit {
     @JvmStatic
     val dataProvider: AtomicInitProvider?
         get() = c_2.d
+    /** The same provider, under the name the click dispatchers use. */
+    @JvmStatic
+    var providers: AtomicInitProvider?
+        get() = c_2.d
+        set(value) {
+            c_2.d = value
+        }
 
     /** The icon font character of the icon string resId. */
     @JvmStatic

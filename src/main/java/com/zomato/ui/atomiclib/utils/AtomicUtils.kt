@@ -299,6 +299,15 @@ object AtomicUtils {
         loadImage(imageView, imageData)
     }
 
+    /** Sets the top and bottom margins of [view]; nothing for a null view or one without margins. */
+    @JvmStatic
+    fun updateMargins(topMargin: Int, bottomMargin: Int, view: View?) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = topMargin
+        params.bottomMargin = bottomMargin
+        view.layoutParams = params
+    }
+
     /**
      * Sets the margins given and keeps the others.
      */
@@ -679,5 +688,21 @@ object AtomicUtils {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         return location[1] + offset
+    }
+    /** Shows [iconData] on [view], as [setIconFont] does. */
+    @JvmStatic
+    fun setIconData(view: ZIconFontTextView?, iconData: IconData?) = setIconFont(view, iconData)
+
+    /** The dimension resource [dimenRes] in whole pixels, offset-rounded, for [context]. */
+    @JvmStatic
+    fun getDimenPixelOffset(dimenRes: Int, context: Context): Int =
+        context.resources.getDimensionPixelOffset(dimenRes)
+
+    /** Sets the view's layout width to [width] px (fractions are dropped). */
+    @JvmStatic
+    fun setLayoutWidth(view: View, width: Float) {
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.width = width.toInt()
+        view.layoutParams = params
     }
 }

@@ -1,5 +1,6 @@
 package payments.zomato.paymentkit.retryv2.ui
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /**
@@ -10,4 +11,6 @@ class RetryV2BottomSheetFragment : Fragment() {
 
     /** The most of the screen's height the sheet may take, e.g. 0.8. */
     var heightRatio: Float = 0.8f
+    /** The sheet's header; its height is part of the peek height. */
+    var headerView: View? = null
 }

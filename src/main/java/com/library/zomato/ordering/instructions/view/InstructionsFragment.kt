@@ -10,5 +10,11 @@ class InstructionsFragment : Fragment() {
         fun onActionClicked(fragment: InstructionsFragment, actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData) {
             com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.openClickAction(fragment.activity, actionItemData)
         }
+
+        /** The back button: the host activity goes back. */
+        @JvmStatic
+        fun onInstructionsClicked(fragment: InstructionsFragment) {
+            fragment.activity?.onBackPressed()
+        }
     }
 }

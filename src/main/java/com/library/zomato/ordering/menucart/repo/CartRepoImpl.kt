@@ -54,6 +54,11 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     /** True once the cart's lottie has been loaded into the cache. */
     var isLottieCached: Boolean = false
 
+    /** An action run later, once a wait is over. */
+    class DelayedRunnable(private val action: () -> Unit) : Runnable {
+        override fun run() = action()
+    }
+
     /** Writes [message] to the log, with [throwable] when one is given. */
     fun log(throwable: Throwable?, message: String) {
         android.util.Log.d("CartRepoImpl", message, throwable)
@@ -61,15 +66,37 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
 
     fun isCartPageActive(): Boolean = cartPageActive
 
+    /** How the last load was asked for, and what it carried besides its rows. */
+    var cartData = CartData()
+
+    /** When the view-cart button was last tapped (ms); 0 once a page load has been tracked against it. */
+    var viewCartClickTimestamp: Long
+        get() = cartRepository.viewCartClickTimestamp
+        set(value) {
+            cartRepository.viewCartClickTimestamp = value
+        }
+
+    /** Tracks a shown cart page: the restaurant, how long the load took, why it was loaded and how the cart is shown. */
+    fun trackCartPageLoad(cartData: CartData, callType: CartPageLoadCallType?, configMode: com.library.zomato.ordering.menucart.views.CartConfigMode?) {
+        com.library.zomato.ordering.analytics.OrderAnalytics.trackEvent(
+            "O2CartPageLoaded",
+            resId.toString(),
+            (System.currentTimeMillis() - cartData.requestTriggerTimestamp).toString(),
+            callType?.name,
+            configMode?.name
+        )
+    }
+
     fun refreshCart() {
         calculateCartLiveData.value = Resource.loading(null)
+        cartData.requestTriggerTimestamp = System.currentTimeMillis()
         service.getCart(resId).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     cartRepository.selectedItems = body.items.orEmpty().groupBy { it.item_id.orEmpty() }
                     isPickupFlow = body.pickup
-                    cartLiveData.value = UpdateCartData(toRows(body), body.total)
+                    cartLiveData.value = UpdateCartData(toRows(body), body.total, cartData)
                     calculateCartLiveData.value = Resource.success(body)
                 } else {
                     calculateCartLiveData.value = Resource.error(response.message())
@@ -130,5 +157,13 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
             rows.add(CartExtraData(extra.title, extra.subtitle, index))
         }
         return rows
+    }
+
+    companion object {
+        /** Logs a failure of the cart's work under [tag]. */
+        @JvmStatic
+        fun logException(tag: String, e: Exception) {
+            android.util.Log.e("CartRepoImpl", tag, e)
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 /**
  * The customisation sheet's snack bar: the button tapped on it, for the sheet to act on.
  */
-class CustomisationSnackBarViewModel : ViewModel() {
+open class CustomisationSnackBarViewModel : ViewModel() {
     val snackBarButtonClicked = MutableLiveData<ButtonData?>()
 
     fun onSnackBarButtonClicked(buttonData: ButtonData?) {

@@ -10,13 +10,21 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 /**
  * The state of the customisation sheet of one dish.
  */
-class MenuCustomisationViewModel(val initModel: InitModel) : ViewModel() {
+class MenuCustomisationViewModel(val initModel: InitModel) : CustomisationSnackBarViewModel() {
 
     private val cartProcessor = CartProcessor()
 
     fun getCartProcessor(): CartProcessor = cartProcessor
 
-    class InitModel(val menuData: MenuData)
+    /** True when the sheet should open to its full height once its list is laid out. */
+    private val expandSheetLD = MutableLiveData<Boolean>()
+
+    fun getExpandSheetLD(): MutableLiveData<Boolean> = expandSheetLD
+
+    class InitModel(val menuData: MenuData) {
+        val customisationConfig: CustomisationConfig?
+            get() = menuData.customisationConfig
+    }
 
     class MenuData(val customisationConfig: CustomisationConfig? = null)
 

@@ -16,12 +16,12 @@ class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
 
     var scrollToItemId: String? = null
 
-    private lateinit var bottomContainer: FrameLayout
+    private lateinit var menuBottomContainer: FrameLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = super.onCreateView(inflater, container, savedInstanceState)
-        bottomContainer = FrameLayout(inflater.context)
-        (getSheetContainer() as LinearLayout).addView(bottomContainer)
+        menuBottomContainer = FrameLayout(inflater.context)
+        (getSheetContainer() as LinearLayout).addView(menuBottomContainer)
         return root
     }
 
@@ -32,5 +32,5 @@ class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
     }
 
     /** The container at the bottom of the sheet. */
-    fun getBottomContainer(): View = bottomContainer
+    fun getBottomContainer(): View = menuBottomContainer
 }

@@ -98,6 +98,16 @@ class LocationSearchViewModel(
         backPressEvent.value = true
     }
 
+    /** Runs searches for typed queries (the debounced typing posts them). */
+    val dataFetcher = DataFetcher()
+
+    /** Queries typed since the last search was started. */
+    var queryCounter = 0
+
+    inner class DataFetcher {
+        fun fetchLocations(query: String) = onSearchQueryChanged(query)
+    }
+
     /** The searched place is the chosen location. */
     fun onSearchItemSelected(item: LocationItemData) {
         item.location?.let { zomatoLocationEvents.value = it }

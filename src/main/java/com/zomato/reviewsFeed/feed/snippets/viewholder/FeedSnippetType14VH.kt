@@ -20,9 +20,3 @@ class FeedSnippetType14VH(itemView: View, val interaction: Interaction? = null) 
         fun leftIconClicked()
     }
 }
-
-/** The row's icons: the left one and the one currently selected. */
-class FeedSnippetType14Data(
-    val leftIcon: IconData? = null,
-    var selectedIcon: IconData? = null
-)

@@ -15,22 +15,22 @@ interface AtomicTrackingProvider {
 
     fun trackButtonTap(buttonData: ButtonData?, eventType: String)
 
-    /** Tracks a click on data, as the companion's trackClick does. */
-    fun trackClick(data: Any?, extras: Map<String, Any?>? = null) {
-        track(data)
-    }
-
-    /** A click on a button, tracked as a tap on it. */
-    /** Tracks a tap on an item; nothing without one. */
-    fun trackItem(data: Any?) {
-        if (data != null) trackItemTap(data)
-    }
-
     /** Tracks that [data] was shown. */
     fun trackImpression(data: Any?) {
         track(data)
     }
 
+    /** Tracks a click on data, as the companion's trackClick does. */
+    fun trackClick(data: Any?, extras: Map<String, Any?>? = null) {
+        track(data)
+    }
+
+    /** Tracks a tap on an item; nothing without one. */
+    fun trackItem(data: Any?) {
+        if (data != null) trackItemTap(data)
+    }
+
+    /** A click on a button, tracked as a tap on it. */
     fun trackButtonClick(buttonData: ButtonData?) {
         trackButtonTap(buttonData, "tap")
     }

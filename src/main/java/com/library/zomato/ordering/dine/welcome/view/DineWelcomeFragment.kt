@@ -7,7 +7,13 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class DineWelcomeFragment : Fragment() {
     var interaction: Interaction? = null
 
+    fun onWelcomeActionClicked() {
+        interaction?.onWelcomeActionClicked()
+    }
+
     interface Interaction {
-        fun onButtonAction(clickAction: ActionItemData?)
+        fun onButtonAction(clickAction: ActionItemData?) {}
+
+        fun onWelcomeActionClicked() {}
     }
 }

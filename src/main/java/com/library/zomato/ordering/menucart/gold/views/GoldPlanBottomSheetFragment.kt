@@ -20,16 +20,20 @@ class GoldPlanBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * What the page opens with: the action that opened it, whether it opened from the cart and
-     * the index of the plan selected first.
+     * the index of the plan selected first ([source] reads the same value).
      */
-    class InitModel(
+    data class InitModel(
         val actionData: GoldPlanPageActionData?,
         val isFromCart: Boolean,
         val selectedPlanIndex: Int
-    ) : Serializable
+    ) : Serializable {
+        val source: Int
+            get() = selectedPlanIndex
+    }
 
     companion object {
         const val KEY_INIT_MODEL = "gold_plan_init_model"
+        const val ARG_INIT_MODEL = KEY_INIT_MODEL
         const val TAG = "GoldPlanBottomSheetFragment"
 
         @JvmStatic

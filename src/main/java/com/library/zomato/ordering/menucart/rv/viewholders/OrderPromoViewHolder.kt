@@ -4,10 +4,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.data.OrderPromo
 
+/** The same class as [OrderPromo]. */
+typealias OrderPromoData = OrderPromo
+
 /**
- * The promo row of the cart; a tap hands the promo's code to [interaction].
+ * The promo row of the cart; a tap hands the promo's code to [interaction], its action button
+ * reaches [listener].
  */
-class OrderPromoViewHolder(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
+class OrderPromoViewHolder(
+    itemView: View,
+    val interaction: Interaction? = null,
+    var listener: Listener? = null
+) : RecyclerView.ViewHolder(itemView) {
+
+    constructor(itemView: View, listener: Listener?) : this(itemView, null, listener)
 
     var orderPromo: OrderPromo? = null
 
@@ -21,7 +31,15 @@ class OrderPromoViewHolder(itemView: View, val interaction: Interaction?) : Recy
         interaction?.onOrderPromoClicked(promo)
     }
 
+    fun onPromoActionClicked() {
+        listener?.onPromoActionClicked(orderPromo)
+    }
+
     interface Interaction {
         fun onOrderPromoClicked(orderPromo: OrderPromo)
+    }
+
+    interface Listener {
+        fun onPromoActionClicked(promo: OrderPromoData?)
     }
 }

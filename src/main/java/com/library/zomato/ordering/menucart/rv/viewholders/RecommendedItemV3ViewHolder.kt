@@ -5,15 +5,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.menucart.rv.data.ItemState
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.data.RecommendedItemData
+import java.io.Serializable
 
 /**
- * A recommended item card whose image opens larger on a tap.
+ * A recommended item card whose image opens larger on a tap; as a recommended replacement for a
+ * dish, a tap asks [replaceItemListener] to swap them.
  */
-class RecommendedItemV3ViewHolder(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
+class RecommendedItemV3ViewHolder(
+    itemView: View,
+    val interaction: Interaction? = null,
+    val itemContainer: View? = null,
+    var replaceItemListener: ReplaceItemListener? = null
+) : RecyclerView.ViewHolder(itemView) {
+
+    constructor(itemView: View, itemContainer: View?, replaceItemListener: ReplaceItemListener?) :
+        this(itemView, null, itemContainer, replaceItemListener)
 
     val itemState: ItemState = ItemState()
 
     var recommendedItemData: RecommendedItemData? = null
+    var recommendedItemV3Data: RecommendedItemV3Data? = null
 
     fun bind(data: MenuItemData?, recommendedItemData: RecommendedItemData?) {
         itemState.data = data
@@ -37,4 +48,15 @@ class RecommendedItemV3ViewHolder(itemView: View, val interaction: Interaction?)
             viewType: String
         )
     }
+
+    interface ReplaceItemListener {
+        fun replaceItem(newItemId: String, count: Int, parentItemId: String)
+    }
 }
+
+class RecommendedItemV3Data(
+    val id: String? = null,
+    val parentMenuItemData: ParentMenuItemData? = null
+) : Serializable
+
+class ParentMenuItemData(val id: String? = null, val count: Int? = null) : Serializable

@@ -11,6 +11,11 @@ class NitroTooltipController(
     var dismissListener: NitroTooltip.OnDismissListener? = null
 ) : NitroTooltipHelper.Controller {
 
+    /** Told when the tooltip is dismissed. */
+    interface OnDismissListener {
+        fun onDismiss()
+    }
+
     var isShowing: Boolean = true
         private set
 

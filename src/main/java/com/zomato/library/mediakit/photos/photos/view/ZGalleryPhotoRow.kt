@@ -13,6 +13,13 @@ class ZGalleryPhotoRow @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     var listener: Listener? = null
+
+    /** Hears a tap on the row's "more" tile. */
+    var zGalleryPhotoRowList: PhotoRowListener? = null
+
+    interface PhotoRowListener {
+        fun onMoreClicked()
+    }
     /** The page that gets the row's picks. */
     var rowInteraction: Any? = null
         private set

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The lists' item animator: changes wait in [pendingChangeLists] until they are run, and each
- * change cross-fades the old row out of its place into the new one.
+ * change cross-fades the old row out of its place into the new one; added holders wait in
+ * [additionsList] batches, [addAnimations] holds those whose add animation is running.
  */
 open class ZBaseItemAnimator : DefaultItemAnimator() {
 
@@ -43,5 +44,13 @@ open class ZBaseItemAnimator : DefaultItemAnimator() {
             view.animate().translationX(0f).translationY(0f).setDuration(changeDuration).alpha(1f)
                 .withEndAction { dispatchChangeFinished(holder, false) }.start()
         }
+    }
+
+    val additionsList: ArrayList<ArrayList<RecyclerView.ViewHolder>> = ArrayList()
+    val addAnimations: ArrayList<RecyclerView.ViewHolder> = ArrayList()
+
+    /** Fades the holder in over the add duration. */
+    open fun animateAddImpl(holder: RecyclerView.ViewHolder) {
+        holder.itemView.animate().alpha(1f).setDuration(addDuration).start()
     }
 }

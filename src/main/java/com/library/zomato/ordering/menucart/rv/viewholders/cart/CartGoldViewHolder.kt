@@ -14,4 +14,13 @@ class CartGoldViewHolder(context: Context) : FrameLayout(context) {
     var interaction: Interaction? = null
 
     interface Interaction
+    var goldItemData: CartGoldItemData? = null
+    var goldItemListener: GoldItemListener? = null
+
+    /** The gold item: its button. */
+    class CartGoldItemData(val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null) : java.io.Serializable
+
+    interface GoldItemListener {
+        fun onGoldItemClicked(data: CartGoldItemData?)
+    }
 }
