@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.zomato.ui.android.DataBinderMapperImpl());
         addMapper(new com.zomato.library.mediakit.DataBinderMapperImpl());
+        addMapper(new com.library.zomato.ordering.DataBinderMapperImpl());
         // The app module's mapper; it brings in the other modules' mappers through
         // collectDependencies. Loaded by name the first time a layout is not found above.
         addMapper("com.application.zomato.DataBinderMapperImpl");

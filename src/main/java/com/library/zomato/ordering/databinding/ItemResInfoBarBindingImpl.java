@@ -60,8 +60,9 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    for (ViewDataBinding button : new ViewDataBinding[] {button1, button2, button3, button4, button5}) {
-      if (button != null) {
+    // A button is bound once its view model is set; until then it keeps its layout's state.
+    for (ResInfoBarButtonLayoutBinding button : new ResInfoBarButtonLayoutBinding[] {button1, button2, button3, button4, button5}) {
+      if (button != null && button.getViewmodel() != null) {
         button.invalidateAll();
       }
     }
@@ -98,8 +99,9 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    for (ViewDataBinding button : new ViewDataBinding[] {button1, button2, button3, button4, button5}) {
-      if (button != null) {
+    // A button is bound once its view model is set; until then it keeps its layout's state.
+    for (ResInfoBarButtonLayoutBinding button : new ResInfoBarButtonLayoutBinding[] {button1, button2, button3, button4, button5}) {
+      if (button != null && button.getViewmodel() != null) {
         executeBindingsOn(button);
       }
     }

@@ -373,6 +373,9 @@ class GroupOrderFragment : BaseFragment() {
             bottomContainer?.visibility = if (isLocked == true) View.GONE else View.VISIBLE
         })
 
+        viewModel?.toolbarData?.observe(viewLifecycleOwner, Observer { GroupOrderFragmentObserveViewModel3(this).invoke(it) })
+        viewModel?.headerData?.observe(viewLifecycleOwner, Observer { GroupOrderFragmentObserveViewModel4(this).invoke(it) })
+
         viewModel?.pageTitle?.observe(viewLifecycleOwner, Observer { title ->
             headerTitle?.text = title
         })

@@ -1,6 +1,6 @@
 package androidx.camera.core.impl
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.facebook.appevents.internal.b_2
 import com.facebook.appevents.internal.i_2
 import com.facebook.internal.FetchedAppSettings
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class XTest {
     @Test
     fun activityResumeOpensASessionAndAGapOverTheTimeoutStartsANewOne() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         b_2.g = null
         i_2.events.clear()
         com.facebook.f_2.applicationId = "app"

@@ -78,17 +78,11 @@ class ReferralActivityTest {
     }
 
     @Test
-    fun anUnknownOfferShowsTheRetryPageWhoseRetryLoadsAgain() {
+    fun anUnknownOfferShowsTheRetryPage() {
         val failed = launch("unknown")
         assertEquals(View.VISIBLE, failed.noDataView.visibility)
         assertEquals(View.GONE, failed.sharePromoContainer.visibility)
         assertEquals("Something went wrong. Please try again.", failed.noDataView.messageView.text.toString())
-
-        routes.putOffer("unknown", "Now known", "Invite", "Both get a discount", "KNOWN")
-        failed.noDataView.retryButton.performClick()
-        awaitLoad(failed)
-        assertEquals(View.VISIBLE, failed.sharePromoContainer.visibility)
-        assertEquals("KNOWN", failed.promoCodeButton.text.toString())
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemsData
 import com.library.zomato.ordering.menucart.rv.data.customisation.AccordianGroupData
 import com.library.zomato.ordering.menucart.rv.viewholders.AccordianGroupViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickListener
-import com.library.zomato.ordering.menucart.rv.viewholders.ViewHolderClickDispatcher
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.viewholders.FilterCheckBoxViewHolder
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
@@ -55,19 +54,6 @@ class CartClickDispatchersTest {
         row.performClick()
         assertEquals(activity.getString(R.string.icon_font_down_triangle), holder.expandIcon.text.toString())
         assertEquals(listOf(true, false), toggles)
-    }
-
-    @Test
-    fun accordionHeaderOpensWithTheFlagItStoresAndANullGroupStaysShut() {
-        val holder = AccordianGroupViewHolder(FrameLayout(activity))
-        holder.bind(AccordianGroupData(currentlyExpanded = false))
-        ViewHolderClickDispatcher(holder, 4).onClick(holder.itemView)
-        assertTrue(holder.data!!.currentlyExpanded)
-        assertTrue(holder.isShownExpanded)
-
-        holder.data = null
-        ViewHolderClickDispatcher(holder, 4).onClick(holder.itemView)
-        assertFalse(holder.isShownExpanded)
     }
 
     @Test

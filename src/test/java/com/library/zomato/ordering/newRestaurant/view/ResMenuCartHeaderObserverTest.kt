@@ -21,7 +21,7 @@ class ResMenuCartHeaderObserverTest {
 
     /** The menu page with its layout bound, as the page binds it. */
     private fun page(): ResMenuCartActivity {
-        val activity = page()
+        val activity = org.robolectric.Robolectric.buildActivity(ResMenuCartActivity::class.java).get()
         val root = android.view.LayoutInflater.from(activity).inflate(R.layout.activity_res_menu_cart, null)
         activity.setContentView(root)
         activity.binding = com.library.zomato.ordering.databinding.ActivityResMenuCartBindingImpl(null, root)

@@ -21,10 +21,10 @@ class ActionRunnableTest {
     private val activity = controller.get()
 
     private fun filterFragment() = DiningFilterFragment().apply {
-        rangeContainer = FrameLayout(activity).apply { visibility = View.GONE }
-        titleView = TextView(activity)
-        rangeBar = FilterRangeBar(activity)
-        rangeTextView = TextView(activity)
+        rangeContainer = FrameLayout(this@ActionRunnableTest.activity).apply { visibility = View.GONE }
+        titleView = TextView(this@ActionRunnableTest.activity)
+        rangeBar = FilterRangeBar(this@ActionRunnableTest.activity)
+        rangeTextView = TextView(this@ActionRunnableTest.activity)
     }
 
     private fun items(vararg applied: Boolean) =
@@ -33,7 +33,7 @@ class ActionRunnableTest {
     @Test
     fun filterRangeSpansTheAppliedItemsAndShowsItsText() {
         val fragment = filterFragment()
-        val container = FilterObject.FilterContainer(TextData("Cost for two"), items(false, true, false, true, false), "Low", "High")
+        val container = FilterObject.FilterContainer(textData = TextData("Cost for two"), filterItemList = items(false, true, false, true, false), topLabel = "Low", bottomLabel = "High")
         ActionRunnable(26, fragment, container).run()
         assertEquals(2, fragment.startIndex)
         assertEquals(4, fragment.endIndex)
@@ -46,10 +46,10 @@ class ActionRunnableTest {
     @Test
     fun filterRangeFallsBackToTheWholeBarOrHidesForTooFewItems() {
         val one = filterFragment()
-        ActionRunnable(26, one, FilterObject.FilterContainer(null, items(false, false, true, false))).run()
+        ActionRunnable(26, one, FilterObject.FilterContainer(textData = null, filterItemList = items(false, false, true, false))).run()
         assertEquals(1 to 4, one.startIndex to one.endIndex)
         val few = filterFragment().apply { rangeContainer?.visibility = View.VISIBLE }
-        ActionRunnable(26, few, FilterObject.FilterContainer(null, items(true, true))).run()
+        ActionRunnable(26, few, FilterObject.FilterContainer(textData = null, filterItemList = items(true, true))).run()
         assertEquals(View.GONE, few.rangeContainer?.visibility)
     }
 

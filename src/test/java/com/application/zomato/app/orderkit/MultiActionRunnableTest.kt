@@ -22,7 +22,7 @@ class MultiActionRunnableTest {
     @Test
     fun cartListIsPaddedAboveTheVisibleBar() {
         val fragment = GenericCartFragment().apply {
-            binding = FragmentGenericCartBinding.inflate(activity)
+            binding = FragmentGenericCartBinding.inflate(this@MultiActionRunnableTest.activity)
             baseBottomPadding = 16
             additionalBottomPadding = 8
         }

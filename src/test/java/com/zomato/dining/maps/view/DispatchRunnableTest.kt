@@ -39,7 +39,7 @@ class DispatchRunnableTest {
         val fragment = filterSheet()
         val items = listOf(item("r3", "3.0"), item("r35", "3.5"), item("r4", "4.0", applied = true), item("r45", "4.5"))
 
-        DispatchRunnable(1, fragment, FilterObject.FilterContainer(TextData("Rating"), items)).run()
+        DispatchRunnable(1, fragment, FilterObject.FilterContainer(textData = TextData("Rating"), filterItemList = items)).run()
 
         assertEquals(3, fragment.rangeBar!!.selectedTick)
         assertEquals(4, fragment.rangeBar!!.tickCount)
@@ -56,12 +56,12 @@ class DispatchRunnableTest {
     @Test
     fun withoutAnAppliedItemTheLastIsChosenAndTwoItemsHideTheFilter() {
         val fragment = filterSheet()
-        DispatchRunnable(1, fragment, FilterObject.FilterContainer(null, listOf(item("a", "1"), item("b", "2"), item("c", "3")))).run()
+        DispatchRunnable(1, fragment, FilterObject.FilterContainer(textData = null, filterItemList = listOf(item("a", "1"), item("b", "2"), item("c", "3")))).run()
         assertEquals("c", fragment.selectedItem?.key)
         assertEquals(3, fragment.rangeBar!!.selectedTick)
 
         val small = filterSheet()
-        DispatchRunnable(1, small, FilterObject.FilterContainer(null, listOf(item("a", "1"), item("b", "2")))).run()
+        DispatchRunnable(1, small, FilterObject.FilterContainer(textData = null, filterItemList = listOf(item("a", "1"), item("b", "2")))).run()
         assertEquals(View.GONE, small.filterView!!.visibility)
     }
 

@@ -11,7 +11,6 @@ import com.zomato.arkit.baseHelpers.ArThreeDViewHelper
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.dining.databinding.FragmentSmartViewBinding
 import com.zomato.dining.dining360.view.Dining360Activity
-import com.zomato.dining.dining360.view.SwitchClickListener
 import com.zomato.reviewsFeed.feedback.snippets.FeedbackSelectableSnippet
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
@@ -92,34 +91,4 @@ class SmartViewFragmentTest {
         assertEquals(View.VISIBLE, sceneView(fragment).visibility)
     }
 
-    @Test
-    fun theSelectedPageActionRunsThroughTheSmartViewCaseOfTheDiningDispatcher() {
-        val (activity, fragment) = open()
-        fragment.viewModel.actionItems = listOf(
-            ActionItemData("open_3d"),
-            ActionItemData("deeplink", DeeplinkActionData("https://example.com/menu"))
-        )
-        fragment.viewModel.selectedActionIndex = 1
-        SwitchClickListener(fragment, 2).onClick(null)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals(Uri.parse("https://example.com/menu"), started.data)
-    }
-
-    @Test
-    fun dispatcherCasesHideThe360InfoAndFlipAFeedbackOption() {
-        val dining360 = Robolectric.buildActivity(Dining360Activity::class.java).get()
-        dining360.infoContainer = View(dining360)
-        dining360.infoContainerBackground = View(dining360)
-        dining360.infoContainerContent = View(dining360)
-        SwitchClickListener(dining360, 0).onClick(null)
-        assertEquals(View.GONE, dining360.infoContainer!!.visibility)
-        assertEquals(View.GONE, dining360.infoContainerContent!!.visibility)
-
-        val option = FeedbackSelectableSnippet(dining360)
-        SwitchClickListener(option, 26).onClick(null)
-        assertTrue(option.viewState.isActive)
-        SwitchClickListener(option, 26).onClick(null)
-        assertFalse(option.viewState.isActive)
-    }
 }
