@@ -23,17 +23,6 @@ class PromoFragmentV3 : Fragment() {
 
     fun getPromoAdapter(): UniversalAdapter? = promoAdapter
 
-    /** The view model of the promo page: the actions its snippets ask for come out of [actionEvent]. */
-    class PromoViewModelV3 : androidx.lifecycle.ViewModel() {
-        val actionEvent = androidx.lifecycle.MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData?>()
-
-        /** Runs [clickAction] of a snippet: the page hears it through [actionEvent]. */
-        fun resolveAction(view: android.view.View?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extras: Any?) {
-            clickAction ?: return
-            actionEvent.value = clickAction
-        }
-    }
-
     fun setPromoAdapter(adapter: UniversalAdapter?) {
         promoAdapter = adapter
         recyclerView?.adapter = adapter
