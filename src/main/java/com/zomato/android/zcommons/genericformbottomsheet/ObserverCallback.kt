@@ -58,7 +58,7 @@ import com.zomato.ui.atomiclib.data.image.ScaleType
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicUiInit
+import com.zomato.ui.atomiclib.init.AtomicLibInit as AtomicUiInit
 import com.zomato.ui.atomiclib.utils.AtomicUtils
 import com.zomato.ui.atomiclib.utils.ColorTokenResolver
 import com.zomato.ui.atomiclib.utils.ListUtils2
@@ -344,10 +344,10 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
             13 -> (owner as MediaPreviewActivity).run {
                 // Reads the position from viewModel.selectedPosition, not from o. That value must
                 // be non-null here.
-                binding.mediaPager.v0(viewModel.selectedPosition.value!!.toInt())
+                binding.mediaPager.setCurrentItem(viewModel.selectedPosition.value!!.toInt())
             }
             14 -> (owner as WriteReviewFragment).run {
-                onActionItemClicked(o as ActionItemData?)
+                handleActionItem(o as ActionItemData?)
             }
             15 -> (owner as ChooseRestaurantActivity).run {
                 // A null value throws here.
@@ -383,7 +383,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
                 val layoutManger = getRecyclerView().layoutManager
                 if (layoutManger is GridLayoutManager) {
                     // Scrolls only when layoutManger.i1() is below the last index.
-                    if (layoutManger.i1() < endOfData) {
+                    if (layoutManger.findLastVisibleItemPosition() < endOfData) {
                         AtomicUtils.smoothScrollToPosition(endOfData, getRecyclerView())
                     }
                 }
@@ -412,7 +412,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
                 // ahead of footer.
                 getFeedAdapter().addItem(insertPosition + 1, newItem)
             }
-            18 -> (owner as BaseFeedViewModel<*>).run {
+            18 -> (owner as BaseFeedViewModel).run {
                 (o as Event<*>).let {
                     val data = (it.data as? FeedUpdateData)
                     // Events that do not carry FeedUpdateData are dropped.
@@ -469,7 +469,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
                     // The intent is captured before finishing, so the relaunch carries the same
                     // extras.
                     val restartIntent = intent
-                    AtomicUtils.findActivity(this@run)?.finish()
+                    AtomicUtils.getActivity(this@run)?.finish()
                     startActivity(restartIntent)
                 }
             }
@@ -478,7 +478,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
                 loaderView?.visibility = View.GONE
                 // setData receives the response even when it is null. Everything below is skipped
                 // for a null response.
-                initModel?.setData(responseData)
+                initModel?.data = responseData
 
                 responseData?.let {
                     responseData.headerTitle?.let { headerTitle ->

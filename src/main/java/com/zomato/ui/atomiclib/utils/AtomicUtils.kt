@@ -22,6 +22,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.zimageloader.ZImageLoader
 
@@ -689,6 +690,36 @@ object AtomicUtils {
         view.getLocationOnScreen(location)
         return location[1] + offset
     }
+    /** Shows the ready icon [zIconData] on [view]: its glyph, and its colour when it has one; no icon hides the view. */
+    @JvmStatic
+    fun setIconData(view: ZIconFontTextView?, zIconData: ZIconData?) {
+        view ?: return
+        val code = zIconData?.code
+        if (code.isNullOrEmpty()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.text = code
+        view.visibility = View.VISIBLE
+        getColorFromData(view.context, zIconData.color)?.let { view.setTextColor(it) }
+    }
+
+    /**
+     * Shows the text as [setTextData]; markdown text (any [markdownVersion]) loses its marks, and
+     * the view is clickable only when [isClickable].
+     */
+    @JvmStatic
+    fun setTextData(textView: TextView?, zTextData: ZTextData?, isClickable: Boolean = false, markdownVersion: Int? = null) {
+        if (markdownVersion != null) setMarkdownTextData(textView, zTextData) else setTextData(textView, zTextData)
+        textView?.isClickable = isClickable
+    }
+
+    /** Scrolls [recyclerView] smoothly until the row at [position] is shown. */
+    @JvmStatic
+    fun smoothScrollToPosition(position: Int, recyclerView: RecyclerView?) {
+        recyclerView?.smoothScrollToPosition(position)
+    }
+
     /** Shows [iconData] on [view], as [setIconFont] does. */
     @JvmStatic
     fun setIconData(view: ZIconFontTextView?, iconData: IconData?) = setIconFont(view, iconData)

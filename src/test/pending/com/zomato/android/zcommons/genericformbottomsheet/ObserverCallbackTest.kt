@@ -4,6 +4,12 @@ import android.widget.EditText
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.commons.events.Event
 import com.zomato.library.locations.address.bottomsheet.LocationDeliveryInstructionBottomSheet
+import com.zomato.reviewsFeed.feed.models.DeleteCommentPayload
+import com.zomato.reviewsFeed.feed.models.RemoveLastItemPayload
+import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
+import com.zomato.reviewsFeed.feed.ui.fragment.BaseFeedPostFragment
+import com.zomato.ui.android.recyclerViews.universalRV.models.UniversalOverlayData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
@@ -74,5 +80,37 @@ class ObserverCallbackTest {
         ObserverCallback(emptySheet, 8).onChanged(null)
         assertFalse(emptySheet.getSaveButton().isEnabled)
         assertFalse(emptySheet.isInstructionSaved)
+    }
+
+    private fun feedPage(vararg rows: UniversalRvData): BaseFeedPostFragment {
+        val page = BaseFeedPostFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, "feed").commitNow()
+        rows.forEachIndexed { i, row -> page.getFeedAdapter().addItem(i, row) }
+        return page
+    }
+
+    @Test
+    fun aDeletedCommentLeavesTheFeedAndRemoveLastDropsTheLastRow() {
+        val c1 = FeedSnippetType11Data("1")
+        val c2 = FeedSnippetType11Data("2")
+        val page = feedPage(c1, c2, UniversalOverlayData())
+
+        ObserverCallback(page, 16).onChanged(DeleteCommentPayload("success", "1"))
+        ObserverCallback(page, 16).onChanged(RemoveLastItemPayload())
+
+        assertEquals(listOf(c2), page.getFeedAdapter().items)
+    }
+
+    @Test
+    fun aNewCommentGoesAfterTheLastCommentAndTheTrailingLoaderIsDropped() {
+        val header = object : UniversalRvData {}
+        val c1 = FeedSnippetType11Data("1")
+        val footer = object : UniversalRvData {}
+        val page = feedPage(header, c1, footer, UniversalOverlayData())
+        val added = FeedSnippetType11Data("new")
+
+        ObserverCallback(page, 17).onChanged(added)
+
+        assertEquals(listOf(header, c1, added, footer), page.getFeedAdapter().items)
     }
 }

@@ -1,6 +1,6 @@
 package com.zomato.reviewsFeed.feed.ui.fragment
 
-import androidx.fragment.app.Fragment
+import com.zomato.reviewsFeed.feed.ui.viewmodel.BaseFeedViewModel
 
 /** A page of one feed post. */
-open class BaseFeedPostFragment : Fragment()
+open class BaseFeedPostFragment : BaseFeedFragment<BaseFeedViewModel>()

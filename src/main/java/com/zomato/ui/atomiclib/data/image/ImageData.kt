@@ -28,6 +28,9 @@ open class ImageData(
     /** True when a tap expands and collapses the image instead of acting on it. */
     @Expose @SerializedName("should_expand") var shouldExpand: Boolean? = null
 
+    /** How the image fills its view. */
+    @Expose @SerializedName("scale_type") var scaleType: ScaleType? = null
+
     /** Whether the image is shown expanded now. */
     var isExpanded: Boolean? = null
 

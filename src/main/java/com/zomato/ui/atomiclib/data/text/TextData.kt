@@ -39,6 +39,14 @@ open class TextData(
     @Expose @SerializedName("animation_data")
     var animationData: AnimationData? = null
 
+    /** Whether a tap on the text does something. */
+    @Expose @SerializedName("is_clickable")
+    var isClickable: Boolean? = null
+
+    /** The markdown flavour of the text, when it is markdown. */
+    @Expose @SerializedName("markdown_version")
+    var markDownVersion: Int? = null
+
     /** A text in the given colour and font, with an icon before it when given. */
     constructor(text: String?, color: ColorData?, font: TextSizeData?, prefixIcon: IconData? = null) :
         this(text, null, font, color) {

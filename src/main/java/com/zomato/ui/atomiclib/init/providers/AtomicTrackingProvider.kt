@@ -55,6 +55,11 @@ interface AtomicTrackingProvider {
         track(data)
     }
 
+    /** Sends the tracking entries that the page data [data] carries. */
+    fun handleTracking(data: Any?) {
+        track(data)
+    }
+
     companion object InitProviderCompanion {
         /**
          * Tracks a click on data with tracker; nothing is sent when there is no tracker. extras

@@ -8,5 +8,6 @@ enum class BlockerType {
     @SerializedName("app_rating") APP_RATING,
     @SerializedName("click_action") CLICK_ACTION,
     @SerializedName("tooltip") TOOLTIP,
-    @SerializedName("notification_permission") NOTIFICATION_PERMISSION
+    @SerializedName("notification_permission") NOTIFICATION_PERMISSION,
+    @SerializedName("drop_to_screen") DROP_TO_SCREEN
 }

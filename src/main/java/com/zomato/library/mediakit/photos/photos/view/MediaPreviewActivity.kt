@@ -2,6 +2,7 @@ package com.zomato.library.mediakit.photos.photos.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager2.widget.ViewPager2
 
 /**
  * Shows the picked photos (or the chosen video) before they are used: the view model's current item
@@ -9,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class MediaPreviewActivity : AppCompatActivity() {
 
-    /** The page's views. */
-    class Binding(val previewView: MediaPreviewView)
+    /** The page's views: the preview and the pager of the picked items. */
+    class Binding(val previewView: MediaPreviewView) {
+        val mediaPager: ViewPager2 = ViewPager2(previewView.context)
+    }
 
     val binding: Binding by lazy { Binding(MediaPreviewView(this)) }
 

@@ -109,6 +109,18 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         notifyItemRemoved(index)
     }
 
+    /** Removes the row at [index]; an index outside the list (e.g. -1) changes nothing. */
+    fun removeItem(index: Int) {
+        if (index !in items.indices) return
+        items.removeAt(index)
+        notifyItemRemoved(index)
+    }
+
+    /** Puts [item] in the list at [index], as [insertItem]. */
+    fun addItem(index: Int, item: UniversalRvData) {
+        insertItem(index, item)
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = renderers.indexOfFirst { it.type.isInstance(items[position]) }

@@ -1,5 +1,7 @@
 package com.zomato.ui.atomiclib.utils.rv.viewrenderer.base
 
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
 /**
  * Renders a horizontal list row.
  */
@@ -9,5 +11,8 @@ class HorizontalListVR {
     sealed class HorizontalVRPayload {
         /** The item at [position] becomes the selected one. */
         data class SelectedPositionPayload(val position: Int) : HorizontalVRPayload()
+
+        /** The item at [position] of the row is replaced by [item]. */
+        data class ItemUpdated(val position: Int, val item: UniversalRvData) : HorizontalVRPayload()
     }
 }
