@@ -475,7 +475,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
             }
             21 -> (owner as GiftCardClaimFragment).run {
                 val responseData = o as GiftCardClaimResponseData?
-                loaderView?.visibility = View.GONE
+                overlay?.visibility = View.GONE
                 // setData receives the response even when it is null. Everything below is skipped
                 // for a null response.
                 initModel?.data = responseData

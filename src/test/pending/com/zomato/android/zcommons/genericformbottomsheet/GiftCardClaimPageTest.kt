@@ -1,0 +1,78 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.os.Looper
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
+import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
+import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimFieldData
+import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimResponseData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.GiftCardRoutes
+import server.LocalServer
+
+/** The claim page as its fragment observes it (ObserverCallback kind 21) and the listeners that branch sets. */
+@RunWith(RobolectricTestRunner::class)
+class GiftCardClaimPageTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = GiftCardRoutes().putCard("12345678", "4321").addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun thePageBuildsABoxPerFormatDigitAndClaimsOnceAllAreFilled() {
+        val activity = Robolectric.buildActivity(GiftCardBalanceActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("GiftCardClaimFragment") as GiftCardClaimFragment
+        // The page's own load (an empty page from the server) is in before the test's data.
+        await { fragment.viewModel.getCombinedData().value != null }
+
+        ObserverCallback(fragment, 21).onChanged(
+            GiftCardClaimResponseData(
+                headerTitle = TextData("Add a gift card"),
+                textField = GiftCardClaimFieldData(format = "XXXX-XXXX"),
+                pinField = GiftCardClaimFieldData(format = "XXXX"),
+                expandedButton = ButtonData(text = "Claim")
+            )
+        )
+
+        assertEquals("Add a gift card", activity.title.toString())
+        assertEquals(8, fragment.firstFields.size)
+        assertEquals(4, fragment.secondFields.size)
+        assertFalse(fragment.button!!.isClickable)
+
+        "12345678".forEachIndexed { i, c -> fragment.firstFields[i].editText.setText(c.toString()) }
+        assertFalse(fragment.button!!.isClickable)
+        "4321".forEachIndexed { i, c -> fragment.secondFields[i].editText.setText(c.toString()) }
+        assertTrue(fragment.button!!.isClickable)
+
+        fragment.button!!.performClick()
+        await { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+}
