@@ -21,7 +21,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetType2View
 import kotlin.coroutines.e_2
-import kotlinx.coroutines.channels.BufferedChannel
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.internal.m
 import kotlinx.coroutines.internal.n
 import kotlinx.coroutines.internal.u
@@ -148,8 +148,8 @@ class CallbackAdapter(val companionKind: Int) : Function<Any?, Any?>, OnComplete
             do {
                 // Comparison is by identity (===). The method returns false once another writer
                 // has replaced the expected value.
-                if (BufferedChannel.j.compareAndSet(this@isSegmentAndSetState, expect, update)) return true
-            } while (BufferedChannel.j.get(this@isSegmentAndSetState) === expect)
+                if ((this@isSegmentAndSetState as AtomicReference<u>).compareAndSet(expect, update)) return true
+            } while ((this@isSegmentAndSetState as AtomicReference<u>).get() === expect)
             return false
         }
 

@@ -3,6 +3,11 @@ package com.zomato.library.mediakit.reviews.writereview
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.library.mediakit.reviews.api.model.ReviewSectionItem
@@ -11,7 +16,7 @@ import com.zomato.library.mediakit.reviews.api.model.ReviewSectionItem
  * Hosts the write-review page; the intent's extras become the page's arguments. Back goes through
  * the page, which either closes or asks (showReviewDialog) whether to keep the draft.
  */
-class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.WriteReviewListener {
+class WriteReviewActivity : AppCompatActivity(), WriteReviewViewModel.Listener {
 
     val fragment: WriteReviewFragment?
         get() = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) as? WriteReviewFragment
@@ -24,6 +29,10 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.WriteReview
     var draftDialog: AlertDialog? = null
         private set
 
+    /** The spinner over the page while it waits; hidden until [showProgress] asks for it. */
+    var progressBar: ProgressBar? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
@@ -33,7 +42,20 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.WriteReview
                 .add(android.R.id.content, page, FRAGMENT_TAG)
                 .commitNow()
         }
+        val spinner = ProgressBar(this)
+        spinner.visibility = View.GONE
+        addContentView(
+            spinner,
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER)
+        )
+        progressBar = spinner
     }
+
+    override fun showProgress(show: Boolean) {
+        progressBar?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun onPhotosCleared() = Unit
 
     fun setToolbarTitle(title: String?) {
         this.title = title

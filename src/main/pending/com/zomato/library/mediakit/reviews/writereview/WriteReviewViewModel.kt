@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.commonskit.CommonsKitHelper
@@ -22,21 +23,38 @@ import retrofit2.Response
 /**
  * State of the write-review page of the restaurant in [bundle] ("res_id", "res_name",
  * "experience_type", "source", "rating"): the page loaded from the server, the draft being written
- * and its submission. The host hears of it through [interaction]'s listener.
+ * and its submission, the review count and the flags the screen shows. The host hears of it through
+ * [interaction]'s listener.
  */
 class WriteReviewViewModel(
     val bundle: Bundle,
     val interaction: WriteReviewFragmentInteraction,
     val repository: PhotoGalleryRepository,
     private val service: WriteReviewService = CommonsKitHelper.createService(WriteReviewService::class.java)
-) : ZGalleryPhotoRow.Listener {
+) : ViewModel(), ZGalleryPhotoRow.Listener {
 
     val resId = bundle.getInt("res_id", -1)
     val experienceType: String? = bundle.getString("experience_type")
     var draftState: ReviewDraftState? = ReviewDraftState(bundle.getInt("source", 0))
 
-    val listener: WriteReviewFragment.WriteReviewListener?
-        get() = interaction.listener
+    /** The host, when it also takes progress and photo-clearing calls ([Listener]). */
+    val listener: Listener?
+        get() = interaction.listener as? Listener
+
+    /** True while a delete of the saved draft is pending. */
+    val deleteDraftTrigger = MutableLiveData<Boolean>()
+
+    /** True when the user has added no reviews at all. */
+    val noReviewsAdded = MutableLiveData<Boolean>()
+
+    /** How many reviews the user has added; null before it is known. */
+    val reviewCount = MutableLiveData<Int>()
+
+    /** Saves drafts of the review; null when drafts are not kept. */
+    var draftHelper: DraftHelper? = null
+
+    /** The review being written, as a draft. */
+    var draftData: WriteReviewDraft? = null
 
     val rating = MutableLiveData<Int?>()
     val title = MutableLiveData<String?>()
@@ -234,4 +252,22 @@ class WriteReviewViewModel(
     override fun onGalleryPhotoRowClicked() {
         listener?.openPhotoPicker(getSelectedPhotos())
     }
+
+    /** The host of the page: the page's listener, which also shows progress and drops photos. */
+    interface Listener : WriteReviewFragment.WriteReviewListener {
+        fun showProgress(show: Boolean)
+
+        fun onPhotosCleared()
+    }
+
+    interface DraftHelper {
+        fun save(reviewCount: Int, draft: WriteReviewDraft?)
+    }
+
+    /** A review in writing: its rating, text and photo paths. */
+    class WriteReviewDraft(
+        var rating: Int = 0,
+        var text: String? = null,
+        val photoPaths: MutableList<String> = ArrayList()
+    ) : java.io.Serializable
 }

@@ -103,4 +103,31 @@ class WriteReviewFragmentTest {
         assertEquals(View.VISIBLE, fragment.binding!!.writeReviewNCV.visibility)
         assertEquals(View.GONE, fragment.binding!!.containerView.visibility)
     }
+
+    @Test
+    fun theToolbarBackArrowHidesTheHostsProgress() {
+        val (activity, fragment) = open()
+        activity.showProgress(true)
+        fragment.binding!!.toolbarArrowBack.performClick()
+        assertEquals(View.GONE, activity.progressBar!!.visibility)
+    }
+
+    @Test
+    fun retryingTheNoContentPageSavesTheDraftUnderTheKnownReviewCount() {
+        val (_, fragment) = open(resId = 99)
+        val viewModel = fragment.viewModel!!
+        val saved = mutableListOf<Int>()
+        viewModel.draftHelper = object : WriteReviewViewModel.DraftHelper {
+            override fun save(reviewCount: Int, draft: WriteReviewViewModel.WriteReviewDraft?) { saved.add(reviewCount) }
+        }
+        fragment.binding!!.writeReviewNCV.retryButton.performClick()
+        // No review count yet: nothing is saved and "no reviews" stays false.
+        assertEquals(emptyList<Int>(), saved)
+        assertEquals(false, viewModel.noReviewsAdded.value)
+
+        viewModel.reviewCount.value = 0
+        fragment.binding!!.writeReviewNCV.retryButton.performClick()
+        assertEquals(listOf(0), saved)
+        assertEquals(true, viewModel.noReviewsAdded.value)
+    }
 }
