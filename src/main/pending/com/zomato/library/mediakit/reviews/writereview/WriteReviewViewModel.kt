@@ -123,7 +123,7 @@ class WriteReviewViewModel(
         loadPage()
     }
 
-    /** Loads the page; a failure shows the no-content view, whose retry loads it again. */
+    /** Loads the page; a failure shows the no-content view. */
     fun loadPage() {
         showNoContent.value = false
         service.getPage(resId, experienceType).enqueue(object : Callback<WriteReviewPageResponse> {
