@@ -1,5 +1,6 @@
 package com.zomato.library.mediakit.reviews.writereview
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -91,6 +92,11 @@ class WriteReviewFragmentTest {
         assertTrue(activity.draftDialog!!.isShowing)
         assertTrue(activity.isDraftModified)
         assertFalse(activity.isFinishing)
+        // Saving keeps the text as the saved draft and leaves the page.
+        activity.draftDialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Good", fragment.viewModel!!.draftState!!.savedDraft!!.getText())
+        assertTrue(activity.isFinishing)
 
         val (emptyActivity, _) = open()
         emptyActivity.onBackPressed()
