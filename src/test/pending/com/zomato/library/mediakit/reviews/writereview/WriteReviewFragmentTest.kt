@@ -1,5 +1,6 @@
 package com.zomato.library.mediakit.reviews.writereview
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -91,6 +92,11 @@ class WriteReviewFragmentTest {
         assertTrue(activity.draftDialog!!.isShowing)
         assertTrue(activity.isDraftModified)
         assertFalse(activity.isFinishing)
+        // Saving keeps the text as the saved draft and leaves the page.
+        activity.draftDialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Good", fragment.viewModel!!.draftState!!.savedDraft!!.getText())
+        assertTrue(activity.isFinishing)
 
         val (emptyActivity, _) = open()
         emptyActivity.onBackPressed()
@@ -102,5 +108,32 @@ class WriteReviewFragmentTest {
         val (_, fragment) = open(resId = 99)
         assertEquals(View.VISIBLE, fragment.binding!!.writeReviewNCV.visibility)
         assertEquals(View.GONE, fragment.binding!!.containerView.visibility)
+    }
+
+    @Test
+    fun theToolbarBackArrowHidesTheHostsProgress() {
+        val (activity, fragment) = open()
+        activity.showProgress(true)
+        fragment.binding!!.toolbarArrowBack.performClick()
+        assertEquals(View.GONE, activity.progressBar!!.visibility)
+    }
+
+    @Test
+    fun retryingTheNoContentPageSavesTheDraftUnderTheKnownReviewCount() {
+        val (_, fragment) = open(resId = 99)
+        val viewModel = fragment.viewModel!!
+        val saved = mutableListOf<Int>()
+        viewModel.draftHelper = object : WriteReviewViewModel.DraftHelper {
+            override fun save(reviewCount: Int, draft: WriteReviewViewModel.WriteReviewDraft?) { saved.add(reviewCount) }
+        }
+        fragment.binding!!.writeReviewNCV.retryButton.performClick()
+        // No review count yet: nothing is saved and "no reviews" stays false.
+        assertEquals(emptyList<Int>(), saved)
+        assertEquals(false, viewModel.noReviewsAdded.value)
+
+        viewModel.reviewCount.value = 0
+        fragment.binding!!.writeReviewNCV.retryButton.performClick()
+        assertEquals(listOf(0), saved)
+        assertEquals(true, viewModel.noReviewsAdded.value)
     }
 }
