@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -18,7 +20,17 @@ import com.zomato.lifecycle.LiveDataBinder
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.application.zomato.login.UiEventHandler
+import com.library.zomato.ordering.utils.ActionItemResolver
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
+import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetDataType12
+import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetType12View
 
 /**
  * The side drawer: its header (title, subtitle, image), its two side bar items and the header's
@@ -45,9 +57,20 @@ class DrawerFragment : Fragment() {
     /** The last action a tap on a drawer row asked for. */
     val drawerActions = MutableLiveData<ActionItemData?>()
 
-    /** Runs the action of a tapped drawer row. */
+    /**
+     * Runs the action of a tapped drawer row: an API call action makes its call while
+     * [dialogHandler] shows (DrawerApiCallback dismisses it on success); any other action is
+     * resolved from the activity.
+     */
     fun handleDrawerEvent(event: ActionItemData) {
         drawerActions.value = event
+        val apiCallData = event.actionData as? ApiCallActionData
+        if (apiCallData != null) {
+            dialogHandler = Dialog(requireContext()).also { it.show() }
+            ClickActionApiOnTapExecutionHelper.executeApiCall("drawer", apiCallData, DrawerApiCallback(this))
+        } else {
+            activity?.let { ActionItemResolver.resolve(event, it, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER) }
+        }
     }
 
     /** The banner at the top of the side menu; hidden when the user dismisses it. */
@@ -76,22 +99,47 @@ class DrawerFragment : Fragment() {
         bottomButton.setOnClickListener(DrawerButtonClickListener(this, 0))
         view.findViewById<View>(R.id.drawer_close).setOnClickListener(DrawerButtonClickListener(this, 1))
         view.setOnApplyWindowInsetsListener(DrawerWindowInsetsListener(this))
+        // The drawer's sections (DynamicDrawerData) fill the list; its image snippets run their
+        // actions through DrawerSnippetClickListener.
+        rvAdapter = UniversalAdapter(listOf(DrawerImageRenderer(DrawerSnippetClickListener(this))))
+        rvDrawer?.layoutManager = LinearLayoutManager(requireContext())
+        rvDrawer?.adapter = rvAdapter
+        LiveDataBinder.observe(vm.drawerData, viewLifecycleOwner, UiEventHandler(this, 2))
+        LiveDataBinder.observe(vm.actionItemEvent, viewLifecycleOwner, DrawerStateObserver({ event ->
+            event?.getContentIfNotHandled()?.let { handleDrawerEvent(it) }
+        }, 0))
+        LiveDataBinder.observe(vm.messageEvent, viewLifecycleOwner, DrawerStateObserver({ event ->
+            event.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        }, 1))
 
-        bind(vm.headerSubtitle) { header.visibility = it as Int }
-        bind(vm.headerBackground) { header.contentDescription = it as String? }
-        bind(vm.headerButton) { title.text = (it as TextData?)?.text }
-        bind(vm.sideBarItems) { subtitle.text = (it as TextData?)?.text }
-        bind(vm.headerIcon) { headerImage.visibility = it as Int }
-        bind(vm.bannerSection) { firstItem.text = it as String }
-        bind(vm.logoutButton) { firstItem.visibility = it as Int }
-        bind(vm.footerText) { secondItem.text = it as String }
-        bind(vm.walletSection) { secondItem.visibility = it as Int }
-        bind(vm.profileName) { bottomButton.text = it as String }
-        bind(vm.footerButton) { bottomButton.visibility = it as Int }
+        bind(vm.headerSubtitle, 0) { header.visibility = it as Int }
+        bind(vm.headerBackground, 1) { header.contentDescription = it as String? }
+        bind(vm.headerButton, 2) { title.text = (it as TextData?)?.text }
+        bind(vm.sideBarItems, 3) { subtitle.text = (it as TextData?)?.text }
+        bind(vm.headerIcon, 4) { headerImage.visibility = it as Int }
+        bind(vm.bannerSection, 5) { firstItem.text = it as String }
+        bind(vm.logoutButton, 6) { firstItem.visibility = it as Int }
+        bind(vm.footerText, 7) { secondItem.text = it as String }
+        bind(vm.walletSection, 8) { secondItem.visibility = it as Int }
+        bind(vm.profileName, 9) { bottomButton.text = it as String }
+        bind(vm.footerButton, 10) { bottomButton.visibility = it as Int }
+        bind(vm.bottomButtonData, 11) { (bottomButton as ZButton).setButtonData(it as ButtonData?) }
+        bind(vm.secondItemIcon, 12) { view.findViewById<TextView>(R.id.drawer_item_second_icon).text = it as String? }
     }
 
-    private fun bind(liveData: LiveData<Any?>, show: (Any?) -> Unit) {
-        LiveDataBinder.observe(liveData, viewLifecycleOwner) { show(it) }
+    private fun bind(liveData: LiveData<Any?>, index: Int, show: (Any?) -> Unit) {
+        LiveDataBinder.observe(liveData, viewLifecycleOwner, DrawerNavigationObserver(show, index))
+    }
+
+    /** Shows a drawer image section (a type 12 snippet); a tap goes to [listener]. */
+    private class DrawerImageRenderer(private val listener: ImageTextSnippetType12View.ImageTextType12Listener) :
+        UniversalViewRenderer<ImageTextSnippetDataType12, RecyclerView.ViewHolder>(ImageTextSnippetDataType12::class.java) {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(ImageTextSnippetType12View(parent.context, listener = listener)) {}
+
+        override fun bindView(item: ImageTextSnippetDataType12, holder: RecyclerView.ViewHolder) {
+            (holder.itemView as ImageTextSnippetType12View).setData(item)
+        }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.drm.a_2
 import com.application.zomato.DispatchAdapter
 import com.application.zomato.appicon.AppIconDispatch
 import com.application.zomato.tabbed.data.TabbedPageData
+import com.application.zomato.user.drawer.data.DynamicDrawerData
 import com.application.zomato.user.drawer.tracking.DrawerTracking
 import com.library.zomato.ordering.views.actionBar.ActionBarAdapter.ActionBarListener
 import com.zomato.android.zcommons.tabbed.data.ActionBarItemData
@@ -63,6 +64,12 @@ class DrawerViewModel :
     val walletSection = LifecycleTransformations.map(headerData, a_2(24))
     val helpSection = LifecycleTransformations.map(headerData, AppIconDispatch(5))
     val settingsSection = LifecycleTransformations.map(headerData, DispatchAdapter(9))
+    /** The header's bottom button and the second side bar item's icon code. */
+    val bottomButtonData = LifecycleTransformations.map(headerData, DrawerCallbackHub(0))
+    val secondItemIcon = LifecycleTransformations.map(headerData, DrawerCallbackHub(1))
+
+    /** The drawer's sections below the header, shown in its list. */
+    val drawerData = MutableLiveData<DynamicDrawerData?>()
 
     /**
      * postValue may be called from any thread and reaches observers on the main thread. If several

@@ -13,6 +13,7 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.utils.DrawerStateEvent
 import com.zomato.commons.events.Event
 import com.zomato.commons.events.EventBus
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -44,13 +45,14 @@ class DrawerFragmentTest {
         val wallet = ActionItemData("deeplink")
         val page = TabbedPageData(
             HeaderData(TextData("Asha"), ButtonData("Sign out")),
-            SideBarData(listOf(SideBarItem(TextData("Orders")), SideBarItem(TextData("Wallet")).apply { clickAction = wallet }))
+            SideBarData(listOf(SideBarItem(TextData("Orders")), SideBarItem(TextData("Wallet"), IconData("e912")).apply { clickAction = wallet }))
         )
         fragment.viewModel!!.headerData.value = page
         assertEquals("Asha", text(fragment, R.id.drawer_header_title).text.toString())
         assertEquals("Orders", text(fragment, R.id.drawer_item_first).text.toString())
         assertEquals("Wallet", text(fragment, R.id.drawer_item_second).text.toString())
         assertEquals("Sign out", text(fragment, R.id.drawer_bottom_button).text.toString())
+        assertEquals("e912", text(fragment, R.id.drawer_item_second_icon).text.toString())
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.drawer_header_image).visibility)
 
         text(fragment, R.id.drawer_item_second).performClick()

@@ -1,14 +1,21 @@
 package com.application.zomato.user.drawer
 
-import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.WindowInsets
 import androidx.compose.runtime.collection.c_2
+import com.application.zomato.R
+import com.application.zomato.tabbed.data.HeaderData
+import com.application.zomato.tabbed.data.TabbedPageData
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.user.drawer.data.DrawerImageData
+import com.application.zomato.user.drawer.data.DrawerSection
+import com.application.zomato.user.drawer.data.DynamicDrawerData
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.ui.atomiclib.RecordingProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetDataType12
-import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetType12View
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.DrawerRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerListenersTest {
@@ -28,32 +39,53 @@ class DrawerListenersTest {
         c_2.d = null
     }
 
+    /** Runs the main looper until [done] holds (server answers arrive on it). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun openDrawer() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
     @Test
-    fun aSnippetTapInTheDrawerRunsItsActionFromTheActivity() {
+    fun anImageSectionOfTheDrawerRunsItsActionFromTheActivity() {
         val provider = RecordingProvider()
         c_2.d = provider
+        openDrawer()
         val action = ActionItemData("deeplink")
-        val snippet = ImageTextSnippetType12View(activity, listener = DrawerSnippetClickListener(fragment))
-        snippet.setData(ImageTextSnippetDataType12(clickAction = action))
-        // Without an activity the action is not resolved.
-        snippet.performClick()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "drawer").commitNow()
-        snippet.performClick()
-        snippet.setData(ImageTextSnippetDataType12())
-        snippet.performClick()
+        fragment.viewModel!!.drawerData.value = DynamicDrawerData(listOf(DrawerSection(DrawerImageData(clickAction = action))))
+        val list = fragment.rvDrawer!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
         assertEquals(listOf<ActionItemData?>(action), provider.opened)
     }
 
     @Test
-    fun onlyASuccessfulCallDismissesTheShowingDialog() {
-        val dialog = Dialog(activity).apply { show() }
-        fragment.dialogHandler = dialog
-        val callback = DrawerApiCallback(fragment)
-        callback.onStarted()
-        callback.onFailure(null, null)
-        assertTrue(dialog.isShowing)
-        callback.onSuccess(null)
-        assertFalse(dialog.isShowing)
+    fun anApiCallRowShowsTheDialogUntilTheServerAnswers() {
+        val routes = DrawerRoutes()
+        val server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            openDrawer()
+            val call = ActionItemData("api_call_on_tap", ApiCallActionData("drawer/action", postBody = "{\"veg_mode\":true}"))
+            fragment.viewModel!!.headerData.value = TabbedPageData(HeaderData(TextData("Asha")).apply { clickAction = call })
+            fragment.requireView().findViewById<View>(R.id.drawer_header).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = fragment.dialogHandler!!
+            assertTrue(dialog.isShowing)
+            await { !dialog.isShowing }
+            assertFalse(dialog.isShowing)
+            assertEquals(listOf("{\"veg_mode\":true}"), routes.calls)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
