@@ -13,6 +13,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
 import com.application.zomato.R
 import com.application.zomato.databinding.FragmentMoneyTabsV2Binding
 import com.application.zomato.databinding.LayoutBannerLottieBinding
@@ -307,6 +310,14 @@ class MoneyTabsFragmentV2 : TabsFragment() {
             } else if (data?.bannerData?.banner?.type == "lottie") {
                 bannerLottieView?.post {
                     bannerLottieView?.visibility = View.VISIBLE
+                }
+                // The lottie loads from the banner's url: a loaded composition is set on the view,
+                // a failed load hides it (onLoadFailed).
+                data.bannerData?.banner?.url?.let { url ->
+                    @Suppress("UNCHECKED_CAST")
+                    LottieCompositionFactory.fromUrl(requireContext(), url)
+                        .addListener(ResultDispatcher(bannerLottieView, 2) as LottieListener<LottieComposition>)
+                        .addFailureListener(ResultDispatcher(this, 0) as LottieListener<Throwable>)
                 }
             }
         }

@@ -1,12 +1,15 @@
 package com.application.zomato.tabbed.fragment
 
 import android.animation.ValueAnimator
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.appbar.AppBarLayout
+import com.zomato.android.zcommons.tabbed.data.BannerData
+import com.zomato.android.zcommons.tabbed.data.SearchHeaderBannerData
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CancellationException
+import org.robolectric.Shadows.shadowOf
+import server.BannerRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class TabsHeaderRulesTest {
@@ -59,13 +64,31 @@ class TabsHeaderRulesTest {
     }
 
     @Test
-    fun aCancelledLottieLoadStillHidesTheBannerLottie() {
-        val fragment = MoneyTabsFragmentV2.newInstance("money", "money", null)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.bannerLottieView!!.visibility = View.VISIBLE
+    fun theBannerLottieLoadsFromItsUrlAndAFailedLoadHidesIt() {
+        val server = BannerRoutes().addTo(LocalServer()).start()
+        try {
+            val fragment = MoneyTabsFragmentV2.newInstance("money", "money", null)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val lottie = fragment.bannerLottieView!!
+            fragment.updateHeaderData(SearchHeaderData(bannerData = SearchHeaderBannerData(BannerData("lottie", server.baseUrl() + "banner/lottie.json")))) {}
+            await { lottie.composition != null }
+            assertEquals(10, lottie.composition!!.bounds.width())
+            assertEquals(View.VISIBLE, lottie.visibility)
 
-        ResultDispatcher(fragment, 0).onResult(CancellationException())
+            fragment.updateHeaderData(SearchHeaderData(bannerData = SearchHeaderBannerData(BannerData("lottie", server.baseUrl() + "banner/missing.json")))) {}
+            await { lottie.visibility == View.GONE }
+            assertEquals(View.GONE, lottie.visibility)
+        } finally {
+            server.stop()
+        }
+    }
 
-        assertEquals(View.GONE, fragment.bannerLottieView!!.visibility)
+    /** Runs the main looper until [done] holds (the lottie loads off the main thread). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
