@@ -22,11 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import server.ChatFeedbackRoutes
 import server.ChatRoutes
 import server.ExperienceRoutes
+import server.BannerRoutes
 import server.CrystalRoutes
+import server.DrawerRoutes
 import server.CartRoutes
 import server.GenericListingRoutes
 import server.HomeRoutes
 import server.GiftCardRoutes
+import server.GoldCartRoutes
 import server.GroupOrderRoutes
 import server.JumboEventRoutes
 import server.LocalServer
@@ -39,6 +42,7 @@ import server.ResPageRoutes
 import server.ReviewRoutes
 import server.ScratchCardRoutes
 import server.PayCartRoutes
+import server.PlanPageRoutes
 import server.SharedAddressRoutes
 import server.SmartViewRoutes
 
@@ -95,6 +99,10 @@ class LaunchScreen {
         PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         GroupOrderRoutes.install(server)
         JumboEventRoutes().addTo(server)
+        DrawerRoutes().addTo(server)
+        BannerRoutes().addTo(server)
+        PlanPageRoutes("+91").addTo(server)
+        GoldCartRoutes().putCart("card_1", "card", "Retry payment").addTo(server)
         ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
         ResPageRoutes(5).putSnippet("7", "Corner Kitchen", "North Indian, 2 km", null).putSnippet("7", "Table booking", "Tap to book", "Booking opens soon").addTo(server)
         ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)

@@ -1,6 +1,13 @@
 package com.application.zomato.red.planpage.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.molecules.ZButtonWithLoader
 
@@ -17,12 +24,29 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
     /** The plan section the sheet was opened from; gives the country's ISD code. */
     var planSection: PlanSection? = null
 
+    /** The sheet's views once created. */
+    var holder: Holder? = null
+
+    /** Two inputs over the submit button; a tap on it submits them (PlanPageClickDispatcher 0). */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val sheetHolder = Holder(EditText(context), EditText(context), ZButtonWithLoader(context))
+        holder = sheetHolder
+        sheetHolder.submitButton.button.setOnClickListener(PlanPageClickDispatcher(0, sheetHolder, this))
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(sheetHolder.firstInput)
+            addView(sheetHolder.secondInput)
+            addView(sheetHolder.submitButton)
+        }
+    }
+
     /** The sheet's two inputs and its submit button. */
     class Holder(val firstInput: EditText, val secondInput: EditText, val submitButton: ZButtonWithLoader)
 
-    class PlanSection(val country: Country?)
+    class PlanSection(@Expose @SerializedName("country") val country: Country?)
 
-    class Country(val countryIsdCode: String?)
+    class Country(@Expose @SerializedName("country_isd_code") val countryIsdCode: String?)
 
     interface Listener {
         fun onSubmit()

@@ -1,10 +1,12 @@
 package com.application.zomato.red.planpage.view
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.tabbed.home.HomeActivity
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartTip.CartTipHolder
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartTip.data.CartTipSnippetData
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.O2MenuOfferTapEvent
 import com.library.zomato.ordering.data.OffersBottomSheetData
@@ -19,10 +21,47 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.PlanPageRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class PlanPageClickDispatcherTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    @Test
+    fun thePlanPagesSignupSheetSendsBothInputsWithTheIsdCodeOnlyWhenBothAreFilled() {
+        val routes = PlanPageRoutes("+91")
+        val server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val page = Robolectric.buildActivity(PlanPageActivity::class.java).setup().get()
+            fun sheet() = page.supportFragmentManager.findFragmentByTag(PlanPageActivity.SIGNUP_TAG) as GenericSignupBottomSheet?
+            await { sheet()?.holder != null }
+            val holder = sheet()!!.holder!!
+            holder.firstInput.setText("Asha")
+            holder.submitButton.button.performClick()
+            assertEquals(View.VISIBLE, holder.submitButton.button.visibility)
+            holder.secondInput.setText("9876543210")
+            holder.submitButton.button.performClick()
+            assertEquals(View.INVISIBLE, holder.submitButton.button.visibility)
+            await { routes.signups.isNotEmpty() && sheet() == null }
+            assertEquals(listOf("name=Asha&phone=9876543210&isd_code=%2B91"), routes.signups)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper until [done] holds (server answers arrive on it). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
     @Test
     fun tipResetClearsTheTotalBeforeTheListenerHears() {

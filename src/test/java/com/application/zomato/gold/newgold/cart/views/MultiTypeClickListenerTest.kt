@@ -1,8 +1,10 @@
 package com.application.zomato.gold.newgold.cart.views
 
+import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.runtime.collection.c_2
+import com.application.zomato.R
 import com.application.zomato.gold.newgold.cart.models.GoldCartModel
 import com.application.zomato.gold.newgold.cart.viewmodel.GoldCartViewModel
 import com.application.zomato.tabbed.home.HomeActivity
@@ -11,7 +13,9 @@ import com.library.zomato.jumbo2.tables.EventTable
 import com.library.zomato.ordering.menucart.rv.data.cart.CartPromoErrorData
 import com.library.zomato.ordering.menucart.rv.viewholders.CartItemTextViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoErrorViewHolder
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.ui.atomiclib.RecordingProvider
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import org.junit.After
@@ -21,6 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.GoldCartRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class MultiTypeClickListenerTest {
@@ -34,26 +42,40 @@ class MultiTypeClickListenerTest {
     }
 
     @Test
-    fun goldCartButtonOpensItsActionOrRetriesThePayment() {
+    fun theGoldCartsBottomButtonRetriesThePaymentWithTheCartsInstrument() {
+        val server = GoldCartRoutes().putCart("card_1", "card", "Retry payment").addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
+            val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
+            val button = fragment.requireView().findViewById<ZButton>(R.id.gold_cart_bottom_button)
+            val end = System.currentTimeMillis() + 10_000
+            while (button.text.toString() != "Retry payment" && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            Jumbo.takePendingEvents()
+            button.performClick()
+            assertEquals(1, fragment.getViewModel()!!.paymentAttempts.value)
+            val event = Jumbo.takePendingEvents().single() as EventTable
+            assertEquals("ProCartPaymentRetryTapped", event.eventName)
+            assertEquals(listOf("card_1", "card"), event.values)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aGoldCartButtonWithItsOwnActionOpensItInsteadOfRetrying() {
         c_2.d = provider
         val fragment = GoldCartFragment()
         val viewModel = GoldCartViewModel(GoldCartModel(GoldCartModel.PaymentInstrument("card_1", "card")))
         fragment.setViewModel(viewModel)
         val action = ActionItemData("deeplink", "zomato://gold")
-        val button = View(activity)
-
-        button.setOnClickListener(MultiTypeClickListener(fragment, ButtonData(clickAction = action), 0))
-        button.performClick()
+        MultiTypeClickListener(fragment, ButtonData(clickAction = action), 0).onClick(null)
         assertEquals(listOf(action), provider.opened)
         assertEquals(0, viewModel.paymentAttempts.value)
-
-        Jumbo.takePendingEvents()
-        button.setOnClickListener(MultiTypeClickListener(fragment, ButtonData(text = "Retry"), 0))
-        button.performClick()
-        assertEquals(1, viewModel.paymentAttempts.value)
-        val event = Jumbo.takePendingEvents().single() as EventTable
-        assertEquals("ProCartPaymentRetryTapped", event.eventName)
-        assertEquals(listOf("card_1", "card"), event.values)
     }
 
     @Test
