@@ -11,6 +11,9 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
  */
 open class BaseCartFragment : Fragment() {
     var headerView: View? = null
+
+    /** Shows the progress of an order being placed. */
+    val dineActionProgressHelper = com.zomato.android.zcommons.anim.DineActionProgressHandler()
     var headerViewHeight: Int = 0
         private set
 

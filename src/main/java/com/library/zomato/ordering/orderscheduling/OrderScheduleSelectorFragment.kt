@@ -3,6 +3,7 @@ package com.library.zomato.ordering.orderscheduling
 import androidx.lifecycle.MutableLiveData
 import com.zomato.android.zcommons.baseClasses.BaseFragment
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.molecules.ShimmerView
 
 /** The sheet where the user picks when the order is delivered; the action button's tap is published. */
 class OrderScheduleSelectorFragment : BaseFragment() {
@@ -15,6 +16,9 @@ class OrderScheduleSelectorFragment : BaseFragment() {
     var listener: Listener? = null
 
     val actionButtonClicked = MutableLiveData<ButtonData>()
+
+    /** The placeholder shown while the slots load. */
+    val shimmerView: ShimmerView by lazy { ShimmerView(requireContext()) }
 
     /** A tap on one of the sheet's buttons: the listener gets the button and the sheet closes. */
     fun onButtonClick(buttonData: ButtonData?) {

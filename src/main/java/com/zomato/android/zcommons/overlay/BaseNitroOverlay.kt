@@ -58,6 +58,9 @@ open class BaseNitroOverlay<T : NitroOverlayData> @JvmOverloads constructor(
         }
     }
 
+    /** The data last set. */
+    fun getData(): T? = item
+
     fun setOverlayClickInterface(clickInterface: OverlayClickInterface<T>?) {
         this.clickInterface = clickInterface
     }

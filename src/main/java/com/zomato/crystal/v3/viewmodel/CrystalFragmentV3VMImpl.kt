@@ -6,6 +6,31 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** View model of the order tracking page; [actionItemsLD] holds the actions the page runs. */
 class CrystalFragmentV3VMImpl : ViewModel() {
+    /** True when the page's pending callback is to run only after [callbackDelay]. */
+    var shouldDelayCallback: Boolean = false
+
+    /** How long the pending callback waits when it is delayed, in ms. */
+    var callbackDelay: Long = 0L
+
+    /** Set each time the pending callback runs. */
+    val callbackFired = MutableLiveData<Boolean>()
+
+    /** The page's pending callback: it tells the page it has run. */
+    val pendingCallback = PendingCallback(this)
+
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    fun getHandler(): android.os.Handler = handler
+
+    /** Runs now or from the handler; both ways tell [viewModel] it ran. */
+    class PendingCallback(val viewModel: CrystalFragmentV3VMImpl) : Runnable, () -> Unit {
+        override fun run() = invoke()
+
+        override fun invoke() {
+            viewModel.callbackFired.value = true
+        }
+    }
+
     val actionItemsLD = MutableLiveData<List<ActionItemData>?>()
 
     fun updateActionItems(items: List<ActionItemData>?) {

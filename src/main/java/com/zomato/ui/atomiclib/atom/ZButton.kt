@@ -68,6 +68,11 @@ open class ZButton : com.google.android.material.button.MaterialButton {
     }
 
     /** Fills the button with color. */
+    /** Shows [text] as the button's label. */
+    fun setButtonPrimaryText(text: String?) {
+        this.text = text
+    }
+
     fun setButtonColor(color: Int) {
         backgroundTintList = android.content.res.ColorStateList.valueOf(color)
     }

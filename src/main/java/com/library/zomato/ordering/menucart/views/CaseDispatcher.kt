@@ -118,7 +118,7 @@ class CaseDispatcher(
                 val fragment = target as ChangeCustomizationFragment
                 // A null value throws here. A blank itemId is ignored.
                 val itemId = data!!.itemId
-                if (!itemId.isBlank()) {
+                if (!itemId.isNullOrBlank()) {
                     fragment.getCustomizationViewModel().updateCustomization(data)
                 }
             }
@@ -253,7 +253,7 @@ class CaseDispatcher(
                         // were.
                         val items = resource.data as List<UniversalRvData>?
                         if (items != null) {
-                            fragment.referralFragmentNitroOverlay.setOverlayType(0)
+                            fragment.referralFragmentNitroOverlay.overlayType = 0
                             fragment.adapter?.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FINISHED)
                             when (fragment.viewModel?.networkRequestType) {
                                 RequestType.LOAD_MORE -> {
@@ -282,7 +282,7 @@ class CaseDispatcher(
                             // rows do not show under it.
                             RequestType.NORMAL -> {
                                 fragment.adapter?.removeAll()
-                                fragment.referralFragmentNitroOverlay.setOverlayType(3)
+                                fragment.referralFragmentNitroOverlay.overlayType = 3
                             }
                             else -> Unit
                         }
@@ -290,7 +290,7 @@ class CaseDispatcher(
                     Resource.Status.ERROR -> {
                         when (fragment.viewModel?.networkRequestType) {
                             RequestType.LOAD_MORE ->
-                                fragment.adapter?.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
+                                fragment.adapter?.setLoadMoreState(UniversalAdapter.LoadMoreRequestState.FAILED)
                             RequestType.NORMAL -> {
                                 val overlay = fragment.referralFragmentNitroOverlay
                                 val overlayData = overlay.getData()
@@ -311,7 +311,7 @@ class CaseDispatcher(
                 val data = o as DineActionProgressData?
                 val fragment = target as BaseCartFragment
                 // A null value throws here.
-                fragment.dineActionProgressHelper.update(data!!)
+                fragment.dineActionProgressHelper.showProgress(data!!)
             }
             14 -> {
                 // Unchecked cast: the value must be a Pair of field id and upload data.
@@ -363,14 +363,14 @@ class CaseDispatcher(
                 // crystal snippet's rating with a starred text rating; for example, 4 gives the
                 // title "4", and null gives a null title.
                 val rating = event.data as? Int
-                val response = viewModel.crystalResponseLiveData.value
+                val response = viewModel.crystalResponseV2LiveData.value
                 if (response != null) {
                     val items = response.items
                     if (items != null) {
                         for (item in items) {
                             val updateLiveData = viewModel.snippetUpdateLiveData
                             if (rating != null && rating == 0) {
-                                if (item.snippetConfig?.identifier == viewModel.restaurantRatingSnippetId) {
+                                if (item.snippetConfig?.identifier == viewModel.ratingSnippetIdentifier) {
                                     val ratingSnippetData = item.snippetData as? RestaurantRatingSnippetData
                                     if (ratingSnippetData != null) {
                                         ratingSnippetData.rating?.value = rating
@@ -382,7 +382,7 @@ class CaseDispatcher(
                                 }
                             }
                             if (rating == null || rating != 0) {
-                                if (item.snippetConfig?.identifier == viewModel.crystalRatingSnippetId) {
+                                if (item.snippetConfig?.identifier == viewModel.crystalType2SnippetIdentifier) {
                                     val crystalSnippetData = item.snippetData as? CrystalSnippetDataType2
                                     if (crystalSnippetData != null) {
                                         val ratingItemData = TextRatingItemData()
@@ -413,7 +413,7 @@ class CaseDispatcher(
                 val fragment = target as TriviaLobbyFragment
                 // A null event is ignored.
                 if (event != null) {
-                    fragment.getLobbyViewModel().fetchData()
+                    fragment.getViewModel().fetchData()
                 }
             }
             19 -> {
@@ -461,7 +461,7 @@ class CaseDispatcher(
                         }
                         holder.isListExpanded = true
                     }
-                    holder.recyclerView.v0(0)
+                    holder.recyclerView.scrollToPosition(0)
                 }
             }
             21 -> {
@@ -484,7 +484,7 @@ class CaseDispatcher(
                 val fragment = target as WriteReviewFragment
                 val binding = fragment.binding
                 if (binding != null) {
-                    val row = binding.galleryPhotoRow
+                    val row = binding.zgalleryPhotoRow
                     if (row != null) {
                         // Null or empty hides the gallery container. A null list then throws at
                         // the !! below, after the container is already hidden.
@@ -556,8 +556,8 @@ class CaseDispatcher(
                 val data = o as NitroOverlayData?
                 val fragment = target as GiftCardClaimFragment
                 // The overlay is made visible even when the data is null.
-                fragment.nitroOverlay?.setItem(data)
-                fragment.nitroOverlay?.visibility = 0
+                fragment.overlay?.setItem(data)
+                fragment.overlay?.visibility = 0
             }
             else -> {
                 val selection = o as BankSelectionResult

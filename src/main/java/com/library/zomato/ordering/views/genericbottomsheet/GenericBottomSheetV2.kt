@@ -16,6 +16,9 @@ import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 class GenericBottomSheetV2 : BaseGenericBottomSheet() {
     var permissionCallback: PermissionCallback? = null
 
+    /** The page that opened the sheet. */
+    var genericBottomSheetEventListener: GenericBottomSheetEventListener? = null
+
     /** The data the sheet was opened with. */
     val data: GenericBottomSheetData?
         get() = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData
@@ -40,4 +43,7 @@ class GenericBottomSheetV2 : BaseGenericBottomSheet() {
 
         fun onPermissionDenied()
     }
+
+    /** A page that opens the sheet and hears its events. */
+    interface GenericBottomSheetEventListener
 }

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.offerwall.v3.view
 
+import com.library.zomato.ordering.views.genericbottomsheet.GenericBottomSheetV2
 import com.library.zomato.ordering.offerwall.v3.viewmodel.V3PromoViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** The offers page: a list of offers that an action can scroll to a named offer. */
-class PromoFragmentV3 : Fragment() {
+class PromoFragmentV3 : Fragment(), GenericBottomSheetV2.GenericBottomSheetEventListener {
 
     var recyclerView: RecyclerView? = null
 

@@ -15,4 +15,6 @@ data class AddressTag(
     @Expose @SerializedName("prefix_icon") val prefixIconTitle: IconData? = null,
     @Expose @SerializedName("selected_config") val selectedTagColorConfig: AddressTagColorConfig? = null,
     @Expose @SerializedName("unselected_config") val unSelectedTagColorConfig: AddressTagColorConfig? = null,
+    /** True for the tag an address gets when none is chosen. */
+    @Expose @SerializedName("is_default") val default: Boolean = false,
 ) : Serializable

@@ -10,7 +10,10 @@ import androidx.appcompat.app.AppCompatActivity
 class MediaPreviewActivity : AppCompatActivity() {
 
     /** The page's views. */
-    class Binding(val previewView: MediaPreviewView)
+    class Binding(val previewView: MediaPreviewView) {
+        /** The done button under the preview. */
+        val actionButton = com.zomato.ui.atomiclib.atom.ZButton(previewView.context)
+    }
 
     val binding: Binding by lazy { Binding(MediaPreviewView(this)) }
 

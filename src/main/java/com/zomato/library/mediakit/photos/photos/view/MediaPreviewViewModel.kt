@@ -10,6 +10,9 @@ import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 class MediaPreviewViewModel(val bundle: Bundle, val router: Any?) {
     val photoSelection = PhotoSelection()
 
+    /** The done button's text. */
+    val buttonText = androidx.lifecycle.MutableLiveData<String?>()
+
     /** The item previewed (its uri). */
     val currentItem = androidx.lifecycle.MutableLiveData<android.net.Uri?>()
 

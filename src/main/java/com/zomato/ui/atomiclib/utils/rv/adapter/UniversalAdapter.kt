@@ -153,4 +153,36 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
     fun clearData() {
         clearItems()
     }
+
+    /** Sets the state of the next page's load, with no footer payload. */
+    fun setLoadMoreState(state: LoadMoreRequestState) {
+        setLoadMoreState(state, null)
+    }
+
+    /** Inserts [list] at [index] (at the end when past it). */
+    fun addData(index: Int, list: List<UniversalRvData>) {
+        val at = index.coerceIn(0, items.size)
+        items.addAll(at, list)
+        notifyItemRangeInserted(at, list.size)
+    }
+
+    /** Replaces the list with [list]; [notify] tells the rows to redraw. */
+    fun refreshData(list: List<UniversalRvData>, notify: Boolean) {
+        items.clear()
+        items.addAll(list)
+        if (notify) notifyDataSetChanged()
+    }
+
+    /** Empties the list. */
+    fun removeAll() {
+        clearItems()
+    }
+
+    /** Removes [count] rows from [start] on (as many as there are). */
+    fun removeItems(start: Int, count: Int) {
+        if (start !in items.indices || count <= 0) return
+        val end = (start + count).coerceAtMost(items.size)
+        items.subList(start, end).clear()
+        notifyItemRangeRemoved(start, end - start)
+    }
 }
