@@ -18,13 +18,13 @@ class HCRewardsFragment : Fragment() {
 
     var viewModel: RewardsViewModel? = null
 
-    /** The page's state; [getData] asks for the page with the init model's body. */
-    class RewardsViewModel(val fragment: HCRewardsFragment) : ViewModel() {
+    /** The page's state; [getData] asks for the page with the body of [initModel], the page's own. */
+    class RewardsViewModel(val initModel: InitModel?) : ViewModel() {
         /** The loads asked for, each with its post body. */
         val fetchRequests = MutableLiveData<String?>()
 
         fun getData() {
-            fetchRequests.value = fragment.initModel?.postBody
+            fetchRequests.value = initModel?.postBody
         }
     }
 }

@@ -64,6 +64,21 @@ class GiftCardClaimFragmentTest {
     }
 
     @Test
+    fun thePageLoadsUnderTheOverlayAndALoadThatFailsShowsItsError() {
+        val (_, fragment) = open()
+        await { fragment.viewModel.getCombinedData().value != null }
+        assertEquals(View.VISIBLE, fragment.overlay!!.visibility)
+        assertEquals(0, fragment.overlay!!.overlayType)
+        server.stop()
+        server = LocalServer().start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        val (_, failing) = open()
+        await { failing.overlay?.overlayType == 1 }
+        assertEquals(1, failing.overlay!!.overlayType)
+    }
+
+    @Test
     fun aWrongPinOrASecondClaimShowsTheServersMessageAndDisablesTheButton() {
         val (activity, fragment) = open()
         fragment.viewModel.claimGiftCard("12345678", "0000")
