@@ -13,6 +13,8 @@ class MediaPreviewActivity : AppCompatActivity() {
     /** The page's views: the preview and the pager of the picked items. */
     class Binding(val previewView: MediaPreviewView) {
         val mediaPager: ViewPager2 = ViewPager2(previewView.context)
+        /** The done button under the preview. */
+        val actionButton = com.zomato.ui.atomiclib.atom.ZButton(previewView.context)
     }
 
     val binding: Binding by lazy { Binding(MediaPreviewView(this)) }
