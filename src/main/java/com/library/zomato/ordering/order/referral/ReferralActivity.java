@@ -46,6 +46,7 @@ public class ReferralActivity extends ZToolBarActivity {
         // The presenter reaches this activity through the dispatcher's target. ReferralLoadTask
         // casts that target back to ReferralActivity.
         presenter = new ReferralPresenter(new com.application.zomato.activities.addplace.ViewCallbackDispatcher(this, 8));
+        presenter.activityInterface = new com.application.zomato.activities.addplace.ActivityInterfaceImpl(this);
         setupToolbar("", true, 0, null);
         binding.sharePromoButton.setOnClickListener(new DispatchingClickListener(this, 0));
         promoCodeButton.setButtonListener(new com.google.android.exoplayer2.extractor.flac.a_2(this, 12));

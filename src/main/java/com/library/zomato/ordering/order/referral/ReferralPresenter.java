@@ -19,8 +19,11 @@ public final class ReferralPresenter {
     public String referralShareMessage;
     public int cityId;
     public boolean loaded = false;
-    /** Paging of the referral list that a retry asks for again: whether more is left, and which part. */
-    public boolean hasMoreData;
+    /**
+     * Paging of the referral list that a retry asks for again: whether more is left (the screen
+     * opens with nothing loaded, so a retry fetches), and which part.
+     */
+    public boolean hasMoreData = true;
     public ReferralDataActivityInterface activityInterface;
     public int offset;
     public int limit;

@@ -86,6 +86,21 @@ class ReferralActivityTest {
     }
 
     @Test
+    fun retryAfterAFailedLoadShowsTheOffer() {
+        val failed = launch("weekend")
+        assertEquals(View.VISIBLE, failed.noDataView.visibility)
+
+        // The server has the offer now; the retry button loads it again.
+        routes.putOffer("weekend", "Weekend treat", "Invite a friend", "", "WKND")
+        failed.noDataView.retryButton.performClick()
+        val retried = awaitLoad(failed)
+
+        assertEquals(View.GONE, retried.noDataView.visibility)
+        assertEquals(View.VISIBLE, retried.sharePromoContainer.visibility)
+        assertEquals("WKND", retried.promoCodeButton.text.toString())
+    }
+
+    @Test
     fun offlineNoLoadStartsAndTheNoInternetPageShows() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
