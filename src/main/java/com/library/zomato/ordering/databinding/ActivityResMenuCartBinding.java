@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -45,6 +47,10 @@ public abstract class ActivityResMenuCartBinding extends ViewDataBinding {
   /** The mute button over the top video; null when the page has none. */
   @Nullable
   public View muteButton;
+
+  /** The app bar whose header collapses under the toolbar; null when the page has none. */
+  @Nullable
+  public AppBarLayout appBarLayout;
 
   /** The restaurant info bar with its buttons; null when the page has none. */
   @Nullable

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.application.zomato.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -35,6 +36,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
     sViewsWithIds.put(R.id.res_info_bar, 9);
     sViewsWithIds.put(R.id.title_image, 10);
     sViewsWithIds.put(R.id.toolbar_arrow_back, 11);
+    sViewsWithIds.put(R.id.app_bar_layout, 12);
   }
 
   /**
@@ -46,7 +48,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
   private final FrameLayout mboundView0;
 
   public ActivityResMenuCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private ActivityResMenuCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +59,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
         (FrameLayout) bindings[1], (VSearchBar) bindings[7],
         (ZRoundedImageView) bindings[10], (ZIconFontTextView) bindings[11], (FrameLayout) bindings[5],
         (Toolbar) bindings[6], (ZTextView) bindings[3]);
+    this.appBarLayout = (AppBarLayout) bindings[12];
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

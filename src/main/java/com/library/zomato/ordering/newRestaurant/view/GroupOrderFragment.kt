@@ -189,7 +189,7 @@ class GroupOrderFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
-        return LayoutInflater.from(activity).inflate(R.layout.fragment_group_order, container, false)
+        return com.library.zomato.ordering.databinding.FragmentGroupOrderBinding.inflate(LayoutInflater.from(activity), container, false).root
     }
 
     override fun onDestroy() {

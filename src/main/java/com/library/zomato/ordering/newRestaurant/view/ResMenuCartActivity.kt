@@ -2,11 +2,15 @@ package com.library.zomato.ordering.newRestaurant.view
 
 import android.animation.ArgbEvaluator
 import android.graphics.Color
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.library.zomato.ordering.data.CustomizationHelperData
@@ -49,6 +53,26 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
 
     /** Set when another screen part has taken over the status bar colour. */
     var statusBarColorOverridden: Boolean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityResMenuCartBinding>(this, R.layout.activity_res_menu_cart)
+        this.binding = binding
+        if (intent.hasExtra("res_id")) {
+            resMenuInitModel = ResMenuInitModel(intent.getIntExtra("res_id", 0))
+        }
+        val viewModel = ViewModelProvider(this)[ResMenuViewModel::class.java]
+        resMenuViewModel = viewModel
+        binding.appBarLayout?.addOnOffsetChangedListener(AppBarOffsetChangedListener(this))
+        binding.root.setOnApplyWindowInsetsListener(ResMenuInsetsListener(this))
+        binding.topVideoTitle.setOnClickListener(MenuHeaderClickListener(this, 0))
+        binding.searchBar.setOnClickListener(MenuHeaderClickListener(this, 1))
+        viewModel.pageItemsLD.observe(this, ResMenuCartObserver(this, 0))
+        viewModel.blockerItemsLD.observe(this, ResMenuCartObserver(this, 1))
+        viewModel.shimmerEventLD.observe(this, ResMenuCartObserver(this, 2))
+        viewModel.updatedItemLD.observe(this, ResMenuCartHeaderObserver(this, 0))
+        viewModel.navigationActionsLD.observe(this, ResMenuCartHeaderObserver(this, 1))
+    }
 
     fun updateAppBarState(state: AppBarStateChangeListener.State) {
         appBarState = state
@@ -256,6 +280,12 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
                 button.root.visibility = if (viewModel != null) View.VISIBLE else View.GONE
             }
         resInfoBar.executePendingBindings()
+        // A button whose title asks to animate grows its subtitle in once the bar is shown.
+        buttons.take(5).forEachIndexed { index, button ->
+            if (button.data?.title?.animationData?.animate == true) {
+                resInfoBar.root.postDelayed(ResInfoSubtitleAnimator(this, index, button.data), SUBTITLE_ANIMATION_DELAY)
+            }
+        }
     }
 
     /** No navigation buttons came: the info bar is hidden. */
@@ -265,6 +295,7 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
 
     private companion object {
         const val TOOLBAR_ELEVATION = 4f
+        const val SUBTITLE_ANIMATION_DELAY = 500L
     }
 
     /** Whether the top video plays muted. */
