@@ -34,6 +34,8 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         setContentView(RecyclerView(this).also {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
+            // The list accepts every drag event, so a drag over it is followed to its end.
+            it.setOnDragListener(com.zomato.library.locations.address.v2.rv.AddressDragListener())
         })
     }
 

@@ -1,5 +1,7 @@
 package com.zomato.library.locations.search.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,9 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.search.model.AddAddressResult
 import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 
 /**
@@ -63,6 +67,21 @@ class LocationSearchActivity : AppCompatActivity() {
         binding = ActivityLocationSearchBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         model.zomatoLocationEvents().observe(this, LocationSearchLocationObserver(this, 1))
+        model.backPressEvent.observe(this, LocationSearchActivityObserver(this, 0))
+        model.addAddressEvent.observe(this, LocationSearchActivityObserver(this, 2))
+        model.addAddressResultEvent.observe(this, AddAddressResultObserver(this, 2))
+    }
+
+    /** The address form (request 12312) came back with the address it added. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ADDRESS_FORM_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
+            model.addAddressResultEvent.value = AddAddressResult(
+                data.getStringExtra("extra_address_action"),
+                data.getSerializableExtra("extra_address_model") as? AddressResultModel
+            )
+        }
     }
 
     /** Whether the header (title and back button) shows. */
@@ -160,6 +179,7 @@ class LocationSearchActivity : AppCompatActivity() {
 
     companion object {
         private const val CONTAINER_ANIMATION_DURATION = 300L
+        private const val ADDRESS_FORM_REQUEST_CODE = 12312
 
         /** Shows [show] in place of [hide]. */
         @JvmStatic

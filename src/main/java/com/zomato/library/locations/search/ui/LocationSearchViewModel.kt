@@ -9,6 +9,7 @@ import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.library.locations.search.api.LocationSearchService
+import com.zomato.library.locations.search.model.AddAddressResult
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import retrofit2.Call
 import retrofit2.Callback
@@ -66,9 +67,7 @@ class LocationSearchViewModel(
     /** Loads the saved addresses. */
     fun fetchData() {
         service.savedAddresses().enqueue(answer { response ->
-            addressLiveData.value = response.addresses.orEmpty().mapIndexed { index, address ->
-                toCuratedItem(index, address) as LocationItemData
-            }
+            addressLiveData.value = response.addresses.orEmpty().mapIndexed(CurateAddressesLambda(this)).map { it as LocationItemData }
         })
     }
 
@@ -90,6 +89,16 @@ class LocationSearchViewModel(
             }
         })
     }
+
+    /** Emits once for each tap on "add an address", for the screen to open the address form. */
+    val addAddressEvent = SingleLiveEvent<Boolean>()
+
+    fun onAddAddressClicked() {
+        addAddressEvent.value = true
+    }
+
+    /** What the address form handed back, for the screen to return to its caller. */
+    val addAddressResultEvent = SingleLiveEvent<AddAddressResult>()
 
     /** Emits once for each back press the screen hands over, for the screen to close. */
     val backPressEvent = SingleLiveEvent<Boolean>()

@@ -24,4 +24,13 @@ class UserAddressesActivityTest {
 
         assertEquals(AddressFormActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun theListFollowsDragsOverIt() {
+        val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
+        val list = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        val listenerInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(list, "mListenerInfo")
+        val dragListener = org.robolectric.util.ReflectionHelpers.getField<android.view.View.OnDragListener>(listenerInfo, "mOnDragListener")
+        org.junit.Assert.assertTrue(dragListener is com.zomato.library.locations.address.v2.rv.AddressDragListener)
+    }
 }

@@ -64,14 +64,14 @@ class LocationSearchActivityTest {
         val activity = controller.get()
         activity.model.config = LocationSearchActivityStarterConfig(source = LocationSearchSource.ADDRESS_BOOK)
 
-        LocationSearchActivityObserver<Any?>(activity, 2).onChanged(null)
+        activity.model.onAddAddressClicked()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AddressFormActivity::class.java.name, started.intent.component?.className)
         assertEquals(12312, started.requestCode)
         assertEquals("address_book", (started.intent.getSerializableExtra("init_model") as AddressFormInitModel).source?.source)
 
         activity.finish()
-        LocationSearchActivityObserver<Any?>(activity, 2).onChanged(null)
+        activity.model.onAddAddressClicked()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertFalse(activity.isDestroyed)
     }
