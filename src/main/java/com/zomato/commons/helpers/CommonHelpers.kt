@@ -26,6 +26,10 @@ object CommonHelpers {
     @JvmStatic
     fun getSafeString(s: String?): String = s ?: ""
 
+    /** The string; empty for null. */
+    @JvmStatic
+    fun safeString(s: String?): String = s ?: ""
+
     /** True for a null or empty list. */
     @JvmStatic
     fun isEmpty(list: Collection<*>?): Boolean = list.isNullOrEmpty()

@@ -12,6 +12,9 @@ object OrderSDK {
     @JvmStatic
     fun getInstance(): OrderSDK = this
 
+    /** Set by the app to open its own screens; null until then. */
+    var navigationProvider: NavigationProvider? = null
+
     /** Whether ordering is on; the ordering module is part of this app, so it always is. */
     fun isEnabled(): Boolean = true
 

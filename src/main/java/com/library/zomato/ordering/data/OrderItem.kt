@@ -18,4 +18,13 @@ data class OrderItem(
     @Expose @SerializedName("uuid") val uuid: String? = null,
     @Expose @SerializedName("cooking_instructions") val cookingInstructionsData: List<CookingInstructionsData>? = null,
     @Expose @SerializedName("unit_cost") val unit_cost: Double = 0.0
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    /** Whether the item is a cake (repeated as a fresh item with these customisations). */
+    @Expose @SerializedName("is_cake_item") var isCakeItem: Boolean = false
+
+    /** Whether repeating it asks to finish a customisation that was only partly picked. */
+    @Expose @SerializedName("is_repeat_cust_with_partial_selection") var isRepeatCustWithPartialSelection: Boolean = false
+
+    /** The ids of the customisations picked for this line. */
+    @Expose @SerializedName("customisation_ids") var customisationIds: List<String> = emptyList()
+}

@@ -23,6 +23,21 @@ class ZMenuItem(
 
     @Expose @SerializedName("name") var name: String = ""
 
+    /** The ids of the customisations picked for the dish. */
+    var selectedCustomisationIds: List<String> = emptyList()
+
+    /**
+     * A copy of [source] (a blank dish without one) with [quantity]; with [resetSelections] it
+     * starts with no customisation picked.
+     */
+    constructor(source: ZMenuItem?, quantity: Int, resetSelections: Boolean) :
+        this(source?.id ?: "", source?.currency, source?.isCurrencySuffix ?: false, source?.itemState) {
+        name = source?.name ?: ""
+        isVisible = source?.isVisible ?: true
+        this.quantity = quantity
+        selectedCustomisationIds = if (resetSelections || source == null) emptyList() else source.selectedCustomisationIds
+    }
+
     fun setCount(count: Int) {
         quantity = count
     }

@@ -99,6 +99,13 @@ object ActionItemResolver : BaseCommonsClickActionHandler {
         resolve(actionItemData, activity, flowType)
     }
 
+    /** Runs [actionItemData] from [activity]; a null action does nothing. */
+    @JvmStatic
+    fun resolve(actionItemData: ActionItemData?, activity: Activity?) {
+        actionItemData ?: return
+        AtomicLibInit.provider?.openClickAction(activity, actionItemData)
+    }
+
     @JvmStatic
     fun resolve(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE? = null) {
         AtomicLibInit.provider?.openClickAction(activity, actionItemData)

@@ -14,6 +14,10 @@ class DateRangePickerFragment : BottomSheetDialogFragment() {
 
     class DateRangePickerViewModel(listener: Listener?) : ViewModel() {
         val listenerRef = WeakReference(listener)
+
+        /** The range picked so far (ms since the epoch); null ends are not picked yet. */
+        var startDate: Long? = null
+        var endDate: Long? = null
     }
 
     var viewModel = DateRangePickerViewModel(null)

@@ -9,4 +9,12 @@ class ZCustomAlertDialogViewModel(var clickListener: ClickListener? = null) {
         /** A tap on [buttonData]; null for a tap that has no button data. */
         fun onButtonClicked(buttonData: ButtonData?)
     }
+
+    /** Hears the dialog's negative (dismissing) button. */
+    interface Listener {
+        /** A tap on the negative button of [buttonData]; null for a tap that has no button data. */
+        fun onNegativeButtonClicked(buttonData: ButtonData?)
+    }
+
+    var listener: Listener? = null
 }

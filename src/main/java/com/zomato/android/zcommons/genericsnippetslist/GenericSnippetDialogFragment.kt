@@ -18,6 +18,13 @@ class GenericSnippetDialogFragment : DialogFragment() {
 
     var dialogData: GenericSnippetDialogData? = null
 
+    /** Told when the footer's bottom button is tapped (unless its action just dismisses). */
+    interface Interaction {
+        fun onBottomButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
+    var interaction: Interaction? = null
+
     lateinit var recyclerView: RecyclerView
 
     lateinit var footerContainer: FrameLayout

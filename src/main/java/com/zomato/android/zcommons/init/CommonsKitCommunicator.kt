@@ -14,4 +14,16 @@ interface CommonsKitCommunicator {
     fun openDeeplink(context: android.content.Context?, deeplink: String?) {
         com.zomato.zdatakit.utils.Utils.openDeeplink(context, deeplink)
     }
+
+    /**
+     * Runs [clickAction] from [activity], for [flowType]; by default through the UI kit's
+     * click-action handler.
+     */
+    fun handleClickAction(
+        clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData,
+        activity: android.app.Activity? = null,
+        flowType: com.zomato.android.zcommons.clickAction.FLOW_TYPE? = null
+    ) {
+        com.zomato.ui.atomiclib.init.AtomicLibInit.provider?.openClickAction(activity, clickAction)
+    }
 }

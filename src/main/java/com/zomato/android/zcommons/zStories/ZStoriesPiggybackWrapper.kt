@@ -8,4 +8,7 @@ class ZStoriesPiggybackWrapper(
     val piggybackData: List<ZStoryPiggybackData>,
     val position: Int = 0,
     val orientation: String? = null
-) : Serializable
+) : Serializable {
+    /** The set on screen now; starts at [position]. */
+    var currentIndex: Int = position
+}

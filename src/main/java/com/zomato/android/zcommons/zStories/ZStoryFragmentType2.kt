@@ -12,6 +12,21 @@ import androidx.fragment.app.Fragment
 class ZStoryFragmentType2 : Fragment() {
     var progressAnimator: Animator? = null
 
+    /** Told to move on to the story after [position]. */
+    interface StoryCallback {
+        fun onNextStory(position: Int)
+    }
+
+    var storyCallback: StoryCallback? = null
+
+    /** The story's place in its set. */
+    var storyPosition: Int = 0
+
+    /** Whether the story's progress animation ran to its end, is running, or was paused by a tap. */
+    var isAnimationFinished: Boolean = false
+    var isAnimating: Boolean = false
+    var isPausedByUser: Boolean = false
+
     /** The story's parts, copied into the screenshot view when the story is shared. */
     var backgroundView: View? = null
     var headerImageView: View? = null

@@ -6,4 +6,9 @@ import androidx.fragment.app.Fragment
 class ZStoryFragmentType5 : Fragment() {
     var interfaceStoryController: InterfaceStoryController? = null
     var storyData: ZStoryData? = null
+
+    /** The CTA tap hands the story to the controller. */
+    fun handleCtaClick() {
+        interfaceStoryController?.onStoryClicked(storyData)
+    }
 }

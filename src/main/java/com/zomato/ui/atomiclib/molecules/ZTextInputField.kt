@@ -71,6 +71,12 @@ class ZTextInputField @JvmOverloads constructor(
         }
     }
 
+    /** Shows [text] with the cursor after it. */
+    fun setTextWithSelection(text: String?) {
+        getEditText().setText(text)
+        getEditText().setSelection(getEditText().text?.length ?: 0)
+    }
+
     fun setInputType(type: Int) {
         getEditText().inputType = type
     }

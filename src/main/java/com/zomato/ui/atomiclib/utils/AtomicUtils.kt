@@ -160,6 +160,14 @@ object AtomicUtils {
     fun getDimenPixelSize(dimenRes: Int, context: Context): Int =
         context.resources.getDimensionPixelSize(dimenRes)
 
+    /** Gives [view] the width [width] (px). */
+    @JvmStatic
+    fun setViewWidth(view: View, width: Int) {
+        val params = view.layoutParams ?: ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+        params.width = width
+        view.layoutParams = params
+    }
+
     @JvmStatic
     fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 

@@ -8,6 +8,15 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** Menu and cart list helpers. */
 object MenuCartHelper {
 
+    /**
+     * Picks on [menuItem] the customisations of the cart line [orderItem], then [extraCustomisationIds]
+     * when given.
+     */
+    @JvmStatic
+    fun applyOrderItemCustomisations(orderItem: OrderItem, menuItem: ZMenuItem, extraCustomisationIds: List<String>?) {
+        menuItem.selectedCustomisationIds = (orderItem.customisationIds + extraCustomisationIds.orEmpty()).distinct()
+    }
+
     /** Whether [data] is a row showing a dish. */
     @JvmStatic
     fun isMenuItemData(data: UniversalRvData?): Boolean = data is MenuItemRvData

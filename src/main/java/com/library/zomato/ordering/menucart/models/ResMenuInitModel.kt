@@ -5,4 +5,7 @@ package com.library.zomato.ordering.menucart.models
  */
 data class ResMenuInitModel(val resId: Int, val proMenu: Boolean = false) {
     fun isProMenu(): Boolean = proMenu
+
+    /** Whether the order is picked up at the restaurant instead of delivered. */
+    var isPickupFlow: Boolean = false
 }

@@ -16,7 +16,7 @@ import com.library.zomato.ordering.menucart.helpers.MenuCartHelper
 import com.library.zomato.ordering.menucart.models.CustomizationType
 import com.library.zomato.ordering.menucart.repo.CustomiseItemSelectResultModel
 import com.library.zomato.ordering.menucart.viewmodels.ChangeCustomizationViewModel
-import com.library.zomato.ordering.menucart.viewmodels.EDVFragmentViewModel
+import com.library.zomato.ordering.menucart.viewmodels.EDVViewModel
 import com.library.zomato.ordering.newRestaurant.view.CreateGroupOrderBottomsheet
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newRestaurant.view.fragments.MediaShowCaseFragment
@@ -25,7 +25,7 @@ import com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBo
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.library.zomato.ordering.offerwall.view.OfferWallView
 import com.library.zomato.ordering.order.OrderChangedDialogFragment
-import com.library.zomato.ordering.preferences.domain.UserPreferenceViewModel
+import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment.PreferenceViewModel
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
 import com.library.zomato.ordering.searchv14.filterv14.FilterV14Fragment
 import com.library.zomato.ordering.searchv14.tracking.FilterV14Tracker
@@ -46,7 +46,7 @@ import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheetViewMod
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.pills.vr.PillRenderer
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
-import com.zomato.android.zcommons.genericsnippetslist.GenericDialogData
+import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogData
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.android.zcommons.init.CommunicatorHolder
 import com.zomato.android.zcommons.popups.PopupView
@@ -65,7 +65,7 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.AtomicUtils
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalListItemsProvider
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -84,7 +84,7 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
     when(caseIndex) {
       0 -> {
         val fragment = target as EDVFragment
-        val viewModel: EDVFragmentViewModel? = fragment.viewModel
+        val viewModel: EDVViewModel? = fragment.viewModel
         if (viewModel != null) {
           val tracker = viewModel.tracker
           if (tracker != null) {
@@ -237,7 +237,7 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
           val bundle: android.os.Bundle = Bundle()
           bundle.putBoolean("searchRestaurants", true)
           bundle.putInt("BUNDLE_KEY_EXCLUDED_RESID", fragment.excludedResId)
-          val hostActivity: FragmentActivity? = fragment.hostActivity
+          val hostActivity: android.app.Activity? = fragment.hostActivity
           val navigationProvider = OrderSDK.getInstance().navigationProvider
           if (navigationProvider != null) {
             navigationProvider.openSearch(hostActivity, bundle)
@@ -258,7 +258,7 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
         if (fragment.progressBar.getVisibility() == 0) {
           return
         }
-        val currentData: ButtonData? = fragment.bottomButton.currentData
+        val currentData: ButtonData? = fragment.bottomButton.getCurrentData()
         val clickAction: ActionItemData? = currentData?.clickAction
         // Only "api_call_on_tap" with ApiCallActionData data saves the preference. That action
         // type with any other data does nothing. Every other action type, including a null click
@@ -266,9 +266,9 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
         if (clickAction?.actionType == "api_call_on_tap") {
           val apiCallActionData: ApiCallActionData? = clickAction?.actionData as? ApiCallActionData
           if (apiCallActionData != null) {
-            val viewModel: UserPreferenceViewModel? = fragment.viewModel
+            val viewModel: PreferenceViewModel? = fragment.viewModel
             if (viewModel != null) {
-              val adapter: HelperAdapter? = fragment.adapter
+              val adapter: UniversalAdapter? = fragment.adapter
               viewModel.savePreference(apiCallActionData, adapter?.items)
             }
           }
@@ -362,10 +362,10 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
       21 -> {
         val fragment = target as DateRangePickerFragment
         run {
-          val vm: DateRangePickerViewModel = fragment.viewModel
+          val vm = fragment.viewModel
           // The callback is held through a reference that can return null. In that case the chosen
           // range is dropped, but the picker is still dismissed.
-          val callback = vm.callbackRef.get()
+          val callback = vm.listenerRef.get()
           if (callback != null) {
             callback.onDateRangeSelected(vm.startDate, vm.endDate)
           }
@@ -401,7 +401,7 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
           }
         }
         else {
-          val adapter: HelperAdapter? = sheet.adapter
+          val adapter: UniversalAdapter? = sheet.adapter
           if (adapter != null) {
             run {
               val items = adapter.items
@@ -461,7 +461,7 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
       }
       24 -> {
         val fragment = target as GenericSnippetDialogFragment
-        val dialogData: GenericDialogData? = fragment.dialogData
+        val dialogData: GenericSnippetDialogData? = fragment.dialogData
         if (dialogData != null) {
           val footer: BottomStickySnippetData? = dialogData.footer
           if (footer != null) {

@@ -26,6 +26,9 @@ class MiniCartSheetFragment : Fragment() {
         fun onSheetSlide(slideOffset: Float)
 
         fun onSheetExpandChanged(isExpanded: Boolean)
+
+        /** The checkout button was tapped; hosts without a checkout leave this as it is. */
+        fun onCheckoutClicked() {}
     }
 
     /** A change to a row of the mini cart: a new stepper strip for a customised item, or none. */
@@ -51,6 +54,11 @@ class MiniCartSheetFragment : Fragment() {
 
     /** Status bar colour with the sheet expanded. */
     val endColor: Int by lazy { ResourceUtils.getColor(R.color.sushi_white) }
+
+    /** The checkout tap goes to the host. */
+    fun onCheckoutClicked() {
+        dataInteractionCallback?.onCheckoutClicked()
+    }
 
     /** The close tap collapses the sheet. */
     fun onCloseClicked() {

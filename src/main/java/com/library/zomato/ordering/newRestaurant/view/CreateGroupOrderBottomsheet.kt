@@ -8,6 +8,11 @@ class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
     var selectedLocation: ZomatoLocation? = null
     var locationUpdateCount = 0
 
+    /** The group's name: shown in [groupNameView], edited in [groupNameInput] once tapped. */
+    var groupName: String? = null
+    var groupNameView: android.widget.TextView? = null
+    var groupNameInput: com.zomato.ui.atomiclib.molecules.ZTextInputField? = null
+
     fun onLocationUpdated() {
         locationUpdateCount++
     }

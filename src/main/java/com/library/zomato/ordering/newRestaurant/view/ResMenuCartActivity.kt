@@ -267,6 +267,11 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         const val TOOLBAR_ELEVATION = 4f
     }
 
+    /** The toolbar's back tap goes back. */
+    fun onBackClicked() {
+        onBackPressed()
+    }
+
     /** Whether the top video plays muted. */
     var isVideoMuted: Boolean = true
         private set

@@ -37,6 +37,13 @@ class FilterV14Fragment : BottomSheetDialogFragment() {
 
     class FilterContainer(val modelID: String? = null)
 
+    /** Told when the filters are applied. */
+    interface FilterCallback {
+        fun onApplyFilters()
+    }
+
+    var filterCallback: FilterCallback? = null
+
     var filterInteraction: FilterInteraction? = null
     var filterListener: FilterListener? = null
     var filterContainer: FilterContainer? = null

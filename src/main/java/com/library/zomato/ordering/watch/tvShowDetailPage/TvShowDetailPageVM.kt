@@ -11,4 +11,9 @@ class TvShowDetailPageVM : ViewModel(), TvShowDetailRetryView {
     val overlayData = NitroOverlayData()
 
     override var retryListener: TvShowDetailRetryView.RetryListener = TvShowDetailRetryView.RetryListener { }
+
+    /** The retry tap reloads the page. */
+    fun onRetryClicked() {
+        retryListener.onRetry()
+    }
 }

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.filters.data
 
 import com.google.gson.annotations.Expose
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -25,7 +26,10 @@ class FilterObject(
         @Expose @SerializedName("filter_items") val filterItemList: List<FilterItem>? = null,
         @Expose @SerializedName("top_label") val topLabel: String? = null,
         @Expose @SerializedName("bottom_label") val bottomLabel: String? = null
-    ) : Serializable
+    ) : Serializable {
+        /** The button at the foot of the container's sheet; its click action replaces clearing. */
+        @Expose @SerializedName("action_button") var actionButton: ButtonData? = null
+    }
 
     /**
      * One filter: its [id] or [key], its label ([name] or [textData]), whether it is applied and

@@ -27,6 +27,11 @@ class MediaShowCaseFragment : Fragment() {
     var isFullScreen: Boolean = false
         private set
 
+    /** The close tap removes the showcase. */
+    fun onCloseClicked() {
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+    }
+
     fun toggleFullScreen(fullScreen: Boolean) {
         isFullScreen = fullScreen
     }

@@ -12,6 +12,12 @@ class SpecialInstructionsBottomSheet : DialogFragment() {
         fun dismissSheet(sheet: SpecialInstructionsBottomSheet) {
             sheet.dismissAllowingStateLoss()
         }
+
+        /** The save tap of [sheet]. */
+        @JvmStatic
+        fun onSaveClicked(sheet: SpecialInstructionsBottomSheet) {
+            sheet.onSaveClicked()
+        }
     }
 
     /** The instructions field and the snippet that shows it. */
