@@ -298,6 +298,11 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         const val SUBTITLE_ANIMATION_DELAY = 500L
     }
 
+    /** The toolbar's back tap goes back. */
+    fun onBackClicked() {
+        onBackPressed()
+    }
+
     /** Whether the top video plays muted. */
     var isVideoMuted: Boolean = true
         private set

@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/** A row that shows [horizontalListItems] side by side in a horizontal list. */
-open class HorizontalRvData(var horizontalListItems: List<UniversalRvData>? = null) : UniversalRvData
+/** A row of the list that scrolls sideways through [horizontalListItems]. */
+open class HorizontalRvData(
+    override var horizontalListItems: List<UniversalRvData>? = null
+) : UniversalRvData, HorizontalListItemsProvider
