@@ -19,7 +19,7 @@ import com.library.zomato.ordering.menucart.views.BaseCartFragment
 import com.library.zomato.ordering.menucart.views.MenuCartViewsRunnable
 import com.library.zomato.ordering.menucart.views.MenuStoriesFragment
 import com.library.zomato.ordering.menucart.views.OfferItemSelectionSheetFragment
-import com.library.zomato.ordering.newRestaurant.repository.GroupOrderRepo
+import com.library.zomato.ordering.newRestaurant.repository.GroupOrderRepository
 import com.library.zomato.ordering.newRestaurant.view.GroupOrderFragment
 import com.library.zomato.ordering.newRestaurant.view.MenuActivity
 import com.library.zomato.ordering.views.InputTextBottomSheet
@@ -168,7 +168,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 }
             }
             11 -> {
-                GroupOrderRepo.refreshGroupOrder(target as GroupOrderRepo, null, 3)
+                (target as GroupOrderRepository).fetchPage()
             }
             12 -> {
                 with(target as GroupOrderFragment) {

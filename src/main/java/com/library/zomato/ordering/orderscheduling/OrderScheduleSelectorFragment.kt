@@ -14,6 +14,12 @@ class OrderScheduleSelectorFragment : BaseFragment() {
 
     var listener: Listener? = null
 
+    /** What the sheet is opened with. */
+    class InitModel : java.io.Serializable
+
+    /** What the page that opens the sheet is told back. */
+    interface Callback
+
     val actionButtonClicked = MutableLiveData<ButtonData>()
 
     /** A tap on one of the sheet's buttons: the listener gets the button and the sheet closes. */

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.library.zomato.ordering.data.BottomButtons
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.data.MenuColorConfig
-import com.library.zomato.ordering.data.MenuCombosData
+import com.library.zomato.ordering.menucart.rv.data.MenuCombosData
 import com.library.zomato.ordering.data.MenuStoriesData
 import com.library.zomato.ordering.data.OfferItemSelectionSheetModel
 import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
@@ -105,7 +105,7 @@ interface MenuCartCallbacks :
     MenuItemRvViewHolder.Interaction,
     FilterV14Interaction,
     MenuRailRvViewHolder.Interaction,
-    PillView.PillInteraction,
+    PillView.Interaction,
     MenuFilterInteraction {
 
     fun isMenuLoaded(): Boolean
@@ -126,7 +126,7 @@ interface MenuCartCallbacks :
 
     fun onCartCleared()
 
-    fun getActionItemFlow(): kotlinx.coroutines.flow.w<ActionItemData>
+    fun getActionItemFlow(): kotlinx.coroutines.flow.SharedFlow<ActionItemData>
 
     /**
      * Both the strip and the selected item may be null, so implementations must tolerate either
@@ -146,7 +146,7 @@ interface MenuCartCallbacks :
 
     fun openGenericBottomSheet(dialog: GenericBottomSheetData)
 
-    fun getSubcategoryRailChannel(): kotlinx.coroutines.channels.d_2<MenuSubcategoryRailData>
+    fun getSubcategoryRailChannel(): kotlinx.coroutines.channels.Channel<MenuSubcategoryRailData>
 
     fun getButtonDataLD(): LiveData<ButtonData>
 
@@ -287,7 +287,7 @@ interface MenuCartCallbacks :
 
     fun getCartCountEvent(): LiveData<ConsumableEvent<Int>>
 
-    fun getLoadingFlow(): kotlinx.coroutines.flow.B<Boolean>
+    fun getLoadingFlow(): kotlinx.coroutines.flow.StateFlow<Boolean>
 
     fun getStepperPayloadLD(): LiveData<StepperPayload>
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
 import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
+import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -12,6 +13,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class MenuFragmentViewModelImpl(
     val menuRepository: MenuCartRepository?,
     val trackingHelper: MenuTrackingData? = MenuTrackingData(),
+    val initModel: ResMenuInitModel = menuRepository?.initModel ?: ResMenuInitModel(menuRepository?.resId ?: 0),
 ) : ViewModel() {
 
     val checkoutButtonLD = MutableLiveData<MenuCheckoutButtonData>()
@@ -64,4 +66,15 @@ class MenuFragmentViewModelImpl(
     private val fabButtonLD = MutableLiveData<com.library.zomato.ordering.fab.MenuFabButtonData>()
 
     fun getFabButtonLD(): MutableLiveData<com.library.zomato.ordering.fab.MenuFabButtonData> = fabButtonLD
+
+    /** Emits the source of each menu reload asked for. */
+    val menuRefreshLD = MutableLiveData<String>()
+
+    /** Asks for the menu to be loaded again, naming why. */
+    fun refreshMenu(source: String) {
+        menuRefreshLD.value = source
+    }
+
+    /** True once the curated page's filters changed the menu. */
+    val curationFilterUpdated = MutableLiveData<Boolean>()
 }

@@ -94,7 +94,7 @@ import kotlin.Pair
 class GroupOrderFragment : BaseFragment() {
     private var checkoutButton: MenuButton? = null
     private var recyclerView: ZTouchInterceptRecyclerView? = null
-    private var blankStateContainer: LinearLayout? = null
+    internal var blankStateContainer: LinearLayout? = null
     private var blankStateImage: ZRoundedImageView? = null
     private var blankStateTitle: StaticTextView? = null
     private var blankStateButton: ZButton? = null

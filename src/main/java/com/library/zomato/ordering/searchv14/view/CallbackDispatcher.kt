@@ -335,7 +335,7 @@ class CallbackDispatcher(val target: Any?, val id: Int) : Observer<Any?> {
             11 -> {
                 val data = value as Pair<*, *>
                 val that = target as WriteReviewFragment
-                val row = that.binding?.galleryPhotoRow
+                val row = that.binding?.zgalleryPhotoRow
                 if (row != null) {
                     // The Pair's second element must be a Number, or the cast throws.
                     val index = (data.second as Number).toInt()

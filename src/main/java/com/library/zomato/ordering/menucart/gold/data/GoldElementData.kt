@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.gold.data
 
 import com.library.zomato.ordering.menucart.gold.views.GoldStateData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 
 /** A change of the gold element of the cart: its message and its new state. */
@@ -9,5 +10,5 @@ data class GoldElementData(
     val stateData: GoldStateData? = null
 )
 
-/** The snack bar a gold state shows. */
-data class GoldSnackBarData(val title: TextData? = null)
+/** The snack bar a gold state shows, with its button. */
+data class GoldSnackBarData(val title: TextData? = null, val button: ButtonData? = null)

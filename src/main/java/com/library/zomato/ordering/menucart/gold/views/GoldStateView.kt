@@ -40,4 +40,4 @@ data class GoldStateItemData(
     val snackBarData: com.library.zomato.ordering.menucart.gold.data.GoldSnackBarData? = null
 )
 
-data class GoldCardData(val buttonData: ButtonData? = null)
+data class GoldCardData(val buttonData: ButtonData? = null, val clickAction: ActionItemData? = null)

@@ -9,5 +9,7 @@ class PromoCarouselData(val items: List<MenuPromoV4Data>? = null) {
 /** One promo card of the carousel. */
 class MenuPromoV4Data(val promo: PromoBase? = null)
 
-/** A promo; [isTracked] once its impression was sent. */
-class PromoBase(var isTracked: Boolean = false)
+/** A promo; [isTracked] once its impression was sent; [imageContainer] the images it cycles through. */
+class PromoBase(var isTracked: Boolean = false) {
+    var imageContainer: PromoImageContainer? = null
+}

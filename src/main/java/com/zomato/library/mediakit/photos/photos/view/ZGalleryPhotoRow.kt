@@ -2,7 +2,13 @@ package com.zomato.library.mediakit.photos.photos.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.AtomicUtils
 
 /**
  * The row of gallery photos on the write-review page; a tap goes to [listener] and the picks to
@@ -26,6 +32,31 @@ class ZGalleryPhotoRow @JvmOverloads constructor(
 
     /** The gallery part of the row. */
     private val galleryContainer = FrameLayout(context).also { addView(it) }
+
+    /** The photos the row shows. */
+    var photoData = ZGalleryPhotoRowData(ArrayList())
+
+    /** Lists [photoData]'s photos in the gallery part of the row. */
+    val photoAdapter = GalleryPhotoAdapter()
+
+    init {
+        galleryContainer.addView(RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = photoAdapter
+        })
+    }
+
+    /** One image per photo of [photoData]. */
+    inner class GalleryPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = photoData.photos.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(ImageView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            AtomicUtils.loadImage(holder.itemView as ImageView, ImageData(url = photoData.photos[position].imageUri))
+        }
+    }
 
     fun setGalleryContainerVisibility(visibility: Int) {
         galleryContainer.visibility = visibility

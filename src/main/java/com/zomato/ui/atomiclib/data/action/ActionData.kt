@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.action
+
+import java.io.Serializable
+
+/** The data an action carries. */
+interface ActionData : Serializable

@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.data.action
+
+import java.io.Serializable
+
+/** Which snippets of a page are shown. */
+class SnippetStateStatusData : Serializable

@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1
+
+import java.io.Serializable
+
+/** What a rating snippet shows. */
+class RatingSnippetType1State : Serializable
