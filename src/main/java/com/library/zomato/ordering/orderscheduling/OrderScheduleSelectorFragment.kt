@@ -15,6 +15,12 @@ class OrderScheduleSelectorFragment : BaseFragment() {
 
     var listener: Listener? = null
 
+    /** What the sheet is opened with. */
+    class InitModel : java.io.Serializable
+
+    /** What the page that opens the sheet is told back. */
+    interface Callback
+
     val actionButtonClicked = MutableLiveData<ButtonData>()
 
     /** The placeholder shown while the slots load. */
