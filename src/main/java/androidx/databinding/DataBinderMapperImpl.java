@@ -10,7 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zomato.library.mediakit.DataBinderMapperImpl());
         addMapper(new com.library.zomato.ordering.DataBinderMapperImpl());
         // The app module's mapper; it brings in the other modules' mappers through
-        // collectDependencies. Loaded by name the first time a layout is not found above.
-        addMapper("com.application.zomato.DataBinderMapperImpl");
+        // collectDependencies. Loaded by name the first time a layout is not found above: the
+        // runtime takes the module's package and appends ".DataBinderMapperImpl" itself.
+        addMapper("com.application.zomato");
     }
 }

@@ -978,6 +978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  // The only variable this module's bindings declare is viewModel (570); 0 is the whole object.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 570 ? "viewModel" : localId == 0 ? "_all" : null;
+  }
+
   /**
    * Returns mappers for the other modules' layouts. This class answers only for the 83 layouts in
    * its own tables, so a layout from any other module must be resolved through one of these.

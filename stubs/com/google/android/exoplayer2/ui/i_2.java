@@ -2,8 +2,9 @@
 // minified name i_2 (ExoPlayer2 is not served here): the player (L), the settings window (b1) and
 // the two sub-settings adapters a1 (playback speed) and f1 (audio track); d() shows an adapter in
 // the settings window. f_2 is the settings row holder; i_3 the text track list whose "off" row the
-// app's dispatcher handles; a_2 the audio track list whose "auto" row it handles, and Z0 the
-// settings list with its sub texts (e).
+// app's dispatcher handles; a_2 the audio track list whose "auto" row it handles, Z0 the
+// settings list with its sub texts (e), j_2 a track row (group info a, track index b, name c) and
+// k_2 a track selection list (A(name) is onTrackSelection).
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -67,5 +68,29 @@ public class i_2 extends FrameLayout {
         public a_2(i_2 controlView) {
             this.this$0$ = controlView;
         }
+    }
+
+    /** A track row of a track selection list: its group (a), track index (b) and name (c). */
+    public static final class j_2 {
+        public final com.google.android.exoplayer2.TracksInfo.TrackGroupInfo a;
+        public final int b;
+        public final String c;
+
+        public j_2(com.google.android.exoplayer2.TracksInfo.TrackGroupInfo group, int trackIndex, String trackName) {
+            this.a = group;
+            this.b = trackIndex;
+            this.c = trackName;
+        }
+    }
+
+    /** A track selection list of a control view; A(name) is onTrackSelection. */
+    public abstract static class k_2 {
+        public final i_2 this$0;
+
+        public k_2(i_2 controlView) {
+            this.this$0 = controlView;
+        }
+
+        public abstract void A(String trackName);
     }
 }

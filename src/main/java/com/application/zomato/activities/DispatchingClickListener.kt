@@ -3,7 +3,6 @@ package com.application.zomato.activities
 import android.app.Dialog
 import android.view.HapticFeedbackConstants
 import android.view.View
-import androidx.camera.core.Q
 import androidx.compose.runtime.collection.c_2
 import com.application.zomato.appicon.AppIconAlertDialog
 import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
@@ -109,10 +108,10 @@ class DispatchingClickListener : View.OnClickListener {
                 val mapView: CrystalMapView = target as CrystalMapView
                 val actionItemData: ActionItemData = dataLocal as ActionItemData
                 val buttonData: ButtonData = data as ButtonData
-                val buttonClickListener: Q? = mapView.interaction
+                val buttonClickListener: CrystalMapView.Interaction? = mapView.interaction
 
                 // The interaction may be null. In that case only tracking runs.
-                buttonClickListener?.g(actionItemData)
+                buttonClickListener?.handleActionItemClick(actionItemData)
                 if (!buttonData.disableClickTracking()) {
                     val provider = c_2.d
                     if (provider != null) {

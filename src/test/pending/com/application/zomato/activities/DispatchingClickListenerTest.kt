@@ -2,13 +2,24 @@ package com.application.zomato.activities
 
 import android.app.Dialog
 import android.view.View
+import androidx.compose.runtime.collection.c_2
 import com.application.zomato.tabbed.home.HomeActivity
+import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.source.H
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverrides
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.ui.i_2
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.gamification.handcricket.gameplay.BottomImageData
 import com.zomato.gamification.handcricket.gameplay.HCGamePlayFragment
 import com.zomato.gamification.handcricket.gameplay.HCGamePlayMatchState
 import com.zomato.gamification.handcricket.gameplay.HCGamePlayViewModel
+import com.zomato.ui.atomiclib.RecordingProvider
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,5 +68,48 @@ class DispatchingClickListenerTest {
         })
         DispatchingClickListener(popup, 42, PaymentsPopupType1Data(negativeAction = negative), ButtonData()).onClick(View(activity))
         assertSame(negative, clicked)
+    }
+
+    @Test
+    fun mapButtonSendsItsActionToTheMapAndTracksOnlyTrackableButtons() {
+        val provider = RecordingProvider().also { c_2.d = it }
+        val got = ArrayList<ActionItemData?>()
+        val map = CrystalMapView(activity).apply {
+            interaction = object : CrystalMapView.Interaction {
+                override fun handleActionItemClick(actionItemData: ActionItemData?) { got.add(actionItemData) }
+            }
+        }
+        val action = ActionItemData("deeplink")
+        val button = ButtonData(text = "Call rider")
+        DispatchingClickListener(map, 2, action, button).onClick(View(activity))
+        DispatchingClickListener(map, 2, action, ButtonData().apply { shouldDisableClickTracking = true }).onClick(View(activity))
+        assertEquals(listOf(action, action), got)
+        assertEquals(listOf<Any?>(button), provider.tracked)
+    }
+
+    @Test
+    fun chosenResolutionReplacesTheVideoOverrideKeepsTheAudioOneAndReenablesVideo() {
+        val audio = H(Format().apply { l = "audio/mp4a-latm" })
+        val oldVideo = H(Format().apply { l = "video/avc" })
+        val video = H(Format().apply { l = "video/avc" }, Format().apply { l = "video/avc" })
+        var parameters = TrackSelectionParameters.DEFAULT.buildUpon().setDisabledTrackTypes(setOf(2, 3))
+            .setTrackSelectionOverrides(TrackSelectionOverrides(mapOf(audio to TrackSelectionOverrides.a_2(audio), oldVideo to TrackSelectionOverrides.a_2(oldVideo))))
+            .build()
+        val controls = i_2(activity).apply {
+            L = object : Player {
+                override fun getTrackSelectionParameters() = parameters
+                override fun setTrackSelectionParameters(p: TrackSelectionParameters) { parameters = p }
+            }
+        }
+        val shown = ArrayList<String>()
+        val list = object : i_2.k_2(controls) {
+            override fun A(trackName: String) { shown.add(trackName) }
+        }
+        DispatchingClickListener(list, 3, video, i_2.j_2(TracksInfo.TrackGroupInfo(2), 1, "720p")).onClick(View(activity))
+
+        assertEquals(setOf(audio, video), parameters.w.a.keys)
+        assertEquals(listOf(1), parameters.w.a[video]!!.b)
+        assertEquals(setOf(3), parameters.x)
+        assertEquals(listOf("720p"), shown)
     }
 }

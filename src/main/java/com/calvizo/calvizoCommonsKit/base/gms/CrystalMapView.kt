@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.calvizo.calvizoCommonsKit.databinding.LayoutCrystalMapViewBinding
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The order tracking map with its recenter button; [mapFragment] is the map it recenters.
@@ -26,6 +27,9 @@ class CrystalMapView @JvmOverloads constructor(
     var cameraListener: (() -> Unit)? = null
 
     var mapListener: MapListener? = null
+
+    /** Told when a button on the map is tapped. */
+    var interaction: Interaction? = null
 
     /** The map answered: runs [mapCallbacks] and tells [mapListener]. */
     fun onMapReady() {
@@ -61,6 +65,11 @@ class CrystalMapView @JvmOverloads constructor(
 
         /** Called when the user drags the map. */
         var onDragListener: (() -> Unit)?
+    }
+
+    /** Handles the click action of a button on the map. */
+    interface Interaction {
+        fun handleActionItemClick(actionItemData: ActionItemData?)
     }
 
     /** Told when the map has loaded. */
