@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.zomato.library.locations.address.ui.UserAddressesHelper
 import com.zomato.library.locations.share.SaveSharedAddressViewModel
+import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 
 /**
  * Routes an add-address tap by [type]; [owner] is what that type's caller passed.
@@ -16,6 +17,8 @@ class AddAddressClickListener(private val owner: Any?, private val type: Int) : 
             18 -> (owner as UserAddressesHelper.AddressInteractionListener).onAddAddressClicked()
             // The dimmed space around the shared address sheet: a tap there closes the sheet.
             25 -> ViewModelProvider(owner as ViewModelStoreOwner)[SaveSharedAddressViewModel::class.java].onCloseButtonClicked()
+            // The write-review page's submit button.
+            27 -> WriteReviewFragment.submitReview(owner as WriteReviewFragment)
         }
     }
 }

@@ -19,7 +19,9 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,7 +81,7 @@ class DrawerListenersTest {
             fragment.requireView().findViewById<View>(R.id.drawer_header).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = fragment.dialogHandler!!
-            assertTrue(dialog.isShowing)
+            assertSame(dialog, ShadowDialog.getLatestDialog())
             await { !dialog.isShowing }
             assertFalse(dialog.isShowing)
             assertEquals(listOf("{\"veg_mode\":true}"), routes.calls)

@@ -64,11 +64,12 @@ class GiftCardClaimFragmentTest {
     }
 
     @Test
-    fun thePageLoadsUnderTheOverlayAndALoadThatFailsShowsItsError() {
+    fun thePageLoadsUnderTheOverlayThatHidesOnceLoadedAndALoadThatFailsShowsItsError() {
         val (_, fragment) = open()
-        await { fragment.viewModel.getCombinedData().value != null }
-        assertEquals(View.VISIBLE, fragment.overlay!!.visibility)
         assertEquals(0, fragment.overlay!!.overlayType)
+        await { fragment.viewModel.getCombinedData().value != null }
+        // The loaded page takes the overlay away.
+        assertEquals(View.GONE, fragment.overlay!!.visibility)
         server.stop()
         server = LocalServer().start()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
