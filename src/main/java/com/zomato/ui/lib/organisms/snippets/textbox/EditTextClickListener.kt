@@ -6,7 +6,7 @@ import com.zomato.ui.lib.data.textfield.TextFieldData
 
 /**
  * Click on a field bound with clickActionRequestFocus: the action goes to the host, then the
- * field becomes editable and takes focus.
+ * field becomes editable and, on the next pass of the main loop, takes focus with the keyboard.
  */
 internal class EditTextClickListener(
     private val editText: ZTextInputField,
@@ -16,6 +16,6 @@ internal class EditTextClickListener(
     override fun onClick(v: View?) {
         data.clickActionRequestFocus?.let { snippet.interaction?.handleClickAction(it) }
         editText.setEditable(true)
-        editText.getEditText().requestFocus()
+        SetupEditTextLambda(snippet).invoke()
     }
 }

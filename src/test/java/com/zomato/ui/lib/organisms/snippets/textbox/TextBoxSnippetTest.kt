@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.textbox
 
+import android.os.Looper
 import android.text.Editable
 import android.view.View
 import com.application.zomato.R
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TextBoxSnippetTest {
@@ -91,5 +93,19 @@ class TextBoxSnippetTest {
         assertTrue(TextBoxSnippet.isValidInput("\\d{6}", null))
         assertFalse(TextBoxSnippet.isValidInput(null, factory.newEditable("  ")))
         assertFalse(TextBoxSnippet.isValidInput("\\d{6}", factory.newEditable("1234567")))
+    }
+
+    @Test
+    fun aTapOnAFocusRequestingFieldTellsTheHostThenFocusesItWithTheKeyboardOnTheNextPass() {
+        val action = ActionItemData("pick_address")
+        val snippet = snippet(TextFieldData(text = TextData(""), placeholder = TextData("Address"), clickActionRequestFocus = action))
+        (snippet.context as HomeActivity).setContentView(snippet)
+        val field = snippet.editText.getEditText()
+
+        field.performClick()
+        assertSame(action, actions.single())
+        assertFalse(field.hasFocus())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(field.hasFocus())
     }
 }
