@@ -245,6 +245,9 @@ public abstract class BaseCartFragment extends Fragment
         if (viewModel != null) {
             viewModel.setCartDataLoaded(true);
         }
+        if (data.getCartData() != null) {
+            cartRecyclerView.post(() -> new CartRenderAction(this, data).invoke(cartRecyclerView));
+        }
     }
 
     /** Shows the cart's loader when {@code show}, hides it otherwise; {@code loaderData} is what it would show. */

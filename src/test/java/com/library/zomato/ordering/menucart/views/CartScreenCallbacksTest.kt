@@ -109,16 +109,18 @@ class CartScreenCallbacksTest {
         viewModel.cartRepository.timedOfferHelper = helper
         val cartData = CartData(savingsData = CartSavingsData(TimedOfferData("t1")))
         val update = UpdateCartData(viewModel.cartLiveData.value?.list, "₹120", cartData)
-        viewModel.cartRepo.cartLiveData.value = update
 
+        // the page runs its render step once the shown cart's rows are laid out
         helper.timedOffers["t1"] = TimedOfferData("t1")
         helper.offerEndTimes["t1"] = System.currentTimeMillis() - 1000
-        CartRenderAction(fragment, update).invoke(fragment.getCartRecyclerView())
+        viewModel.cartRepo.cartLiveData.value = update
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(helper.countDownTimer)
 
         viewModel.cartRepository.viewCartClickTimestamp = System.currentTimeMillis()
         helper.offerEndTimes["t1"] = System.currentTimeMillis() + 10_000
-        CartRenderAction(fragment, update).invoke(fragment.getCartRecyclerView())
+        viewModel.cartRepo.cartLiveData.value = update
+        shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(helper.countDownTimer)
         // The foreground load is tracked against the view-cart tap, which is then reset
         assertEquals(0L, viewModel.cartRepository.viewCartClickTimestamp)
