@@ -55,9 +55,9 @@ class DispatchRunnableTest {
         activity.setContentView(holder.itemView)
         val container = PromoImageContainer(listOf(ImageData("a"), ImageData("b"), ImageData("c")))
         holder.promoData = MenuPromoV2Data(PromoBase().apply { imageContainer = container })
-        holder.nextImageTask = DispatchRunnable(holder, 5)
 
-        holder.nextImageTask!!.run()
+        holder.scheduleNextImage()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(PromoV2ViewHolder.IMAGE_INTERVAL_MS))
         assertEquals(0, container.animationCurrentImagePosition)
         assertEquals(1, container.animationPlayedCurrentCount)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2 * PromoV2ViewHolder.IMAGE_INTERVAL_MS))

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.jumbo2.DispatchRunnable
 import com.library.zomato.ordering.menucart.rv.data.MenuPromoV2Data
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.AtomicUtils
@@ -17,7 +18,7 @@ class PromoV2ViewHolder(itemView: View, val imageView: ImageView?) : RecyclerVie
     var promoData: MenuPromoV2Data? = null
 
     /** The swap to the next image, posted by [scheduleNextImage]. */
-    var nextImageTask: Runnable? = null
+    var nextImageTask: Runnable? = DispatchRunnable(this, 5)
 
     /** Shows [image] and remembers [position] as the image shown now. */
     fun setImage(image: ImageData?, position: Int) {
