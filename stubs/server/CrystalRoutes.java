@@ -49,6 +49,15 @@ public final class CrystalRoutes {
         return this;
     }
 
+    /** Adds the rider's 3D assets (saved under id, fetched from url) to the order's page. */
+    public CrystalRoutes putRiderAsset(String orderId, String id, String url) {
+        JsonObject asset = new JsonObject();
+        asset.addProperty("id", id);
+        asset.addProperty("url", url);
+        pages.get(orderId).add("rider_asset_data", asset);
+        return this;
+    }
+
     /** While failing, the order's page answers 500. */
     public CrystalRoutes setFailing(String orderId, boolean fail) {
         failing.put(orderId, fail);

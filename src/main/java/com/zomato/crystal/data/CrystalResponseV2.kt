@@ -6,14 +6,16 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The order tracking page as the server sends it: the header, the timeline of the order's stages,
- * the snippets below, the order's details and how often the page polls.
+ * the snippets below, the order's details, how often the page polls and the rider's 3D assets.
  */
 class CrystalResponseV2(
     @Expose @SerializedName("header") val header: com.calvizo.calvizoCommonsKit.base.data.HeaderData? = null,
     @Expose @SerializedName("timeline") val timeline: List<CrystalTimelineItemData>? = null,
     @Expose @SerializedName("items") val items: List<SnippetResponseData>? = null,
     @Expose @SerializedName("order_details") val orderDetails: OrderDetails? = null,
-    @Expose @SerializedName("state_config") val stateConfigData: StateConfigData? = null
+    @Expose @SerializedName("state_config") val stateConfigData: StateConfigData? = null,
+    /** The rider's 3D assets, fetched once when the page first loads. */
+    @Expose @SerializedName("rider_asset_data") val riderAssetData: RiderAssetData? = null
 )
 
 /** The order the page tracks: where it is. */

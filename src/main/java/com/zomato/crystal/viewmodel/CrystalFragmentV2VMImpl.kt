@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.calvizo.calvizoCommonsKit.base.data.HeaderData
 import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.models.LoadingErrorOverlayDataType
 import com.library.zomato.commonskit.CommonsKitHelper
@@ -13,13 +14,17 @@ import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.network.Resource
+import com.zomato.commons.events.EventManager
+import com.zomato.crystal.data.CrystalRatingUpdateEvent
 import com.zomato.crystal.data.CrystalResponseV2
+import com.zomato.crystal.data.CrystalSectionVisibilityEvent
 import com.zomato.crystal.repo.CrystalRepository
 import com.zomato.crystal.repo.CrystalService
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.UpdateSectionVisibilityAction
 import retrofit2.Response
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -77,8 +82,13 @@ class CrystalFragmentV2VMImpl(
 
     private val responseObserver = Observer<Resource<CrystalResponseV2>> { onCrystalResource(it) }
 
+    private val sectionVisibilityObserver = CrystalEventObserver(this, 0)
+    private val ratingObserver = CrystalEventObserver(this, 1)
+
     init {
         repository.crystalLiveData.observeForever(responseObserver)
+        EventManager.register(CrystalSectionVisibilityEvent, sectionVisibilityObserver)
+        EventManager.register(CrystalRatingUpdateEvent, ratingObserver)
     }
 
     /** Loads the page; a forced load or a first load shows the loader over the page. */
@@ -101,6 +111,9 @@ class CrystalFragmentV2VMImpl(
         val response = resource.data
         if (resource.status == Resource.Status.SUCCESS && response != null) {
             pollingIntervalMultiplier = 1
+            if (crystalResponseV2LiveData.value == null) {
+                response.riderAssetData?.let { viewModelScope.launch { download3DRiderAssets(it) } }
+            }
             crystalResponseV2LiveData.value = response
             headerLiveData.value = response.header
             timelineItemsLiveData.value = response.timeline.orEmpty()
@@ -159,6 +172,8 @@ class CrystalFragmentV2VMImpl(
     override fun onCleared() {
         stopPolling()
         repository.crystalLiveData.removeObserver(responseObserver)
+        EventManager.unregister(CrystalSectionVisibilityEvent, sectionVisibilityObserver)
+        EventManager.unregister(CrystalRatingUpdateEvent, ratingObserver)
         super.onCleared()
     }
 
