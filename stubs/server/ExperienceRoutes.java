@@ -30,6 +30,40 @@ public final class ExperienceRoutes {
         return this;
     }
 
+    /** Each experience's top and bottom containers, when it has them. */
+    private final Map<String, JsonObject> containers = new ConcurrentHashMap<>();
+
+    /**
+     * Gives experience id an info row (infoTitle, a tap opens a toast saying infoToast) and a bottom
+     * button (buttonText, a tap opens a toast saying buttonToast).
+     */
+    public ExperienceRoutes putContainers(String id, String infoTitle, String infoToast, String buttonText, String buttonToast) {
+        JsonObject info = new JsonObject();
+        info.add("title", text(infoTitle));
+        info.add("click_action", toast(infoToast));
+        JsonObject top = new JsonObject();
+        top.add("info_container", info);
+        JsonObject button = new JsonObject();
+        button.addProperty("text", buttonText);
+        button.add("click_action", toast(buttonToast));
+        JsonObject bottom = new JsonObject();
+        bottom.add("button", button);
+        JsonObject both = new JsonObject();
+        both.add("top_container", top);
+        both.add("bottom_container", bottom);
+        containers.put(id, both);
+        return this;
+    }
+
+    private static JsonObject toast(String message) {
+        JsonObject data = new JsonObject();
+        data.add("title", text(message));
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "show_toast");
+        action.add("data", data);
+        return action;
+    }
+
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /dining/experience_page", (query, body) -> page(query));
     }
@@ -52,6 +86,8 @@ public final class ExperienceRoutes {
         snippets.forEach(results::add);
         reply.addProperty("status", "success");
         reply.add("results", results);
+        JsonObject both = containers.get(query.getOrDefault("experience_id", ""));
+        if (both != null) both.entrySet().forEach(e -> reply.add(e.getKey(), e.getValue()));
         return new LocalServer.Reply(200, reply.toString());
     }
 }

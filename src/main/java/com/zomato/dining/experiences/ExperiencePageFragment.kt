@@ -28,6 +28,7 @@ import com.zomato.dining.databinding.ExperienceHeaderBinding
 import com.zomato.dining.databinding.ExperiencePageBinding
 import com.zomato.dining.databinding.ToolbarIconBinding
 import com.zomato.lifecycle.LiveDataBinder
+import com.library.zomato.ordering.newpromos.view.viewrender.MultiActionClickListener
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZMultiLineButton
@@ -278,6 +279,15 @@ class ExperiencePageFragment : LazyStubFragment() {
         }
         LiveDataBinder.observe(viewModel.overlayData, viewLifecycleOwner) { overlayData ->
             binding.nitroOverlay.setItem(overlayData)
+        }
+        LiveDataBinder.observe(viewModel.topContainerData, viewLifecycleOwner) { topContainer ->
+            binding.header.infoContainerTitle.text = topContainer.infoContainer.title?.text
+            binding.header.infoContainer.setOnClickListener(MultiActionClickListener(29, this, topContainer))
+        }
+        LiveDataBinder.observe(viewModel.bottomContainerData, viewLifecycleOwner) { bottomContainer ->
+            binding.bottomButton.setButtonData(bottomContainer.button)
+            binding.bottomButton.setOnClickListener(MultiActionClickListener(28, this, bottomContainer))
+            binding.bottomContainer.visibility = if (bottomContainer.button == null) View.GONE else View.VISIBLE
         }
     }
 }

@@ -21,6 +21,8 @@ class ExperiencePageViewModelImpl(private val repo: ReviewPopupBinder) : ViewMod
     val actionItemObservable: LiveData<ActionItemData> = MutableLiveData()
     val singleLiveEvent: LiveData<Unit> = MutableLiveData()
     val overlayData: LiveData<NitroOverlayData> = MutableLiveData()
+    val topContainerData: LiveData<TopContainer> = MutableLiveData()
+    val bottomContainerData: LiveData<BottomContainer> = MutableLiveData()
 
     fun fetchPageData(postbackParams: String?) {
         (overlayData as MutableLiveData).value = overlay(LOADER)
@@ -29,6 +31,8 @@ class ExperiencePageViewModelImpl(private val repo: ReviewPopupBinder) : ViewMod
                 overlayData.value = overlay(ERROR)
             } else {
                 (observableViewState as MutableLiveData).value = response.results.orEmpty()
+                response.topContainer?.let { (topContainerData as MutableLiveData).value = it }
+                response.bottomContainer?.let { (bottomContainerData as MutableLiveData).value = it }
                 overlayData.value = overlay(NONE)
             }
         }

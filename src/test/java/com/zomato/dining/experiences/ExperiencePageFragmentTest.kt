@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.ExperienceRoutes
 import server.LocalServer
 
@@ -27,7 +28,8 @@ class ExperiencePageFragmentTest {
     @Before
     fun setUp() {
         server = LocalServer().start()
-        ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music", null).putSnippet("1", "Done", "Back", "dismiss").addTo(server)
+        ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music", null).putSnippet("1", "Done", "Back", "dismiss")
+            .putContainers("1", "Dress code", "Smart casual", "Book now", "Booked").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
     }
@@ -54,6 +56,18 @@ class ExperiencePageFragmentTest {
         rows[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInfoRowAndTheBottomButtonOpenTheirActions() {
+        val (_, fragment) = open("1")
+        assertEquals("Dress code", fragment.binding.header.infoContainerTitle.text.toString())
+        fragment.binding.header.infoContainer.performClick()
+        assertEquals("Smart casual", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, fragment.binding.bottomContainer.visibility)
+        assertEquals("Book now", fragment.binding.bottomButton.text.toString())
+        fragment.binding.bottomButton.performClick()
+        assertEquals("Booked", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
