@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.daldelia.quickdelivery.base.ViewModelFactory
 import com.daldelia.quickdelivery.ui.screens.cart.CartViewModel
+import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponseData
+import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.models.LoadingErrorOverlayDataType
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigDecoration
 
@@ -30,11 +31,18 @@ class CartFragment : Fragment(), CartSnippetInteraction {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val adapter = UniversalAdapter(emptyList())
-        return RecyclerView(inflater.context).apply {
+        val binding = CartFragmentBindingInflater.invoke(inflater, container, false)
+        binding.cartRv2.apply {
             layoutManager = LinearLayoutManager(inflater.context)
             this.adapter = adapter
             addItemDecoration(SpacingConfigDecoration(CartFragmentSpacingConfigReference(this@CartFragment).invoke(adapter)))
         }
+        // The page covers itself with the loader until a cart has been loaded.
+        binding.loadingErrorOverlay.setData(LoadingErrorOverlayDataType.LOADING)
+        viewModel.cartResponseLd.observe(viewLifecycleOwner, ObserverWrapper<CartResponseData?> {
+            binding.loadingErrorOverlay.setData(null)
+        })
+        return binding.root
     }
 
     override fun onResume() {

@@ -38,6 +38,7 @@ class FeedFragment : Fragment() {
         val binding = FeedFragmentBinding.inflate(inflater, container, false)
         binding.qdRv.layoutManager = LinearLayoutManager(context)
         binding.qdRv.adapter = UniversalAdapter(emptyList())
+        binding.qdRv.itemAnimator = FeedItemAnimator()
         binding.qdRv.addOnScrollListener(FeedScrollListener(this))
         feedListBinding = binding
         informationStripBinding = binding.informationStripContainer

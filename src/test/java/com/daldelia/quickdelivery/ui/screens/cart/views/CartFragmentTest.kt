@@ -1,13 +1,20 @@
 package com.daldelia.quickdelivery.ui.screens.cart.views
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
+import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.LoadingErrorOverlay
 import com.daldelia.quickdelivery.base.cart.CartDataProvider
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponse
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartState
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +38,10 @@ class CartFragmentTest {
         val first = fragment.viewModel.cartResponseLd.value
         assertNotNull(first)
         assertNull(first!!.cartResponse)
+        // The page is the cart layout, its list the cart list, and the loader is gone once loaded.
+        val page = fragment.requireView()
+        assertTrue(page.findViewById<RecyclerView>(R.id.cart_rv2).adapter is UniversalAdapter)
+        assertEquals(View.GONE, page.findViewById<LoadingErrorOverlay>(R.id.loading_error_overlay).progressBar.visibility)
 
         CartDataProvider.cartRepository.cartResponse = CartResponse(CartState.checkout_ready)
         CartFragmentBackgroundStateHandler(fragment).invoke(false)

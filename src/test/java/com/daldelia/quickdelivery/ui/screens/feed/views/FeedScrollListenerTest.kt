@@ -40,6 +40,8 @@ class FeedScrollListenerTest {
             FeedResponse(meta, FeedLayoutConfig(FeedStatusBarConfig("dark")))
         fragment.scrolledDistance = 40
         val rv = fragment.feedListBinding!!.qdRv
+        // Changed feed rows are rebound in their own holder rather than cross-faded.
+        assertEquals(true, rv.itemAnimator!!.canReuseUpdatedViewHolder(object : androidx.recyclerview.widget.RecyclerView.ViewHolder(rv) {}))
         FeedScrollListener(fragment).onScrolled(rv, 0, 30)
         // The list is at its top, so the running distance is reset before the host hears of it.
         assertEquals(listOf(listOf(0, meta, "dark", null)), activity.received)
