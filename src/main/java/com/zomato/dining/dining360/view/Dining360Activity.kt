@@ -1,6 +1,9 @@
 package com.zomato.dining.dining360.view
 
+import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AppCompatActivity
 import com.panoramagl.PLManager
 
@@ -29,4 +32,22 @@ class Dining360Activity : AppCompatActivity() {
     var overlayView: android.view.View? = null
     var overlayTitleView: android.view.View? = null
     var overlayDismissButton: android.view.View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this).get(Dining360ViewModel::class.java)
+        val root = FrameLayout(this)
+        val info = FrameLayout(this)
+        val background = View(this)
+        val content = FrameLayout(this)
+        info.addView(background, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        info.addView(content)
+        root.addView(info, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        setContentView(root)
+        infoContainer = info
+        infoContainerBackground = background
+        infoContainerContent = content
+        // A tap on the dimmed background closes the info card.
+        background.setOnClickListener(SwitchClickListener(this, 0))
+    }
 }

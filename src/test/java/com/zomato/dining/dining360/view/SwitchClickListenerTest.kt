@@ -17,11 +17,8 @@ class SwitchClickListenerTest {
     @Test
     fun aTapOnTheInfoCardHidesItsThreeLayers() {
         val activity = Robolectric.buildActivity(Dining360Activity::class.java).setup().get()
-        activity.infoContainer = View(activity)
-        activity.infoContainerBackground = View(activity)
-        activity.infoContainerContent = View(activity)
 
-        SwitchClickListener(activity, 0).onClick(activity.infoContainer)
+        activity.infoContainerBackground!!.performClick()
 
         assertEquals(View.GONE, activity.infoContainer!!.visibility)
         assertEquals(View.GONE, activity.infoContainerBackground!!.visibility)
