@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.menucart.views.CartNavigator
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -70,6 +71,11 @@ class LocationSearchActivity : AppCompatActivity() {
         model.backPressEvent.observe(this, LocationSearchActivityObserver(this, 0))
         model.addAddressEvent.observe(this, LocationSearchActivityObserver(this, 2))
         model.addAddressResultEvent.observe(this, AddAddressResultObserver(this, 2))
+        // The caller's starter config opens the location picker with it.
+        (intent.getSerializableExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG) as? LocationSearchActivityStarterConfig)?.let {
+            model.config = it
+            LocationSearchResultObserver<LocationSearchActivityStarterConfig>(this, 1).onChanged(it)
+        }
     }
 
     /** The address form (request 12312) came back with the address it added. */

@@ -1,7 +1,9 @@
 package com.zomato.library.locations.search.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import com.library.zomato.ordering.menucart.views.CartNavigator
 import android.view.View
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +39,11 @@ class LocationSearchResultObserverTest {
     }
 
     @Test
-    fun aStarterConfigShowsTheSelectLocationFragmentWithIt() {
+    fun theCallersStarterConfigShowsTheSelectLocationFragmentWithIt() {
         val config = LocationSearchActivityStarterConfig(userId = "7", isLocationFullScreen = true)
-
-        LocationSearchResultObserver<LocationSearchActivityStarterConfig>(activity, 1).onChanged(config)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LocationSearchActivity::class.java)
+            .putExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG, config)
+        val activity = Robolectric.buildActivity(LocationSearchActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(View.VISIBLE, activity.binding.selectLocationContainer.visibility)
