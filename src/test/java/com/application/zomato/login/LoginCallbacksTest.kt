@@ -1,8 +1,10 @@
 package com.application.zomato.login
 
+import android.app.Activity
 import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.loginkit.model.LoginDetails
+import com.zomato.ui.android.utils.CommonLib
 import com.zomato.loginkit.model.LoginOTPVerificationResponse
 import com.zomato.loginkit.model.OtpLoginResponse
 import com.zomato.loginkit.model.PhoneVerificationBaseResponse
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,16 +86,29 @@ class LoginCallbacksTest {
         }
     }
 
+    /** Runs the main looper until [done]. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
-    fun otpLoginGivesTheSignedInUsersDetails() {
-        service.sendLoginOtp("9876543210").enqueue(OtpLoginCallback(otpListener))
-        await(1)
-        val code = otp.inbox("9876543210").last()
-        service.verifyLoginOtp("9876543210", code).enqueue(LoginOtpVerifyCallback(handler))
-        await(2)
-        assertEquals(listOf("otp sent", "login"), events)
-        assertEquals("token-9876543210", details?.accessToken)
-        assertEquals(Math.abs("9876543210".hashCode() % 100000), details?.id)
+    fun theSignInScreenSendsAnOtpAndSignsInWithIt() {
+        CommonLib.accessToken = null
+        val activity = Robolectric.buildActivity(ZomatoActivity::class.java).setup().get()
+        activity.phoneInput.setText("9876543210")
+        activity.sendButton.performClick()
+        awaitUntil { otp.inbox("9876543210").isNotEmpty() && activity.messageView.text.isNotEmpty() }
+        assertEquals("OTP sent", activity.messageView.text.toString())
+
+        activity.otpInput.setText(otp.inbox("9876543210").last())
+        activity.verifyButton.performClick()
+        awaitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("token-9876543210", CommonLib.accessToken)
     }
 
     @Test
