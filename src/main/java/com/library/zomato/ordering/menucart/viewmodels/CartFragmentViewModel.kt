@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.R
+import com.library.zomato.ordering.action.OpenCartActionBottomSheetData
+import com.library.zomato.ordering.data.CartOosRecommendationData
 import com.library.zomato.ordering.data.CustomCartPopupData
 import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderSuccessData
@@ -86,6 +88,8 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     val cartDialogLiveData = MutableLiveData<CartDialogData>()
     val customCartPopupLiveData = MutableLiveData<CustomCartPopupData?>()
     val paymentMethodNotApplicableLiveData = MutableLiveData<CartPaymentMethodNotApplicableDialogData?>()
+    val openCartBottomSheetLiveData = MutableLiveData<OpenCartActionBottomSheetData?>()
+    val oosRecommendationLiveData = MutableLiveData<CartOosRecommendationData?>()
 
     /** Opens the no-CVV payment flow over the cart. */
     val noCvvFlowLiveData = MutableLiveData<NoCvvDetailsData?>()
@@ -111,8 +115,9 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
     val updateTimerSnippetLiveData = MutableLiveData<com.library.zomato.ordering.action.UpdateTimerSnippetActionData?>()
 
     /**
-     * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog or a popup goes to the page
-     * to open or show; any other action goes to the page to run.
+     * A "refresh_cart" action reloads the cart; a deeplink, a tooltip, a dialog, a popup, the cart
+     * actions sheet or an out-of-stock recommendation goes to the page to open or show; any other
+     * action goes to the page to run.
      */
     fun onActionItemClick(actionItemData: ActionItemData?, source: Any?) {
         if (actionItemData?.actionType == null) return
@@ -126,6 +131,8 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
             is CartDialogData -> cartDialogLiveData.value = data
             is CustomCartPopupData -> customCartPopupLiveData.value = data
             is CartPaymentMethodNotApplicableDialogData -> paymentMethodNotApplicableLiveData.value = data
+            is OpenCartActionBottomSheetData -> openCartBottomSheetLiveData.value = data
+            is CartOosRecommendationData -> oosRecommendationLiveData.value = data
             else -> openActionLiveData.value = actionItemData
         }
     }

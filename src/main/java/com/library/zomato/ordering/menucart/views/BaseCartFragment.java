@@ -206,6 +206,8 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getCustomCartPopupLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls64(this).invoke(data));
         viewModel.getPaymentMethodNotApplicableLiveData().observe(getViewLifecycleOwner(),
                 data -> new BaseCartFragmentDefaultImpls65(this).invoke(data));
+        viewModel.getOpenCartBottomSheetLiveData().observe(getViewLifecycleOwner(), data -> new OpenCartBottomSheetHandler(this).invoke(data));
+        viewModel.getOosRecommendationLiveData().observe(getViewLifecycleOwner(), data -> new OosRecommendationHandler(this).invoke(data));
         viewModel.getNoCvvFlowLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls77(this).invoke(data));
         viewModel.getPremiumCheckoutLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls79(this).invoke(data));
         viewModel.getPremiumCheckoutStateLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls81(this).invoke(data));

@@ -10,6 +10,8 @@ import com.library.zomato.ordering.menucart.CancelViewData
 import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData
 import com.library.zomato.ordering.menucart.rv.data.cart.CancelDialogData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.library.zomato.ordering.data.CartOosRecommendationData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -77,9 +79,15 @@ class CartCallbacksTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(tracked)
 
-        OpenCartBottomSheetHandler(fragment).invoke(OpenCartActionBottomSheetData())
+        fragment.viewModel!!.onActionItemClick(ActionItemData("open_cart_action_sheet", OpenCartActionBottomSheetData()), null)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(BaseCartFragment.CART_ACTION_SHEET_TAG))
+
+        // an out-of-stock recommendation runs its own action on the page
+        val shown = ActionItemData("show_dialog", CartDialogData("Out of stock", "Try these instead"))
+        fragment.viewModel!!.onActionItemClick(ActionItemData("oos_recommendation", CartOosRecommendationData(shown)), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Try these instead", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test
