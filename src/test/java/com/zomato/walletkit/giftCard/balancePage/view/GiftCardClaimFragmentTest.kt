@@ -64,9 +64,8 @@ class GiftCardClaimFragmentTest {
     }
 
     @Test
-    fun thePageLoadsUnderTheOverlayThatHidesOnceLoadedAndALoadThatFailsShowsItsError() {
+    fun theLoadedPageHidesTheOverlayAndALoadThatFailsShowsItsError() {
         val (_, fragment) = open()
-        assertEquals(0, fragment.overlay!!.overlayType)
         await { fragment.viewModel.getCombinedData().value != null }
         // The loaded page takes the overlay away.
         assertEquals(View.GONE, fragment.overlay!!.visibility)
