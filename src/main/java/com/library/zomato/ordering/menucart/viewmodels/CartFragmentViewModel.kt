@@ -179,6 +179,57 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         cartRepo.cartLiveData.value = cartRepo.cartLiveData.value
     }
 
+    /** Actions run on the cart; [resolveActionLiveData]'s are resolved first while the page's activity lives. */
+    val actionItemLiveData = MutableLiveData<ActionItemData>()
+    val clickActionEventLiveData = MutableLiveData<ActionItemData?>()
+    val resolveActionLiveData = MutableLiveData<ActionItemData?>()
+
+    /** Messages for the page: a dialog under an id (id, title, text), a text for a server code. */
+    val messageWithIdLiveData = MutableLiveData<Triple<Int, String, String>>()
+    val codeMessageLiveData = MutableLiveData<Pair<Int, String>>()
+
+    /** The cancel dialog, its newer form, and the closing of the newer form. */
+    val cancelDialogLiveData = MutableLiveData<com.library.zomato.ordering.menucart.CancelViewData>()
+    val cancelDialogV2LiveData = MutableLiveData<com.library.zomato.ordering.menucart.rv.data.cart.CancelDialogV2Data>()
+    val dismissCancelDialogV2LiveData = MutableLiveData<Unit>()
+
+    /** Gold: an action with its tracking, the plan page to open and a tap on the gold card. */
+    val goldActionLiveData = MutableLiveData<com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData>()
+    val openGoldPlanLiveData = MutableLiveData<com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment.InitModel>()
+    val goldCardClickLiveData = MutableLiveData<com.library.zomato.ordering.menucart.gold.data.GoldCardRVData?>()
+
+    /** Reloads: plain, skipped for an emptied cart, by state, with the page cleared first, and the repo shown again. */
+    val reloadCartLiveData = MutableLiveData<Any>()
+    val cartChangedLiveData = MutableLiveData<Any>()
+    val cartStatusLiveData = MutableLiveData<com.zomato.commons.network.Resource.Status>()
+    val refreshCartLiveData = MutableLiveData<Void?>()
+    val cartRepoUpdatedLiveData = MutableLiveData<Any>()
+
+    /** The page's views: rebind the rows, hide the overlay, the overlay's type, the cart button and a changed total. */
+    val refreshCartViewLiveData = MutableLiveData<Void?>()
+    val hideOverlayLiveData = MutableLiveData<Void?>()
+    val overlayTypeLiveData = MutableLiveData<Int?>()
+    val cartButtonVisibilityLiveData = MutableLiveData<Boolean?>()
+    val fragmentRefreshLiveData = MutableLiveData<Boolean?>()
+
+    /** Tells the host of a cart action; leaves the page by a back press. */
+    val cartActionLiveData = MutableLiveData<Unit>()
+    val backPressLiveData = MutableLiveData<Void?>()
+
+    /** Starts a page for its result (intent, request code). */
+    val startActivityForResultLiveData = MutableLiveData<Pair<android.content.Intent?, Int>?>()
+
+    /** Location: the search to open, the new user flow, the location block and a location link. */
+    val locationSearchLiveData = MutableLiveData<com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig>()
+    val newUserLocationLiveData = MutableLiveData<com.zomato.library.locations.newuser.models.NewUserLocationInitConfig>()
+    val cartLocationLiveData = MutableLiveData<com.zomato.android.zcommons.location.CartLocationData?>()
+    val locationUriLiveData = MutableLiveData<Uri>()
+
+    /** Instructions: per item (by item uuid), for the restaurant, and in their newer form. */
+    val itemInstructionsLiveData = MutableLiveData<HashMap<String, com.zomato.crystal.data.InstructionData>>()
+    val specialInstructionsLiveData = MutableLiveData<com.library.zomato.ordering.menucart.models.SpecialInstructionResult>()
+    val specialInstructionsV2LiveData = MutableLiveData<com.zomato.crystal.data.SpecialInstructionsV2Data?>()
+
     companion object {
         const val ACTION_REFRESH_CART = "refresh_cart"
 

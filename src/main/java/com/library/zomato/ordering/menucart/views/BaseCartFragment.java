@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,11 +220,48 @@ public abstract class BaseCartFragment extends Fragment
                 new BaseCartFragmentDefaultImpls74(this).invoke(System.currentTimeMillis()));
         viewModel.getGoldElementLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls71(this).invoke(data));
         viewModel.getUpdateTimerSnippetLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls68(this).invoke(data));
+        observeCartEvents(viewModel);
         cartButton.setOnClickListener(v -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {
             viewModel.refreshCart();
         }
+    }
+
+    /** What the view model asks of the page: actions, messages, reloads, views, location and instructions. */
+    private void observeCartEvents(@NonNull CartFragmentViewModel viewModel) {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        viewModel.getActionItemLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls52(this)));
+        viewModel.getClickActionEventLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls69(this)));
+        viewModel.getResolveActionLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls67(this)));
+        viewModel.getMessageWithIdLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls53(this)));
+        viewModel.getCodeMessageLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls54(this)));
+        viewModel.getCancelDialogLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls55(this)));
+        viewModel.getCancelDialogV2LiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls56(this)));
+        viewModel.getDismissCancelDialogV2LiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls83(this)));
+        viewModel.getGoldActionLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls57(this)));
+        viewModel.getOpenGoldPlanLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls59(this)));
+        viewModel.getGoldCardClickLiveData().observe(owner, new LiveDataObserver<>(new GoldCardAction(this)));
+        viewModel.getReloadCartLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls61(this)));
+        viewModel.getCartChangedLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls62(this)));
+        viewModel.getCartStatusLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls63(this)));
+        viewModel.getRefreshCartLiveData().observe(owner, new LiveDataObserver<>(new RefreshCartAction(this)));
+        viewModel.getCartRepoUpdatedLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls73(this)));
+        viewModel.getRefreshCartViewLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls76(this)));
+        viewModel.getHideOverlayLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls72(this)));
+        viewModel.getOverlayTypeLiveData().observe(owner, new LiveDataObserver<>(new OverlayTypeAction(this)));
+        viewModel.getCartButtonVisibilityLiveData().observe(owner, new LiveDataObserver<>(new CartButtonVisibilityAction(this)));
+        viewModel.getFragmentRefreshLiveData().observe(owner, new LiveDataObserver<>(new FragmentRefreshAction(this)));
+        viewModel.getCartActionLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls80(this)));
+        viewModel.getBackPressLiveData().observe(owner, new LiveDataObserver<>(new BackPressAction(this)));
+        viewModel.getStartActivityForResultLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls66(this)));
+        viewModel.getLocationSearchLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls7(this)));
+        viewModel.getNewUserLocationLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls8(this)));
+        viewModel.getCartLocationLiveData().observe(owner, new LiveDataObserver<>(new BaseCartFragmentDefaultImpls75(this)));
+        viewModel.getLocationUriLiveData().observe(owner, new LiveDataObserver<>(new LocationUriAction(this)));
+        viewModel.getItemInstructionsLiveData().observe(owner, new LiveDataObserver<>(new InstructionsResultAction(this)));
+        viewModel.getSpecialInstructionsLiveData().observe(owner, new LiveDataObserver<>(new SpecialInstructionsAction(this)));
+        viewModel.getSpecialInstructionsV2LiveData().observe(owner, new LiveDataObserver<>(new SpecialInstructionsHandler(this)));
     }
 
     @Override

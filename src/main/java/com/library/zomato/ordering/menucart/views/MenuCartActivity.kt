@@ -53,9 +53,10 @@ class MenuCartActivity : AppCompatActivity() {
         fragment?.resolveAction(com.library.zomato.ordering.utils.GlobalStateHandler.pendingState)
     }
 
-    /** Brings the cart to the front. */
+    /** Brings the cart to the front: it slides in, and is in front once the slide has ended. */
     fun openCart() {
-        updateCartMode(CartMode.FOREGROUND, true)
+        findViewById<View>(R.id.cart_fragment_container).animate().translationY(0f)
+            .setListener(AnimationEndListener(this, true))
     }
 
     /** The menu page shown with the cart, looked up by what it provides; null when there is none. */

@@ -66,13 +66,12 @@ class CartCallbacksTest {
     @Test
     fun theCartShowsWhatItsCallbacksBring() {
         val fragment = openCart()
-        BaseCartFragmentDefaultImpls54(fragment).invoke(Pair(409, "Restaurant is closed"))
+        fragment.viewModel!!.codeMessageLiveData.value = Pair(409, "Restaurant is closed")
         assertEquals("Restaurant is closed", ShadowToast.getTextOfLatestToast())
 
         var tracked = false
-        BaseCartFragmentDefaultImpls55(fragment).invoke(
+        fragment.viewModel!!.cancelDialogLiveData.value =
             CancelViewData(CancelDialogData("Cancel order?", "Your cart will be lost", "Cancel"), "cart") { tracked = true }
-        )
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Cancel order?", shadowOf(dialog).title)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -95,12 +94,12 @@ class CartCallbacksTest {
         val fragment = openCart()
         assertEquals(3, fragment.adapter().itemCount)
         routes.putItem(7, "12", "Masala Chai", 1, 40)
-        GoldCardAction(fragment).invoke(GoldCardRVData(ActionItemData("refresh_cart")))
+        fragment.viewModel!!.goldCardClickLiveData.value = GoldCardRVData(ActionItemData("refresh_cart"))
         settle(fragment)
         assertEquals(4, fragment.adapter().itemCount)
 
         ShadowAlertDialog.reset()
-        BaseCartFragmentDefaultImpls55(fragment).invoke(CancelViewData(CancelDialogData("Cancel order?"), null))
+        fragment.viewModel!!.cancelDialogLiveData.value = CancelViewData(CancelDialogData("Cancel order?"), null)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 }

@@ -1,6 +1,5 @@
 package com.library.zomato.ordering.menucart.views
 
-import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -107,7 +106,7 @@ class CartFragmentTest {
         assertEquals("Item total", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
 
         routes.putItem(7, "12", "Masala Chai", 1, 40)
-        RefreshCartAction(fragment).invoke(null)
+        fragment.viewModel!!.refreshCartLiveData.value = null
         settle(fragment)
         list = rows(fragment)
         assertEquals(6, list.adapter!!.itemCount)
@@ -137,7 +136,7 @@ class CartFragmentTest {
         val fragment = openCart(7)
         val uuid = fragment.viewModel!!.repo.selectedItems.getValue("11").single().uuid!!
         Jumbo.takePendingEvents()
-        InstructionsResultAction(fragment).invoke(hashMapOf(uuid to InstructionData("Extra spicy")))
+        fragment.viewModel!!.itemInstructionsLiveData.value = hashMapOf(uuid to InstructionData("Extra spicy"))
         val list = rows(fragment)
         assertEquals("Extra spicy", text(list.getChildAt(0), R.id.subtitle))
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.subtitle).visibility)
@@ -163,18 +162,18 @@ class CartFragmentTest {
         assertEquals(0 to true, checked)
 
         // a dialog action from the page shows the dialog
-        BaseCartFragmentDefaultImpls52(fragment).invoke(ActionItemData("show_dialog", CartDialogData("Note", "Packed with care")))
+        fragment.viewModel!!.actionItemLiveData.value = ActionItemData("show_dialog", CartDialogData("Note", "Packed with care"))
         assertEquals("Packed with care", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
 
         // a link handed to the page opens as a deeplink
-        LocationUriAction(fragment).invoke(Uri.parse("https://example.com/location?id=4"))
+        fragment.viewModel!!.locationUriLiveData.value = Uri.parse("https://example.com/location?id=4")
         assertEquals("https://example.com/location?id=4", shadowOf(fragment.requireActivity()).nextStartedActivity.dataString)
 
         // a cart with items is reloaded; once the store holds no items the page is cleared
         routes.clear(7)
-        BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
+        fragment.viewModel!!.cartChangedLiveData.value = Unit
         settle(fragment)
-        BaseCartFragmentDefaultImpls62(fragment).invoke(Unit)
+        fragment.viewModel!!.cartChangedLiveData.value = Unit
         assertEquals(0, rows(fragment).adapter!!.itemCount)
         assertEquals(View.GONE, fragment.cartButton().visibility)
     }
@@ -184,11 +183,12 @@ class CartFragmentTest {
         val fragment = openCart(7)
         val activity = fragment.requireActivity() as MenuCartActivity
         activity.updateCartMode(CartMode.BACKGROUND, true)
-        BackPressAction(fragment).invoke(null)
+        fragment.viewModel!!.backPressLiveData.value = null
         assertFalse(activity.isFinishing)
-        // the slide-in animation's end brings the cart to the front
-        AnimationEndListener(activity, null).onAnimationEnd(ValueAnimator())
-        BackPressAction(fragment).invoke(null)
+        // the cart is in front once it has slid in
+        activity.openCart()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fragment.viewModel!!.backPressLiveData.value = null
         assertTrue(activity.isFinishing)
     }
 
@@ -205,7 +205,7 @@ class CartFragmentTest {
         assertFalse(activity.isFinishing)
 
         routes.setPaymentSucceeds(true)
-        SpecialInstructionsAction(fragment).invoke(SpecialInstructionResult("Ring the bell"))
+        fragment.viewModel!!.specialInstructionsLiveData.value = SpecialInstructionResult("Ring the bell")
         fragment.cartButton().performClick()
         settle(fragment)
         val summary = shadowOf(activity).nextStartedActivity

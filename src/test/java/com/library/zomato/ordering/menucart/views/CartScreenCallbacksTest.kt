@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.commons.network.Resource
 import com.library.zomato.ordering.menucart.gold.data.GoldPlanPageActionData
 import com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment
 import com.library.zomato.ordering.menucart.repo.CartData
@@ -18,6 +19,7 @@ import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -51,7 +53,10 @@ class CartScreenCallbacksTest {
         routes.putItem(7, "11", "Paneer Wrap", 1, 120)
         val intent = Intent(RuntimeEnvironment.getApplication(), MenuCartActivity::class.java).putExtra("res_id", 7)
         val activity = Robolectric.buildActivity(MenuCartActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_CART) as CartFragment
+        return settle(activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_CART) as CartFragment)
+    }
+
+    private fun settle(fragment: CartFragment): CartFragment {
         val end = System.currentTimeMillis() + 10_000
         do {
             Thread.sleep(20)
@@ -63,41 +68,62 @@ class CartScreenCallbacksTest {
     @Test
     fun theCartShowsItsOverlayLocationAndOpensItsFlows() {
         val fragment = openCart()
-        OverlayTypeAction(fragment).invoke(1)
+        fragment.viewModel!!.overlayTypeLiveData.value = 1
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, fragment.overlayView().visibility)
         assertEquals(View.INVISIBLE, fragment.getCartRecyclerView().visibility)
-        OverlayTypeAction(fragment).invoke(0)
+        fragment.viewModel!!.overlayTypeLiveData.value = 0
         assertEquals(View.GONE, fragment.overlayView().visibility)
         assertEquals(View.VISIBLE, fragment.getCartRecyclerView().visibility)
 
         val checkbox = CartLocationVH.BottomCheckboxContainer(CheckBoxData(TextData("Leave at the door"), true), null)
-        BaseCartFragmentDefaultImpls75(fragment).invoke(CartLocationVH.CartLocationData(checkbox, title = TextData("Deliver to Home")))
+        fragment.viewModel!!.cartLocationLiveData.value = CartLocationVH.CartLocationData(checkbox, title = TextData("Deliver to Home"))
         assertEquals(View.VISIBLE, fragment.getCartLocationLayout().visibility)
         assertEquals("Deliver to Home", fragment.getCartLocationView().titleView.text.toString())
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(com.application.zomato.R.id.bottom_sticky_snippet_separator).visibility)
-        BaseCartFragmentDefaultImpls75(fragment).invoke(null)
+        fragment.viewModel!!.cartLocationLiveData.value = null
         assertEquals(View.GONE, fragment.getCartLocationLayout().visibility)
 
-        BaseCartFragmentDefaultImpls8(fragment).invoke(NewUserLocationInitConfig("s1"))
+        fragment.viewModel!!.newUserLocationLiveData.value = NewUserLocationInitConfig("s1")
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(NewUserLocationActivity::class.java.name, started.component?.className)
 
-        BaseCartFragmentDefaultImpls59(fragment).invoke(GoldPlanBottomSheetFragment.InitModel(GoldPlanPageActionData(), true, 0))
+        fragment.viewModel!!.openGoldPlanLiveData.value = GoldPlanBottomSheetFragment.InitModel(GoldPlanPageActionData(), true, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(GoldPlanBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun theModelsCartStatusShowsItsStateOrReloadsAndARepoUpdateRebuildsTheHeader() {
+        val fragment = openCart()
+        val model = fragment.viewModel!!
+        model.cartStatusLiveData.value = Resource.Status.ERROR
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.getOverlayView().visibility)
+        model.hideOverlayLiveData.value = null
+        assertEquals(View.GONE, fragment.getOverlayView().visibility)
+
+        routes.putItem(7, "12", "Masala Chai", 1, 40)
+        model.cartStatusLiveData.value = Resource.Status.SUCCESS
+        assertFalse(model.cartDataLoaded)
+        settle(fragment)
+        assertEquals(4, fragment.adapter().itemCount)
+
+        model.cartRepoUpdatedLiveData.value = Unit
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(model.headerLiveData.value)
     }
 
     @Test
     fun theCartButtonBouncesOnceAndThenHides() {
         val fragment = openCart()
         val button = fragment.cartButton()
-        CartButtonVisibilityAction(fragment).invoke(true)
+        fragment.viewModel!!.cartButtonVisibilityLiveData.value = true
         assertEquals(View.VISIBLE, button.visibility)
         // A second bounce right after the first is throttled, so the button hides
-        CartButtonVisibilityAction(fragment).invoke(true)
+        fragment.viewModel!!.cartButtonVisibilityLiveData.value = true
         assertEquals(View.GONE, button.visibility)
-        CartButtonVisibilityAction(fragment).invoke(false)
+        fragment.viewModel!!.cartButtonVisibilityLiveData.value = false
         assertEquals(0, fragment.progressView().progress)
     }
 
