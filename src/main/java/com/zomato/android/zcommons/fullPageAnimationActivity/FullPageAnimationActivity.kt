@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.fullPageAnimationActivity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CompositionAnimationListener
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 
 /**
@@ -32,5 +33,7 @@ class FullPageAnimationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         animationView = ZLottieAnimationView(this).also { setContentView(it) }
+        // The animation plays as soon as its composition has loaded
+        animationView?.addLottieOnCompositionLoadedListener(CompositionAnimationListener(this, 1))
     }
 }

@@ -10,6 +10,10 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 class CartGoldViewHolder(context: Context) : FrameLayout(context) {
     val animationView: ZLottieAnimationView = ZLottieAnimationView(context).also { addView(it) }
 
+    init {
+        animationView.addLottieOnCompositionLoadedListener(CompositionAnimationListener(this, 0))
+    }
+
     /** Who gets the taps on the gold row; null until the cart sets it. */
     var interaction: Interaction? = null
 

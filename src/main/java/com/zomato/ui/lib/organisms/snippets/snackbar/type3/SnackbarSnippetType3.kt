@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.snackbar.type3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CompositionAnimationListener
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -21,6 +22,11 @@ class SnackbarSnippetType3 @JvmOverloads constructor(
 
     /** The snackbar's Lottie. */
     val animationView: ZLottieAnimationView? = ZLottieAnimationView(context).also { addView(it) }
+
+    init {
+        // Once loaded, the Lottie plays, or shows its last frame when the data says not to play
+        animationView?.addLottieOnCompositionLoadedListener(CompositionAnimationListener(this, 2))
+    }
 
     /** The data shown now. */
     val currentData: SnackbarSnippetDataType3?

@@ -30,27 +30,24 @@ class CompositionAnimationListenerTest {
     fun loadedCompositionPlaysGoldAndSnackbarLottiesOrJumpsToLastFrame() {
         val gold = CartGoldViewHolder(activity).also { activity.setContentView(it) }
         gold.animationView.load()
-        CompositionAnimationListener(gold, 0).onCompositionLoaded(composition)
         assertTrue(gold.animationView.isAnimating)
 
         val snackbar = SnackbarSnippetType3(activity).also { activity.setContentView(it) }
-        snackbar.animationView!!.load()
         snackbar.snackbarData = SnackbarSnippetDataType3().apply { shouldPlayLottie = false }
-        CompositionAnimationListener(snackbar, 2).onCompositionLoaded(composition)
+        snackbar.animationView!!.load()
         assertFalse(snackbar.animationView!!.isAnimating)
         assertEquals(1.0f, snackbar.animationView!!.progress, 0.001f)
 
         // Without data the snackbar Lottie plays.
-        snackbar.snackbarData = null
-        CompositionAnimationListener(snackbar, 2).onCompositionLoaded(composition)
-        assertTrue(snackbar.animationView!!.isAnimating)
+        val plain = SnackbarSnippetType3(activity).also { activity.setContentView(it) }
+        plain.animationView!!.load()
+        assertTrue(plain.animationView!!.isAnimating)
     }
 
     @Test
     fun fullPageAnimationPlaysOnceLoaded() {
         val page = Robolectric.buildActivity(FullPageAnimationActivity::class.java).setup().get()
         page.animationView!!.load()
-        CompositionAnimationListener(page, 1).onCompositionLoaded(composition)
         assertTrue(page.animationView!!.isAnimating)
     }
 }
