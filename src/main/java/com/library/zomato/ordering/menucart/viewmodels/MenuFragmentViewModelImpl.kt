@@ -77,4 +77,14 @@ class MenuFragmentViewModelImpl(
 
     /** True once the curated page's filters changed the menu. */
     val curationFilterUpdated = MutableLiveData<Boolean>()
+
+    /** The menu fab's categories; the id of the menu in view; the gold offer action to launch with its offer. */
+    val fabDataLD = MutableLiveData<com.library.zomato.ordering.menucart.rv.data.MenuFabData>()
+    val fabMenuIdLD = MutableLiveData<String>()
+    val goldActionLD = MutableLiveData<Pair<com.zomato.ui.atomiclib.data.action.ActionItemData?, com.library.zomato.ordering.menucart.helpers.OfferSnackBarData>>()
+
+    /** The menu page to show; each emission asking for the fab's tour; the group order alerts. */
+    val menuPageLD = MutableLiveData<Int>()
+    val fabTourLD = MutableLiveData<Boolean>()
+    val groupOrderAlertLD = MutableLiveData<com.zomato.commons.events.Event<*>>()
 }

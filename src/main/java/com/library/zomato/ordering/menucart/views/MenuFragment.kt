@@ -146,6 +146,18 @@ open class MenuFragment : Fragment() {
         return root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModel ?: return
+        viewModel.fabDataLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 0))
+        viewModel.fabMenuIdLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 1))
+        viewModel.goldActionLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 2))
+        viewModel.menuPageLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 4))
+        viewModel.fabTourLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 5))
+        viewModel.checkoutButtonLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 6))
+        viewModel.groupOrderAlertLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 7))
+    }
+
     /** The fab shows while the similar-restaurants menu does not, and only with categories to list. */
     fun refreshFabState() {
         val hasItems = fab?.fabItems?.isNotEmpty() == true || fabHelper?.fabItems?.isNotEmpty() == true

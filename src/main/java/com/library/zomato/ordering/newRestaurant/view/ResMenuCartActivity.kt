@@ -18,6 +18,9 @@ import com.library.zomato.ordering.data.TopSnippetState
 import com.library.zomato.ordering.databinding.ActivityResMenuCartBinding
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
+import com.library.zomato.ordering.menucart.repo.MenuCartRepository
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.library.zomato.ordering.newRestaurant.viewmodel.ResMenuViewModel
 import com.library.zomato.ordering.utils.ActionItemResolver
@@ -72,6 +75,12 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         viewModel.shimmerEventLD.observe(this, ResMenuCartObserver(this, 2))
         viewModel.updatedItemLD.observe(this, ResMenuCartHeaderObserver(this, 0))
         viewModel.navigationActionsLD.observe(this, ResMenuCartHeaderObserver(this, 1))
+        // The menu list of the restaurant, over its own view model
+        if (savedInstanceState == null) {
+            menuListFragment.viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resMenuInitModel?.resId ?: 0))
+            supportFragmentManager.beginTransaction()
+                .add(R.id.menu_fragment_container, menuListFragment, MenuCartActivity.TAG_MENU).commitNow()
+        }
     }
 
     fun updateAppBarState(state: AppBarStateChangeListener.State) {

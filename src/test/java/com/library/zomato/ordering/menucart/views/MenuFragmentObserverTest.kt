@@ -1,12 +1,11 @@
 package com.library.zomato.ordering.menucart.views
 
 import android.view.View
-import com.application.zomato.tabbed.home.HomeActivity
+import android.content.Intent
 import com.library.zomato.ordering.fab.MenuFab
 import com.library.zomato.ordering.fab.MenuFabButtonData
-import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.rv.data.MenuFabData
-import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentObserverTest {
@@ -24,32 +24,30 @@ class MenuFragmentObserverTest {
     private val picked = ArrayList<String?>()
 
     private fun openMenu(): MenuFragment {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragment = MenuFragment()
-        fragment.viewModel = MenuFragmentViewModelImpl(MenuCartRepository(7))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 7)
+        val fragment = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get().menuFragment()!!
         fragment.fabCallback = object : MenuFab.FabCallback {
             override fun onFabItemSelected(fabData: MenuFab.FabListData, position: Int) {
                 picked.add(fabData.menuId)
             }
         }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
     }
 
     @Test
     fun theMenuFabListsItsCategoriesAndFollowsTheMenuInView() {
         val fragment = openMenu()
-        MenuFragmentObserver(fragment, 0).onChanged(MenuFabData(listOf(MenuFab.FabListData("m1", "Starters"))))
+        fragment.viewModel!!.fabDataLD.setValue(MenuFabData(listOf(MenuFab.FabListData("m1", "Starters"))))
         assertEquals(1, fragment.fab!!.fabItems.size)
         assertEquals(View.VISIBLE, fragment.fab!!.visibility)
-        MenuFragmentObserver(fragment, 1).onChanged("m1")
+        fragment.viewModel!!.fabMenuIdLD.setValue("m1")
         assertEquals("m1", fragment.fab!!.menuId)
 
         // On the V3 tab the fab's tabs are shown and the fab selects the first category's tab
         // itself, which the fab callback does not hear of
         fragment.viewModel!!.selectedTabName = "V3"
         val tabs = TabSnippetType7Data(listOf(TabSnippetType7Item("m1"), TabSnippetType7Item("m2")))
-        MenuFragmentObserver(fragment, 0).onChanged(MenuFabData(listOf(MenuFab.FabListData("m2")), tabs))
+        fragment.viewModel!!.fabDataLD.setValue(MenuFabData(listOf(MenuFab.FabListData("m2")), tabs))
         assertTrue(fragment.fab3Inflated)
         assertEquals(2, fragment.fab3View!!.tabLayout.tabCount)
         assertEquals(1, fragment.fab3View!!.tabLayout.selectedTabPosition)
@@ -61,12 +59,12 @@ class MenuFragmentObserverTest {
     @Test
     fun theFabTooltipShowsOncePerItsDaysToLive() {
         val fragment = openMenu()
-        MenuFragmentObserver(fragment, 0).onChanged(MenuFabData(listOf(MenuFab.FabListData("m1"))))
+        fragment.viewModel!!.fabDataLD.setValue(MenuFabData(listOf(MenuFab.FabListData("m1"))))
         val buttonData = MenuFabButtonData(MenuFabButtonData.TooltipConfig(TextData("Browse the menu"), tooltipTtlInDays = 3))
         fragment.viewModel!!.getFabButtonLD().value = buttonData
         val holder = fragment.fab!!.viewHolder!!
         holder.fabButtonData = buttonData
-        MenuFragmentObserver(fragment, 5).onChanged(null)
+        fragment.viewModel!!.fabTourLD.setValue(true)
         assertEquals(View.VISIBLE, holder.tooltipContainer!!.visibility)
         assertEquals("Browse the menu", holder.tooltipTitle!!.text.toString())
         assertTrue(BasePreferencesManager.getLong("last_fab_tour_shown_time_in_mill_sec", 0L) > 0L)
@@ -75,7 +73,7 @@ class MenuFragmentObserverTest {
         assertEquals(View.GONE, holder.tooltipContainer!!.visibility)
         holder.isTourShown = false
         // Within the three days the tour is not shown again
-        MenuFragmentObserver(fragment, 5).onChanged(null)
+        fragment.viewModel!!.fabTourLD.setValue(true)
         assertEquals(View.GONE, holder.tooltipContainer!!.visibility)
     }
 }
