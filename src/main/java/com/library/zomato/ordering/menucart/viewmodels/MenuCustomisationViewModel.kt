@@ -1,6 +1,11 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.library.zomato.ordering.data.CustomisationSnackbar
+import com.library.zomato.ordering.menucart.rv.data.customisation.AddOnUpdateData
+import com.zomato.ui.atomiclib.data.action.UpdateCollectionsStateActionData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.data.ZMenuGroup
 import com.library.zomato.ordering.data.ZMenuItem
@@ -53,4 +58,16 @@ class MenuCustomisationViewModel(val initModel: InitModel) : CustomisationSnackB
     fun updateProgress(step: Int, selectedCount: Int, isComplete: Boolean) {
         progress.value = Triple(step, selectedCount, isComplete)
     }
+
+    /** The subtitle pill (null shows the title); the snackbar strip and whether its row shows; the overlay's opening. */
+    val subtitleLD = MutableLiveData<String?>()
+    val snackbarLD = MutableLiveData<Pair<CustomisationSnackbar?, Boolean>>()
+    val overlayVisibilityLD = MutableLiveData<Boolean?>()
+
+    /** The dish's new bookmark state. */
+    val collectionsStateLD = MutableLiveData<UpdateCollectionsStateActionData?>()
+
+    /** An add-on added or removed, and the mini cart row it changes. */
+    val addOnUpdateLD = MutableLiveData<AddOnUpdateData?>()
+    val miniCartUpdateLD: LiveData<Any?> = Transformations.map(addOnUpdateLD, CustomisationUpdateMapper(this))
 }

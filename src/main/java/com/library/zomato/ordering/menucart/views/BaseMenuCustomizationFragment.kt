@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -113,6 +114,15 @@ open class BaseMenuCustomizationFragment : Fragment() {
                 it.behavior = BottomSheetBehavior<View>()
             })
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = getCustomisationViewModel() ?: return
+        viewModel.subtitleLD.observe(viewLifecycleOwner, Observer(SubtitleCallback(this)))
+        viewModel.snackbarLD.observe(viewLifecycleOwner, Observer(SnackbarCallback(this)))
+        viewModel.overlayVisibilityLD.observe(viewLifecycleOwner, Observer(OverlayVisibilityCallback(this)))
+        viewModel.collectionsStateLD.observe(viewLifecycleOwner, Observer(CollectionsStateCallback(this)))
     }
 
     fun getSheetContainer(): View = sheetContainer

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.viewmodels.MenuCustomisationViewModel
 
 /**
  * The customisation sheet of a menu item: its list of choices above the bottom container (the add
@@ -15,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
 
     var scrollToItemId: String? = null
+
+    var viewModel: MenuCustomisationViewModel? = null
+
+    override fun getCustomisationViewModel(): MenuCustomisationViewModel? = viewModel
 
     private lateinit var menuBottomContainer: FrameLayout
 

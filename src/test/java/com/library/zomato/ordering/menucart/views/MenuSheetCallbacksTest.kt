@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.library.zomato.ordering.data.CustomizationHelperData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.android.utils.ViewUtils
 import org.junit.Assert.assertEquals
@@ -49,22 +50,31 @@ class MenuSheetCallbacksTest {
         assertEquals(ResourceUtils.getColor(R.color.sushi_grey_900), fragment.toolbarArrowBack.currentTextColor)
     }
 
+    /** The customisation sheet as the dish search opens it, in its container sheet. */
+    private fun customisationSheet(): MenuCustomizationFragment {
+        val container = CustomizationContainerFragment.newInstance(CustomizationHelperData(7, "dal"))
+        container.show(activity.supportFragmentManager, "CustomizationContainerFragment")
+        activity.supportFragmentManager.executePendingTransactions()
+        return container.childFragmentManager.fragments.single() as MenuCustomizationFragment
+    }
+
     @Test
     fun customisationSubtitleReplacesTheTitleAndTheSnackbarRowFollowsItsFlag() {
-        val fragment = show(BaseMenuCustomizationFragment())
-        SubtitleCallback(fragment).invoke("Serves 2")
+        val fragment = customisationSheet()
+        val viewModel = fragment.viewModel!!
+        viewModel.subtitleLD.value = "Serves 2"
         assertEquals("Serves 2", fragment.getSubtitleTextView().text.toString())
         assertEquals(View.VISIBLE, fragment.getSubtitleTextView().visibility)
         assertEquals(View.GONE, fragment.getTitleContainer().visibility)
-        SnackbarCallback(fragment).invoke(Pair(null, true))
+        viewModel.snackbarLD.value = Pair(null, true)
         assertEquals(View.GONE, fragment.getSnackbarTextView().visibility)
         assertEquals(View.VISIBLE, fragment.snackbarContainer!!.visibility)
     }
 
     @Test
     fun customisationOverlayPeeksTheSheetAtItsScreenRatio() {
-        val fragment = show(BaseMenuCustomizationFragment())
-        OverlayVisibilityCallback(fragment).invoke(true)
+        val fragment = customisationSheet()
+        fragment.viewModel!!.overlayVisibilityLD.value = true
         val behavior = BottomSheetBehavior.from(fragment.getSheetContainer().parent as View)
         assertEquals((0.5f * ViewUtils.getDeviceHeight()).toInt(), behavior.peekHeight)
         assertEquals(behavior.peekHeight, fragment.mOverlay.layoutParams.height)
