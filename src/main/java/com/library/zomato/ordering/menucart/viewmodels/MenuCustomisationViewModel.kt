@@ -1,10 +1,7 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import com.library.zomato.ordering.data.CustomisationSnackbar
-import com.library.zomato.ordering.menucart.rv.data.customisation.AddOnUpdateData
 import com.zomato.ui.atomiclib.data.action.UpdateCollectionsStateActionData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.data.ZMenuGroup
@@ -66,8 +63,4 @@ class MenuCustomisationViewModel(val initModel: InitModel) : CustomisationSnackB
 
     /** The dish's new bookmark state. */
     val collectionsStateLD = MutableLiveData<UpdateCollectionsStateActionData?>()
-
-    /** An add-on added or removed, and the mini cart row it changes. */
-    val addOnUpdateLD = MutableLiveData<AddOnUpdateData?>()
-    val miniCartUpdateLD: LiveData<Any?> = Transformations.map(addOnUpdateLD, CustomisationUpdateMapper(this))
 }

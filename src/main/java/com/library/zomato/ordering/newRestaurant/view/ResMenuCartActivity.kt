@@ -20,6 +20,7 @@ import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.views.ClickDispatcher
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.library.zomato.ordering.newRestaurant.viewmodel.ResMenuViewModel
@@ -70,6 +71,7 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding.root.setOnApplyWindowInsetsListener(ResMenuInsetsListener(this))
         binding.topVideoTitle.setOnClickListener(MenuHeaderClickListener(this, 0))
         binding.searchBar.setOnClickListener(MenuHeaderClickListener(this, 1))
+        findViewById<View>(R.id.toolbar_arrow_back).setOnClickListener(ClickDispatcher(this, 6))
         viewModel.pageItemsLD.observe(this, ResMenuCartObserver(this, 0))
         viewModel.blockerItemsLD.observe(this, ResMenuCartObserver(this, 1))
         viewModel.shimmerEventLD.observe(this, ResMenuCartObserver(this, 2))

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.views
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.data.CustomisationPageOpenActionType
 import com.library.zomato.ordering.data.CustomizationHelperData
@@ -12,6 +13,7 @@ import com.library.zomato.ordering.menucart.repo.ChangeCustomizationRepository
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.viewmodels.ChangeCustomizationViewModel
 import com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBottomSheet
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
 import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
 import com.zomato.android.zcommons.filters.data.FilterObject
@@ -26,6 +28,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.lib.data.textfield.TextFieldData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -99,6 +102,13 @@ class MenuCartClickDispatcherTest {
         assertEquals(2, lines.size)
         assertEquals(1, lines[1].quantity)
         assertEquals(listOf("eggless"), lines[1].customisationIds)
+    }
+
+    @Test
+    fun theMenuPagesToolbarBackArrowClosesThePage() {
+        val page = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.toolbar_arrow_back).performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

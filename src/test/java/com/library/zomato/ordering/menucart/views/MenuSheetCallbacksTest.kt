@@ -7,8 +7,10 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.data.action.UpdateCollectionsStateActionData
 import com.zomato.ui.android.utils.ViewUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,6 +71,8 @@ class MenuSheetCallbacksTest {
         viewModel.snackbarLD.value = Pair(null, true)
         assertEquals(View.GONE, fragment.getSnackbarTextView().visibility)
         assertEquals(View.VISIBLE, fragment.snackbarContainer!!.visibility)
+        viewModel.collectionsStateLD.value = UpdateCollectionsStateActionData("dal", "selected")
+        assertTrue(fragment.getSelectionStateHandler().isSelected)
     }
 
     @Test
