@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
 import androidx.lifecycle.MutableLiveData
+import com.library.zomato.ordering.data.CustomisationSnackbar
+import com.zomato.ui.atomiclib.data.action.UpdateCollectionsStateActionData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.data.ZMenuGroup
 import com.library.zomato.ordering.data.ZMenuItem
@@ -53,4 +55,12 @@ class MenuCustomisationViewModel(val initModel: InitModel) : CustomisationSnackB
     fun updateProgress(step: Int, selectedCount: Int, isComplete: Boolean) {
         progress.value = Triple(step, selectedCount, isComplete)
     }
+
+    /** The subtitle pill (null shows the title); the snackbar strip and whether its row shows; the overlay's opening. */
+    val subtitleLD = MutableLiveData<String?>()
+    val snackbarLD = MutableLiveData<Pair<CustomisationSnackbar?, Boolean>>()
+    val overlayVisibilityLD = MutableLiveData<Boolean?>()
+
+    /** The dish's new bookmark state. */
+    val collectionsStateLD = MutableLiveData<UpdateCollectionsStateActionData?>()
 }

@@ -18,6 +18,10 @@ import com.library.zomato.ordering.data.TopSnippetState
 import com.library.zomato.ordering.databinding.ActivityResMenuCartBinding
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
+import com.library.zomato.ordering.menucart.repo.MenuCartRepository
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.views.ClickDispatcher
+import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.library.zomato.ordering.newRestaurant.viewmodel.ResMenuViewModel
 import com.library.zomato.ordering.utils.ActionItemResolver
@@ -67,11 +71,18 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding.root.setOnApplyWindowInsetsListener(ResMenuInsetsListener(this))
         binding.topVideoTitle.setOnClickListener(MenuHeaderClickListener(this, 0))
         binding.searchBar.setOnClickListener(MenuHeaderClickListener(this, 1))
+        findViewById<View>(R.id.toolbar_arrow_back).setOnClickListener(ClickDispatcher(this, 6))
         viewModel.pageItemsLD.observe(this, ResMenuCartObserver(this, 0))
         viewModel.blockerItemsLD.observe(this, ResMenuCartObserver(this, 1))
         viewModel.shimmerEventLD.observe(this, ResMenuCartObserver(this, 2))
         viewModel.updatedItemLD.observe(this, ResMenuCartHeaderObserver(this, 0))
         viewModel.navigationActionsLD.observe(this, ResMenuCartHeaderObserver(this, 1))
+        // The menu list of the restaurant, over its own view model
+        if (savedInstanceState == null) {
+            menuListFragment.viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resMenuInitModel?.resId ?: 0))
+            supportFragmentManager.beginTransaction()
+                .add(R.id.menu_fragment_container, menuListFragment, MenuCartActivity.TAG_MENU).commitNow()
+        }
     }
 
     fun updateAppBarState(state: AppBarStateChangeListener.State) {
