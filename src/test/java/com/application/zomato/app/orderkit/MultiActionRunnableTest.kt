@@ -6,9 +6,11 @@ import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.cartkit.databinding.FragmentGenericCartBinding
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.atomiclib.atom.ZTextView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +50,21 @@ class MultiActionRunnableTest {
 
         MultiActionRunnable(null, 3, "cart_opened", "tap").run()
         assertTrue(Jumbo.takePendingEvents().isEmpty())
+    }
+
+    @Test
+    fun locationScreenSwitchesItsContainersWithThePageTransition() {
+        val screen = Robolectric.buildActivity(LocationSearchActivity::class.java).setup().get()
+        val b = screen.binding
+        LocationSearchActivity.switchContainer(screen, b.mapContainer, b.selectLocationContainer)
+        assertEquals(View.VISIBLE, b.mapContainer.visibility)
+        assertEquals(View.GONE, b.selectLocationContainer.visibility)
+        assertFalse(screen.isHeaderInSearchState)
+
+        // Leaving the map keeps its space (INVISIBLE) and puts the header back in its search state.
+        LocationSearchActivity.switchContainer(screen, b.addAddressContainer, b.mapContainer)
+        assertEquals(View.VISIBLE, b.addAddressContainer.visibility)
+        assertEquals(View.INVISIBLE, b.mapContainer.visibility)
+        assertTrue(screen.isHeaderInSearchState)
     }
 }

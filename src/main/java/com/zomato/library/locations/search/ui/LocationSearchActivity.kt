@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.application.zomato.app.orderkit.MultiActionRunnable
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -128,8 +129,7 @@ class LocationSearchActivity : AppCompatActivity() {
 
     /** Shows [toShow] in place of [toHide]; [config] is the search's starting config. */
     fun transitionContainers(toShow: View, toHide: View, config: com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig) {
-        toHide.visibility = View.GONE
-        toShow.visibility = View.VISIBLE
+        switchContainer(this, toShow, toHide)
     }
 
     fun updateChangeLocationState(shown: Boolean) {
@@ -187,12 +187,11 @@ class LocationSearchActivity : AppCompatActivity() {
         private const val CONTAINER_ANIMATION_DURATION = 300L
         private const val ADDRESS_FORM_REQUEST_CODE = 12312
 
-        /** Shows [show] in place of [hide]. */
+        /** Shows [show] in place of [hide], with the page transition (MultiActionRunnable 12). */
         @JvmStatic
         fun switchContainer(activity: LocationSearchActivity, show: View, hide: View) {
             if (activity.isFinishing) return
-            hide.visibility = View.GONE
-            show.visibility = View.VISIBLE
+            MultiActionRunnable(activity, 12, show, hide).run()
         }
 
         /** The locations chosen on this screen, for the screens that follow the app's location. */
