@@ -10,7 +10,7 @@ import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ActionPayloadProvider
 
-abstract class BaseCommonsKitFragment : BaseFragment() {
+abstract class BaseCommonsKitFragment : BaseFragment(), CommonsKitProvider {
     /**
      * Stays empty until onCreate resolves it.
      */
@@ -45,6 +45,6 @@ abstract class BaseCommonsKitFragment : BaseFragment() {
         getCommonsKitHost()?.setCommonsKitTag(commonsKitTag)
     }
 
-    abstract fun getCommonsKitHost(): BaseCommonsInterface?
+    abstract override fun getCommonsKitHost(): BaseCommonsInterface?
 
 }

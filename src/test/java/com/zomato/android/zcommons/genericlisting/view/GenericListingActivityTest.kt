@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.baseinterface.CommonsKitProvider
+import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModelImpl
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +61,8 @@ class GenericListingActivityTest {
     fun itemsShowAndAFailedLoadMoreShowsTheErrorFooterWhoseTapRetries() {
         routes.failPage(2, 1)
         val fragment = launch()
+        // The page, as the commons kit provider, hands its view model the tag of the intent.
+        assertEquals("generic_listing", ((fragment as CommonsKitProvider).getCommonsKitHost() as GenericListingViewModelImpl).kitTag)
 
         await { fragment.adapter.footer == GenericListingAdapter.Footer.ERROR && footer(fragment) != null }
         assertEquals(5, fragment.adapter.items.size)
