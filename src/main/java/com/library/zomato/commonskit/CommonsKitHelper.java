@@ -6,6 +6,11 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.zomato.commons.helpers.ResourceUtils;
+import com.zomato.commons.network.CacheConfig;
+import com.zomato.commons.network.NetworkConfigHolder;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -22,6 +27,9 @@ public final class CommonsKitHelper {
     public static final String DEFAULT_BASE_URL = "https://api.example.com/v2/";
 
     private static final Gson GSON = new Gson();
+
+    private static Cache cache;
+    private static CacheConfig cacheConfig;
 
     private CommonsKitHelper() {
     }
@@ -43,9 +51,24 @@ public final class CommonsKitHelper {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
+                .client(client())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .callbackExecutor(mainHandler::post)
                 .build()
                 .create(service);
+    }
+
+    /**
+     * A new HTTP client for a service, with the cache NetworkConfigHolder.cacheConfig asks for:
+     * none unless caching is on and a directory is given. Services share one cache per config.
+     */
+    static synchronized OkHttpClient client() {
+        CacheConfig config = NetworkConfigHolder.cacheConfig;
+        if (!config.equals(cacheConfig)) {
+            cacheConfig = config;
+            cache = config.isCachingEnabled() && config.getCacheDirectory() != null
+                    ? new Cache(config.getCacheDirectory(), config.getCacheSize()) : null;
+        }
+        return new OkHttpClient.Builder().cache(cache).build();
     }
 }
