@@ -4,6 +4,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public final class HomeRoutes {
 
@@ -41,6 +42,12 @@ public final class HomeRoutes {
         collapsed.add("bg_color", color);
         header.add("collapsed_navigation_header", collapsed);
         searchHeader = header;
+        return this;
+    }
+
+    /** Sets the pill config (a JSON object) of the search header's location row. */
+    public synchronized HomeRoutes putLocationPillConfig(String json) {
+        searchHeader.getAsJsonObject("location_header").add("pill_config", JsonParser.parseString(json));
         return this;
     }
 

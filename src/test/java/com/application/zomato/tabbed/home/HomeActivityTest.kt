@@ -30,7 +30,7 @@ class HomeActivityTest {
     @Test
     fun homeShowsTheBottomBarTabsAndTheMoneyTabWithItsSearchHeader() {
         HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
-            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
+            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").putLocationPillConfig("{}").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
 
@@ -49,5 +49,7 @@ class HomeActivityTest {
         val root = money!!.requireView()
         assertEquals("Search for offers", root.findViewById<VSearchBar>(R.id.search_edit_text).hintView.text.toString())
         assertEquals("Money", root.findViewById<TextView>(R.id.collapsed_title).text.toString())
+        // A pill config without the key keeps the chat icon shown.
+        assertEquals(false, (money as MoneyTabsFragmentV2).searchHeaderData?.locationHeaderData?.pillDataConfig?.shouldHideChatIcon)
     }
 }
