@@ -14,6 +14,7 @@ import com.zomato.loginkit.callbacks.PhoneVerificationListener
 import com.zomato.loginkit.model.LoginDetails
 import com.zomato.loginkit.model.LoginOTPVerificationResponse
 import com.zomato.loginkit.model.OtpLoginResponse
+import com.zomato.loginkit.model.PhoneVerificationBaseResponse
 import com.zomato.ui.android.utils.CommonLib
 import retrofit2.Call
 import retrofit2.http.Field
@@ -35,6 +36,10 @@ class ZomatoActivity : AppCompatActivity(), OtpLoginListener, LoginOtpVerificati
         @FormUrlEncoded
         @POST("login/otp/verify")
         fun verifyLoginOtp(@Field("phone") phone: String, @Field("otp") otp: String): Call<LoginOTPVerificationResponse>
+
+        @FormUrlEncoded
+        @POST("phone/otp/send")
+        fun sendPhoneOtp(@Field("phone") phone: String): Call<PhoneVerificationBaseResponse>
     }
 
     lateinit var phoneInput: EditText

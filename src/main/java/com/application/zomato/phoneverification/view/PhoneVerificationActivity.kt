@@ -5,7 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.phoneverification.repo.OTPVerificationRepo
 
 /**
- * Hosts the OTP page: the fragment gets the activity's intent extras as its arguments and returns
+ * Hosts the OTP page, or the phone number page that asks for the OTP when no number is given: the
+ * fragment gets the activity's intent extras as its arguments and returns
  * the verified result to the caller with setResult before it finishes the activity.
  */
 class PhoneVerificationActivity : AppCompatActivity() {
@@ -13,10 +14,11 @@ class PhoneVerificationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val fragment = OTPVerificationFragment()
+            val hasNumber = intent.hasExtra("PHONE_NUMBER_BUNDLE_KEY")
+            val fragment = if (hasNumber) OTPVerificationFragment() else PhoneVerificationFragment()
             fragment.arguments = intent.extras ?: Bundle()
             supportFragmentManager.beginTransaction()
-                .add(android.R.id.content, fragment, "OTPVerificationFragment")
+                .add(android.R.id.content, fragment, if (hasNumber) "OTPVerificationFragment" else "PhoneVerificationFragment")
                 .commitNow()
         }
     }
