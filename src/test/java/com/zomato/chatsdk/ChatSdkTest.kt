@@ -1,5 +1,13 @@
 package com.zomato.chatsdk
 
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.chatsdk.activities.ChatSdkShareLocationActivity
 import com.zomato.chatsdk.chatcorekit.network.service.LocationService
 import com.zomato.chatsdk.chatuikit.helpers.DateTimeUtils
 import com.zomato.chatsdk.curator.getLastSeenText
@@ -10,9 +18,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ChatRoutes
 import server.LocalServer
 
@@ -29,16 +38,31 @@ class ChatSdkTest {
     }
 
     @Test
-    fun locationImageComesFromTheServerAndFailuresBecomeErrors() {
+    fun myLocationShowsTheServersMapImageAndAFailureBecomesAnError() {
         val server = LocalServer().start()
         ChatRoutes.install(server)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 12.97; longitude = 77.59 }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         try {
-            val service = Retrofit.Builder().baseUrl(server.baseUrl()).callbackExecutor(Runnable::run)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(LocationService::class.java)
-            val repo = ShareLocationRepo(service)
-            val ok = runBlocking { repo.getLocationImage(12.97, 77.59, "c1") }
-            assertTrue(ok.data!!.url!!.endsWith("center=12.97,77.59"))
-            val failed = runBlocking { repo.getLocationImage(12.97, 77.59, "") }
+            val intent = Intent(app, ChatSdkShareLocationActivity::class.java)
+                .putExtra(ChatSdkShareLocationActivity.CONVERSATION_ID, "c1")
+            val activity = Robolectric.buildActivity(ChatSdkShareLocationActivity::class.java, intent).setup().get()
+            activity.myLocationButton.performClick()
+            val end = System.currentTimeMillis() + 5000
+            while (activity.locationImageUrl == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(activity.userInitiatedFetch)
+            assertTrue(activity.locationImageUrl!!.endsWith("center=12.97,77.59"))
+
+            val service = CommonsKitHelper.createService(LocationService::class.java)
+            val failed = runBlocking { ShareLocationRepo(service).getLocationImage(12.97, 77.59, "") }
             assertNull(failed.data)
             assertTrue(failed.error!!.isNotEmpty())
         } finally {
