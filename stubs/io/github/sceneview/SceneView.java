@@ -1,6 +1,6 @@
 // Stand-in for SceneView's io.github.sceneview.SceneView (the 3D view library is not served
 // here): an empty frame; refresh() asks for a new frame, nothing is rendered. addChild keeps the
-// scene's nodes; q() (minified destroy) releases the scene.
+// scene's nodes; q() (minified destroy) releases the scene; f() (minified) asks for a frame.
 package io.github.sceneview;
 
 import android.content.Context;
@@ -26,6 +26,11 @@ public class SceneView extends FrameLayout {
     public void refresh() {
         refreshes++;
         invalidate();
+    }
+
+    /** f() (minified): asks for the next frame, as refresh() does. */
+    public void f() {
+        refresh();
     }
 
     public void addChild(ModelNode node) {

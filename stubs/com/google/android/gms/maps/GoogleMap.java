@@ -8,6 +8,12 @@ public final class GoogleMap {
         void onCancel();
     }
 
+    private final UiSettings uiSettings = new UiSettings();
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
     /** The last camera update, moved or animated to. */
     public CameraUpdate lastCameraUpdate;
 

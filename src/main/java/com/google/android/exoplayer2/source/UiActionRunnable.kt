@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.compose.runtime.collection.c_2
 
 import com.application.zomato.R
@@ -140,7 +140,7 @@ class UiActionRunnable(val target: Any, val kind: Int) : Runnable {
                 _this as BaseCartFragment
                 _this.refreshCart(false,null)
             }
-            16 -> (_this as g_2).dismiss()
+            16 -> (_this as AppCompatDialog).dismiss()
             17 -> FloatingViewType1.updateVisibility(_this as FloatingViewType1)
             18 -> {
                 _this as MenuSearchFragment

@@ -6,6 +6,9 @@ package com.library.zomato.ordering.common
 interface OrderingInitializer {
     fun refreshCart()
 
+    /** Hands the cart saved under [cartKey] to the app's side, which restores it. */
+    fun handleSavedCart(cartKey: String) = Unit
+
     /** Whether a tap on the bookmark button toggles the bookmark in place; off unless the app says so. */
     fun isBookmarkingFlowEnabled(): Boolean = false
 

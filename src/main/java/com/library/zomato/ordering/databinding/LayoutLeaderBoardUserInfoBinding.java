@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
@@ -16,10 +17,17 @@ public final class LayoutLeaderBoardUserInfoBinding implements ViewBinding {
    private final LinearLayout rootView;
    @NonNull
    public final LayoutLeaderBoardTopContainerBinding llTopContainer;
+   @Nullable
+   public final LayoutLeaderBoardBottomContainerBinding llBottomContainer;
 
    private LayoutLeaderBoardUserInfoBinding(@NonNull LinearLayout rootView, @NonNull LayoutLeaderBoardTopContainerBinding llTopContainer) {
+      this(rootView, llTopContainer, null);
+   }
+
+   private LayoutLeaderBoardUserInfoBinding(@NonNull LinearLayout rootView, @NonNull LayoutLeaderBoardTopContainerBinding llTopContainer, @Nullable LayoutLeaderBoardBottomContainerBinding llBottomContainer) {
       this.rootView = rootView;
       this.llTopContainer = llTopContainer;
+      this.llBottomContainer = llBottomContainer;
    }
 
    @Override
@@ -29,7 +37,8 @@ public final class LayoutLeaderBoardUserInfoBinding implements ViewBinding {
    }
 
    /**
-    * Binds the included top container; throws when it is missing.
+    * Binds the included top container, throwing when it is missing, and the bottom container when
+    * there is one.
     */
    @NonNull
    public static LayoutLeaderBoardUserInfoBinding bind(@NonNull View rootView) {
@@ -37,6 +46,8 @@ public final class LayoutLeaderBoardUserInfoBinding implements ViewBinding {
       if (llTopContainer == null) {
          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ll_top_container)));
       }
-      return new LayoutLeaderBoardUserInfoBinding((LinearLayout) rootView, LayoutLeaderBoardTopContainerBinding.bind(llTopContainer));
+      View llBottomContainer = rootView.findViewById(R.id.ll_bottom_container);
+      return new LayoutLeaderBoardUserInfoBinding((LinearLayout) rootView, LayoutLeaderBoardTopContainerBinding.bind(llTopContainer),
+            llBottomContainer == null ? null : LayoutLeaderBoardBottomContainerBinding.bind(llBottomContainer));
    }
 }

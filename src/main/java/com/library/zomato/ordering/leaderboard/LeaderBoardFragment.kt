@@ -17,6 +17,9 @@ class LeaderBoardFragment : Fragment() {
 
     var userTopContainerHeight: Float = 0f
 
+    /** The measured height of the user's bottom row (below 1 until it is measured). */
+    var bottomContainerHeight: Float = 0f
+
     /** How many times the board was asked for again. */
     var loadCount = 0
         private set

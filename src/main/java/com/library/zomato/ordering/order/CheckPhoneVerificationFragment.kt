@@ -24,6 +24,13 @@ class CheckPhoneVerificationFragment : Fragment() {
     var verifiedPhone: String? = null
     var forceVerify: Boolean = false
 
+    /** The phone number field; the keyboard opens on it. */
+    var phoneInput: View? = null
+
+    /** The context of the host the fragment is attached to. */
+    val hostContext: android.content.Context
+        get() = requireContext()
+
     /** The activity the fragment is shown in. */
     val hostActivity: Activity?
         get() = activity

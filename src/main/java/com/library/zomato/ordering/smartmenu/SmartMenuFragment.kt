@@ -22,6 +22,9 @@ class SmartMenuFragment : Fragment() {
 
     var menuCommunicator: MenuCommunicator? = null
 
+    /** Drives the page; told once the view is ready. */
+    var smartMenuController: SmartMenuController? = null
+
     /** The host; the activity when it is one, else set by the host. */
     var smartMenuInteraction: Interaction? = null
 

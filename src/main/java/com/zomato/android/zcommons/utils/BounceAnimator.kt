@@ -29,6 +29,10 @@ class BounceAnimator private constructor() {
         }.start()
     }
 
+    /** As [bounce]: shrink to [scale] in [duration] ms and grow back, shaped by [damping] and [velocity]. */
+    fun animateBounce(view: android.view.View, duration: Long, scale: Float, damping: Float, velocity: Float) =
+        bounce(view, duration, scale, damping, velocity)
+
     companion object {
         private val instance = BounceAnimator()
 

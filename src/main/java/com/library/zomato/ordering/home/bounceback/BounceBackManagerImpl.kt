@@ -8,6 +8,9 @@ class BounceBackManagerImpl {
     var triggerCount = 0
         private set
 
+    /** Shows the bounce back now that its time has come. */
+    fun handleBounceBack() = checkAndShowBounceBack(this)
+
     companion object {
         @JvmStatic
         fun triggerBounceBack(manager: BounceBackManagerImpl) {

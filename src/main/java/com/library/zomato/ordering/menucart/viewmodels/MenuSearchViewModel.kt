@@ -10,4 +10,11 @@ class MenuSearchViewModel : ViewModel() {
     fun setSearchActive(isActive: Boolean) {
         searchActive.value = isActive
     }
+
+    /** Whether the search box is to take the focus (and the keyboard). */
+    val searchFocus = MutableLiveData<Boolean>()
+
+    fun setSearchFocus(hasFocus: Boolean) {
+        searchFocus.value = hasFocus
+    }
 }

@@ -257,6 +257,12 @@ public abstract class BaseCartFragment extends Fragment
         new ProgressVisibilityAction(this).invoke(show);
     }
 
+    /** Loads the cart again, with its loader shown when {@code showLoader} ({@code loaderData} is what it would show). */
+    public void refreshCart(boolean showLoader, @Nullable Object loaderData) {
+        updateLoader(showLoader, loaderData);
+        presenter().refreshCart();
+    }
+
     /** The total to pay, as the cart button shows it. */
     @Nullable
     public String cartTotal() {

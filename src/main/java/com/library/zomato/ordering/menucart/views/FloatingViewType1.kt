@@ -20,4 +20,12 @@ class FloatingViewType1 @JvmOverloads constructor(
 
     var interaction: Interaction? = null
     var data: Data? = null
+
+    companion object {
+        /** Shows [view] while it has data, hides it otherwise. */
+        @JvmStatic
+        fun updateVisibility(view: FloatingViewType1) {
+            view.visibility = if (view.data != null) VISIBLE else GONE
+        }
+    }
 }

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 class MenuStoriesFragment : Fragment() {
     var progressAnimator: Animator? = null
 
+    /** The stories' header, slid up out of sight as the stories start. */
+    var storiesHeaderView: View? = null
+
     var isLastStory = false
 
     /** The footer under the story; slid down out of sight once, when [isFooterHidden] is set. */

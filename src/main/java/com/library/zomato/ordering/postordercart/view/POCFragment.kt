@@ -10,5 +10,10 @@ class POCFragment : Fragment() {
 
     private val viewModel = POCViewModel()
 
+    /** The cart's rows; padded at the bottom by [footerContainer]'s height. */
+    lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
+
+    lateinit var footerContainer: android.view.View
+
     fun getViewModel(): POCViewModel = viewModel
 }

@@ -23,6 +23,9 @@ class AutoSuggestionTabsFragment : Fragment() {
     var tabLayout: TabLayout? = null
     var contentContainer: FrameLayout? = null
 
+    /** The suggestions shown while typing; hidden until there are some. */
+    var suggestionsContainer: View? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (viewModel == null) viewModel = ViewModelProvider(this)[AutoSuggestViewModel::class.java]

@@ -18,6 +18,9 @@ class PromoCarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     /** The adapter of the cards; it repeats the promos so the carousel can scroll round. */
     var carouselAdapter: PromoCarouselAdapter? = null
 
+    /** The pager of the cards; auto scroll moves it one card on. */
+    var viewPager: androidx.viewpager2.widget.ViewPager2? = null
+
     /** The adapter position of the card in view. */
     var currentPosition: Int = 0
 

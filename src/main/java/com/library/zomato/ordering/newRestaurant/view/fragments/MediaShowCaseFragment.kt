@@ -23,6 +23,9 @@ class MediaShowCaseFragment : Fragment() {
 
     var isMuted: Boolean = true
 
+    /** Plays the showcase's entry animation. */
+    var showcaseAnimator: android.animation.Animator? = null
+
     /** Whether the media fills the screen. */
     var isFullScreen: Boolean = false
         private set
