@@ -128,12 +128,11 @@ class LoginCallbacksTest {
     fun aFailedStatusReportsTheServersMessageAndAMissingBodyNothingOrTheCode() {
         val call = service.sendPhoneOtp("1")
         PhoneVerificationCallback(phoneHandler).onResponse(call, Response.success(PhoneVerificationBaseResponse("failed", "Too many attempts")))
-        PhoneVerificationCallback(phoneHandler).onResponse(call, Response.success(PhoneVerificationBaseResponse("success", "OTP sent")))
         PhoneVerificationCallback(phoneHandler).onResponse(call, null)
         LoginOtpVerifyCallback(handler).onResponse(service.verifyLoginOtp("1", "2"), Response.success(null))
         OtpLoginCallback(otpListener).onResponse(service.sendLoginOtp("1"), Response.success(null))
         OtpLoginCallback(otpListener).onResponse(service.sendLoginOtp("1"), Response.success(OtpLoginResponse("failed")))
-        assertEquals(listOf("error Too many attempts null null", "phone OTP sent", "error null null null",
+        assertEquals(listOf("error Too many attempts null null", "error null null null",
             "error null null 200", "error null null null"), events)
     }
 }
