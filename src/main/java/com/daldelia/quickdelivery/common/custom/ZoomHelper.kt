@@ -12,16 +12,6 @@ class ZoomHelper {
 
     var placeholderView: View? = null
 
-    /** Whether a zoom is going on. */
-    var isZooming: Boolean = false
-        private set
-
-    fun startZoom(view: View, placeholder: View?) {
-        zoomableView = view
-        placeholderView = placeholder
-        isZooming = true
-    }
-
     fun endZoom() {
         zoomableView?.apply {
             scaleX = 1f
@@ -29,6 +19,5 @@ class ZoomHelper {
         }
         placeholderView?.visibility = View.VISIBLE
         zoomableView = null
-        isZooming = false
     }
 }

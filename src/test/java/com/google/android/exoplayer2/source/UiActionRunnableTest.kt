@@ -25,18 +25,22 @@ class UiActionRunnableTest {
     @Test
     fun zoomEndsForADetachedViewAndHidesThePlaceholderOtherwise() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val helper = ZoomHelper()
         val placeholder = View(activity)
-        helper.startZoom(View(activity).apply { scaleX = 2f }, placeholder)
+        val detached = View(activity).apply { scaleX = 2f }
+        val helper = ZoomHelper().apply {
+            zoomableView = detached
+            placeholderView = placeholder
+        }
         UiActionRunnable(helper, 5).run()
         assertNull(helper.zoomableView)
+        assertEquals(1f, detached.scaleX)
         assertEquals(View.VISIBLE, placeholder.visibility)
 
         val attached = View(activity)
         FrameLayout(activity).addView(attached)
-        helper.startZoom(attached, placeholder)
+        helper.zoomableView = attached
         UiActionRunnable(helper, 5).run()
-        assertTrue(helper.isZooming)
+        assertEquals(attached, helper.zoomableView)
         assertEquals(View.INVISIBLE, placeholder.visibility)
     }
 
