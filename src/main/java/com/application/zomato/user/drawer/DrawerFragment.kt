@@ -31,6 +31,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
 import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetDataType12
 import com.zomato.ui.lib.organisms.snippets.imagetext.type12.ImageTextSnippetType12View
+import com.zomato.ui.lib.utils.rv.viewrenderer.TextTagItemViewRenderer
 
 /**
  * The side drawer: its header (title, subtitle, image), its two side bar items and the header's
@@ -100,8 +101,9 @@ class DrawerFragment : Fragment() {
         view.findViewById<View>(R.id.drawer_close).setOnClickListener(DrawerButtonClickListener(this, 1))
         view.setOnApplyWindowInsetsListener(DrawerWindowInsetsListener(this))
         // The drawer's sections (DynamicDrawerData) fill the list; its image snippets run their
-        // actions through DrawerSnippetClickListener.
-        rvAdapter = UniversalAdapter(listOf(DrawerImageRenderer(DrawerSnippetClickListener(this))))
+        // actions through DrawerSnippetClickListener, its tagged text rows (with their rating) tell
+        // the view model of a tap.
+        rvAdapter = UniversalAdapter(listOf(DrawerImageRenderer(DrawerSnippetClickListener(this)), TextTagItemViewRenderer(vm)))
         rvDrawer?.layoutManager = LinearLayoutManager(requireContext())
         rvDrawer?.adapter = rvAdapter
         LiveDataBinder.observe(vm.drawerData, viewLifecycleOwner, UiEventHandler(this, 2))

@@ -10,13 +10,19 @@ import com.application.zomato.tabbed.data.SideBarData
 import com.application.zomato.tabbed.data.SideBarItem
 import com.application.zomato.tabbed.data.TabbedPageData
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.user.drawer.data.DrawerSection
+import com.application.zomato.user.drawer.data.DynamicDrawerData
+import com.application.zomato.user.drawer.data.TaggedTextSection
 import com.zomato.android.zcommons.utils.DrawerStateEvent
 import com.zomato.commons.events.Event
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.RatingData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.snippets.RatingItemV4
+import com.zomato.ui.atomiclib.snippets.ZMenuRating
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -87,5 +93,30 @@ class DrawerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(action, vm.actionItemEvent.value!!.content)
         assertEquals("Nothing to open", vm.messageEvent.value!!.content)
+    }
+
+    @Test
+    fun aTaggedTextRowShowsItsRatingAndATapReachesTheViewModel() {
+        val fragment = openDrawer()
+        fragment.viewModel!!.drawerData.value = DynamicDrawerData(listOf(DrawerSection(
+            TaggedTextSection(TextData("Your rating"), rating = RatingData(2.0, TextData(""), TextData("120 votes"), shouldUnderline = true))
+        )))
+        val rv = fragment.rvDrawer!!
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.getChildAt(0)
+        val rating = row.findViewById<View>(R.id.ratingContainer).parent as ZMenuRating
+        val stars = listOf(R.id.one, R.id.two, R.id.three, R.id.four, R.id.five).map { rating.findViewById<RatingItemV4>(it).progress }
+        assertEquals(listOf(1.0, 1.0, 0.0, 0.0, 0.0), stars)
+        // Without a tag colour the stars take the theme's colour.
+        assertEquals(android.graphics.Color.parseColor("#EF4F5F"), rating.findViewById<RatingItemV4>(R.id.one).filledColor)
+        // An empty tag keeps its space; the subtitle shows after a separator.
+        assertEquals(View.INVISIBLE, rating.findViewById<View>(R.id.ratingText).visibility)
+        assertEquals("120 votes", rating.findViewById<TextView>(R.id.ratingSubtitle).text.toString())
+        assertEquals(View.VISIBLE, rating.findViewById<View>(R.id.separator).visibility)
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Your rating", fragment.viewModel!!.textTagEvent.value!!.content.title?.text)
     }
 }

@@ -10,7 +10,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.data.BarRatingData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.RatingData
 import com.zomato.ui.atomiclib.data.ZStarRatingData
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
@@ -43,18 +42,6 @@ class RatingViewsTest {
         assertEquals(View.VISIBLE, tag.visibility)
         assertEquals("3.4", tag.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.subtitleContainer).visibility)
-    }
-
-    @Test
-    fun plainRatingUsesThemeColourHidesEmptyTagAndUnderlinesSubtitle() {
-        val view = ZMenuRating(activity)
-        view.setRatingData(RatingData(value = 2.0, tagText = TextData(""), subtitle = TextData("120 votes"), shouldUnderline = true))
-
-        assertEquals(listOf(1.0, 1.0, 0.0, 0.0, 0.0), view.stars().map { it.progress })
-        assertEquals(Color.parseColor("#EF4F5F"), view.stars()[0].filledColor)
-        assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.ratingText).visibility)
-        assertEquals("120 votes", view.findViewById<TextView>(R.id.ratingSubtitle).text.toString())
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.separator).visibility)
     }
 
     @Test
