@@ -2,6 +2,7 @@ package com.application.zomato.app
 
 import android.app.Application
 import com.library.zomato.ordering.feature.OrderingFeatureFlags
+import com.library.zomato.ordering.home.repo.AppAtomicInitProvider
 import com.zomato.android.zcommons.init.CommunicatorHolder
 import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -31,6 +32,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         instance = this
         ResourceUtils.context = this
         AtomicLibInit.context = this
+        AtomicLibInit.initProvider = AppAtomicInitProvider
         ChatSdk.init(this)
         CommunicatorHolder.communicator = AppCommonsKitCommunicator
         super.onCreate()
