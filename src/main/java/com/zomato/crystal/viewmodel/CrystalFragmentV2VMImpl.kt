@@ -20,6 +20,7 @@ import com.zomato.crystal.data.CrystalResponseV2
 import com.zomato.crystal.data.CrystalSectionVisibilityEvent
 import com.zomato.crystal.repo.CrystalRepository
 import com.zomato.crystal.repo.CrystalService
+import com.zomato.mqtt.ZMqttClient
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.UpdateSectionVisibilityAction
@@ -77,6 +78,9 @@ class CrystalFragmentV2VMImpl(
     var pollingIntervalMultiplier: Int = 1
         private set
 
+    /** The order's live channel: each message reloads the page; its events are tracked. */
+    val mqttClient = ZMqttClient(TrackingMqttListener())
+
     private val handler = Handler(Looper.getMainLooper())
     private var pendingPoll: Runnable? = null
 
@@ -113,6 +117,7 @@ class CrystalFragmentV2VMImpl(
             pollingIntervalMultiplier = 1
             if (crystalResponseV2LiveData.value == null) {
                 response.riderAssetData?.let { viewModelScope.launch { download3DRiderAssets(it) } }
+                response.stateConfigData?.mqttConfig?.let { mqttClient.subscribe(orderId) { getData(false, SOURCE_MQTT) } }
             }
             crystalResponseV2LiveData.value = response
             headerLiveData.value = response.header
@@ -171,6 +176,7 @@ class CrystalFragmentV2VMImpl(
 
     override fun onCleared() {
         stopPolling()
+        mqttClient.unsubscribe(orderId)
         repository.crystalLiveData.removeObserver(responseObserver)
         EventManager.unregister(CrystalSectionVisibilityEvent, sectionVisibilityObserver)
         EventManager.unregister(CrystalRatingUpdateEvent, ratingObserver)
@@ -180,6 +186,7 @@ class CrystalFragmentV2VMImpl(
     companion object {
         const val SOURCE_LOAD = "load"
         const val SOURCE_POLL = "poll"
+        const val SOURCE_MQTT = "mqtt"
         const val MAX_POLLING_MULTIPLIER = 8
     }
 }
