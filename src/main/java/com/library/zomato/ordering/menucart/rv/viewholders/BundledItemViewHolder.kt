@@ -13,6 +13,10 @@ class BundledItemViewHolder(itemView: View, val interaction: Interaction?) : Rec
 
     var data: MenuCustomisationBundledItemData? = null
 
+    init {
+        itemView.setOnClickListener(ViewHolderClickDispatcher(this, 2))
+    }
+
     fun bind(data: MenuCustomisationBundledItemData?) {
         this.data = data
     }

@@ -24,6 +24,10 @@ class ItemImageInstructionVH(
     var instructionData: ItemInstructionData? = null
     var uiState: ItemInstructionUiState? = null
 
+    init {
+        itemView.setOnClickListener(ViewHolderClickDispatcher(this, 1))
+    }
+
     fun bind(data: ItemImageInstructionData?) {
         this.data = data
     }

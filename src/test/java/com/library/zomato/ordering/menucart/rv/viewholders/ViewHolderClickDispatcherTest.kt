@@ -26,7 +26,6 @@ class ViewHolderClickDispatcherTest {
         })
         val data = MenuCustomisationBundledItemData(title = "Fries", isSelected = true, type = "side", rank = 2, isEnabled = true, itemId = "i1")
         holder.bind(data)
-        itemView.setOnClickListener(ViewHolderClickDispatcher(holder, 2))
         itemView.performClick()
 
         assertNotSame(data, received[0])
@@ -46,7 +45,6 @@ class ViewHolderClickDispatcherTest {
                 events.add("disabled")
             }
         })
-        itemView.setOnClickListener(ViewHolderClickDispatcher(holder, 1))
         listOf(false, null, true).forEach {
             holder.bind(ItemImageInstructionData(isEnabled = it))
             itemView.performClick()
