@@ -155,7 +155,7 @@ class AgeConsentBottomSheet : ViewBindingBottomSheetFragment<QdAgeConsentBottomS
         // The click is tracked before dismiss so the event is sent while the fragment is still
         // attached.
         binding.dialogPositive.setOnClickListener {
-            trackAgeConsentClick(value = "positive")
+            ClickDispatcher(this, 0).onClick(it)
             dismiss()
         }
 

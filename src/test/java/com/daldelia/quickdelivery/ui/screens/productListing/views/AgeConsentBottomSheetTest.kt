@@ -1,14 +1,18 @@
 package com.daldelia.quickdelivery.ui.screens.productListing.views
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.tabbed.home.HomeActivity
+import com.calvizo.calvizoCommonsKit.base.action.blinkitaction.models.AgeConsentDialogActionData
 import com.calvizo.calvizoCommonsKit.base.action.blinkitaction.models.QdFetchApiActionData
 import com.daldelia.blinkitanalytics.AnalyticsManager
 import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.AgeConsentViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zomato.ui.atomiclib.RecordingProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -22,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AgeConsentBottomSheetTest {
 
-    private fun showSheet(): AgeConsentBottomSheet {
+    private fun showSheet(model: AgeConsentDialogActionData? = null): AgeConsentBottomSheet {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val sheet = AgeConsentBottomSheet()
+        val sheet = AgeConsentBottomSheet().apply { arguments = Bundle().apply { putSerializable("model", model) } }
         sheet.show(activity.supportFragmentManager, "age_consent")
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
@@ -32,8 +36,11 @@ class AgeConsentBottomSheetTest {
     }
 
     @Test
-    fun showsConsentTextsTracksVisitAndAcceptDismisses() {
-        val sheet = showSheet()
+    fun showsConsentTextsTracksVisitAndAcceptRunsThePositiveActionsAndDismisses() {
+        val provider = RecordingProvider()
+        AtomicLibInit.initProvider = provider
+        val addToCart = ActionItemData("add_to_cart")
+        val sheet = showSheet(AgeConsentDialogActionData(hashMapOf("positive" to listOf(addToCart))))
         val binding = sheet.binding
         assertEquals("Are you 18 years or older?", binding.ageConsentTitle.text.toString())
         assertEquals("I confirm that I am 18 years of age or older", binding.tvConditionOne.text.toString())
@@ -54,7 +61,9 @@ class AgeConsentBottomSheetTest {
         val event = AnalyticsManager.trackedEvents.last()
         assertEquals("Age Consent Bottom Sheet Clicked", event.eventName)
         assertEquals("positive_button", event.properties["click_source"])
+        assertEquals(listOf(addToCart), provider.opened)
         assertFalse(sheet.isAdded)
+        AtomicLibInit.initProvider = null
     }
 
     @Test
