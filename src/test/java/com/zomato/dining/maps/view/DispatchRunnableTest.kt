@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.dining.search.filters.DiningFilterFragment
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
@@ -88,5 +89,15 @@ class DispatchRunnableTest {
         }
         DispatchRunnable(12, bar, "pizza").run()
         assertEquals(listOf("pizza"), texts)
+    }
+
+    @Test
+    fun theLocationSearchRunsItsTasksOnlyUntilItIsFinishing() {
+        val search = Robolectric.buildActivity(LocationSearchActivity::class.java).setup().get()
+        val runs = mutableListOf<Int>()
+        LocationSearchActivity.runTask(search) { runs.add(1) }
+        search.finish()
+        LocationSearchActivity.runTask(search) { runs.add(2) }
+        assertEquals(listOf(1), runs)
     }
 }

@@ -11,6 +11,7 @@ import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.menucart.views.CartNavigator
+import com.zomato.dining.maps.view.DispatchRunnable
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -202,7 +203,7 @@ class LocationSearchActivity : AppCompatActivity() {
         /** Runs the task unless the activity is already finishing. */
         @JvmStatic
         fun runTask(activity: LocationSearchActivity, task: Runnable) {
-            if (!activity.isFinishing) task.run()
+            DispatchRunnable(8, activity, task).run()
         }
 
         /** Tells the app's location listeners about the chosen location. */
