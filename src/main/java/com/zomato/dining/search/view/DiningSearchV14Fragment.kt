@@ -1,8 +1,16 @@
 package com.zomato.dining.search.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
+import com.application.zomato.R
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 
@@ -25,6 +33,17 @@ class DiningSearchV14Fragment : Fragment() {
     /** The page's search animation, once its view exists. */
     @JvmField
     var searchLottieView: LottieAnimationView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LottieAnimationView(inflater.context).also { searchLottieView = it }
+
+    /** Loads the search animation; SearchLottieListener shows it and tracks how long it took. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        LottieCompositionFactory.fromRawRes(view.context, R.raw.dining_search)
+            .addListener(SearchLottieListener(this, System.currentTimeMillis()) as LottieListener<LottieComposition>)
+    }
 
     private val searchViewModel = SearchViewModel()
 
