@@ -40,8 +40,10 @@ class DiningSearchV14Fragment : Fragment() {
     /** Loads the search animation; SearchLottieListener shows it and tracks how long it took. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Not cached: a task built from a cached composition hands it to the listener twice,
+        // which would track the load twice.
         @Suppress("UNCHECKED_CAST")
-        LottieCompositionFactory.fromRawRes(view.context, R.raw.dining_search)
+        LottieCompositionFactory.fromRawRes(view.context, R.raw.dining_search, null)
             .addListener(SearchLottieListener(this, System.currentTimeMillis()) as LottieListener<LottieComposition>)
     }
 

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.daldelia.quickdelivery.ui.screens.productListing.views.ClickDispatcher
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData
 import com.zomato.ui.atomiclib.atom.ZCheckBox
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -26,7 +27,7 @@ class CartExtraViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         this.title.setText(cartExtraData.getTitle())
         this.subtitle.setText(cartExtraData.getSubtitle())
         // Tapping the row toggles the checkbox
-        itemView.setOnClickListener { checkBox.toggle() }
+        itemView.setOnClickListener(ClickDispatcher(this, 28))
         // The listener is replaced on each bind. The position comes from the data, not from the
         // adapter.
         checkBox.setOnCheckedChangeListener { _, isChecked ->
