@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
@@ -152,6 +153,8 @@ open class TabsFragment : Fragment() {
         subTabContainer = view.findViewById(R.id.tab_layout)
         subTabV2Container = view.findViewById(R.id.tab_layout_v2)
         subTabContainer?.setOnClickListener(TabbedClickListener(this, 0))
+        // The location row's right-most icon (the user's) opens the side drawer of the home screen.
+        locationSnippet?.thirdAction?.setOnClickListener { (activity as? HomeActivity)?.openDrawer() }
     }
 
     /** Finds the views of the collapsed header; this base has none. */

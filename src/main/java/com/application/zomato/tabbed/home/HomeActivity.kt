@@ -10,6 +10,10 @@ import com.application.zomato.R
 import com.application.zomato.tabbed.data.BottomBarData
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
 import com.application.zomato.tabbed.fragment.TabsCommunicator
+import com.application.zomato.user.drawer.DrawerFragment
+import com.zomato.android.zcommons.utils.DrawerStateEvent
+import com.zomato.commons.events.Event
+import com.zomato.commons.events.EventBus
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.ui.android.baseClasses.StatusBarConfig
 import com.zomato.ui.android.baseClasses.StatusBarController
@@ -76,6 +80,15 @@ class HomeActivity : AppCompatActivity(), dagger.hilt.internal.b_2, TabsCommunic
         if (config.statusBarColor != 0) window.statusBarColor = config.statusBarColor
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
             config.statusBarColorType == StatusBarConfig.StatusBarColorType.LIGHT
+    }
+
+    /**
+     * Opens the side drawer over the home screen on the back stack, telling DrawerStateEvent it
+     * is open; its close button (DrawerButtonClickListener) pops it and posts that it closed.
+     */
+    fun openDrawer() {
+        EventBus.post(Event(DrawerStateEvent, false))
+        supportFragmentManager.beginTransaction().add(android.R.id.content, DrawerFragment()).addToBackStack("drawer").commit()
     }
 
     private val actionHandler by lazy { HomeActionHandler(this) }

@@ -9,6 +9,7 @@ import com.application.zomato.tabbed.data.HeaderData
 import com.application.zomato.tabbed.data.SideBarData
 import com.application.zomato.tabbed.data.SideBarItem
 import com.application.zomato.tabbed.data.TabbedPageData
+import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
 import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.user.drawer.data.DrawerSection
 import com.application.zomato.user.drawer.data.DynamicDrawerData
@@ -36,11 +37,13 @@ import org.robolectric.Shadows.shadowOf
 class DrawerFragmentTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
+    /** Taps the user icon of the money tab's location row, as the home screen shows it. */
     private fun openDrawer(): DrawerFragment {
-        val fragment = DrawerFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).addToBackStack("drawer").commit()
+        val tab = MoneyTabsFragmentV2.newInstance("money", "money", null)
+        activity.supportFragmentManager.beginTransaction().replace(R.id.home_tabs_container, tab).commitNow()
+        tab.locationSnippet!!.thirdAction.performClick()
         activity.supportFragmentManager.executePendingTransactions()
-        return fragment
+        return activity.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
     }
 
     private fun text(fragment: DrawerFragment, id: Int) = fragment.requireView().findViewById<TextView>(id)
@@ -73,14 +76,15 @@ class DrawerFragmentTest {
 
     @Test
     fun closingTheDrawerPostsItsStateAndPopsIt() {
-        val fragment = openDrawer()
         val states = ArrayList<Any?>()
         val observer = Observer<Any?> { states.add((it as Event<*>).data) }
         EventBus.subscribe(DrawerStateEvent, observer)
+        val fragment = openDrawer()
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
         fragment.requireView().findViewById<View>(R.id.drawer_close).performClick()
         activity.supportFragmentManager.executePendingTransactions()
         EventBus.unsubscribe(DrawerStateEvent, observer)
-        assertEquals(listOf<Any?>(true), states)
+        assertEquals(listOf<Any?>(false, true), states)
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
 
