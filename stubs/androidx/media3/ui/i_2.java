@@ -45,6 +45,12 @@ public class i_2 extends FrameLayout {
         k.showAsDropDown(anchor);
     }
 
+    /** The settings button's click: shows the settings list in the settings window. */
+    public static void a(i_2 controlView) {
+        controlView.shownAdapter = null;
+        controlView.k.showAsDropDown(controlView.z != null ? controlView.z : controlView);
+    }
+
     /** The settings rows; e holds each row's sub text (1: the audio track). */
     public static final class SettingsAdapter {
         public final String[] e = new String[2];

@@ -111,5 +111,20 @@ class MenuFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         fun showToolTip(config: ToolTipConfigData) {
             shownToolTip = config
         }
+
+        /** The view the fab's tap feedback comes from. */
+        var anchorView: View? = null
+
+        /** Told when the fab is tapped. */
+        var callback: Callback? = null
+
+        /** Shows config as the fab's tooltip; null hides the tooltip. */
+        fun update(config: ToolTipConfigData?) {
+            shownToolTip = config
+        }
+
+        interface Callback {
+            fun onFabClicked()
+        }
     }
 }

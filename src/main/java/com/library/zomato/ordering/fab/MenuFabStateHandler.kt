@@ -12,6 +12,10 @@ class MenuFabStateHandler {
         isFabExpanded = expanded
     }
 
+    fun setExpanded(expanded: Boolean) {
+        updateFabState(expanded)
+    }
+
     /** Told when an entry of the FAB's list is picked. */
     interface Listener {
         fun onFabListItemSelected(data: MenuFab.FabListData, position: Int)

@@ -22,6 +22,9 @@ class GoldCartView2 @JvmOverloads constructor(
 
     val feedback: EditText = EditText(context)
 
+    /** How long after a tap the action button's click is sent, in ms. */
+    var delay: Long = 0L
+
     init {
         addView(feedback, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }

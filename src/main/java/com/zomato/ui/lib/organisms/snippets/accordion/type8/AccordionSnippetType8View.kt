@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import com.application.zomato.tabbed.fragment.TabbedClickListener
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /**
@@ -18,11 +20,20 @@ class AccordionSnippetType8View @JvmOverloads constructor(context: Context, attr
 
     interface Interaction {
         fun onAccordion8ExpandCollapseButtonClicked(isExpanded: Boolean?)
+
+        /** A tap on the right button, with the button's action. */
+        fun onAccordion8RightButtonClicked(clickAction: ActionItemData?) {}
     }
 
     var interaction: Interaction? = null
 
     var currentData: AccordionSnippetDataType8? = null
+
+    val listener: Interaction?
+        get() = interaction
+
+    val snippetData: AccordionSnippetDataType8?
+        get() = currentData
 
     /** The expand/collapse button: points down while collapsed, up while expanded. */
     val expandCollapseButton = ImageView(context)
@@ -49,9 +60,10 @@ class AccordionSnippetType8View @JvmOverloads constructor(context: Context, attr
     }
 }
 
-/** The data of an accordion type 8 snippet: whether it is expanded. */
+/** The data of an accordion type 8 snippet: whether it is expanded, and its right button. */
 class AccordionSnippetDataType8(
-    @Expose @SerializedName("expand_collapse_config") val expandCollapseConfig: ExpandCollapseConfig? = null
+    @Expose @SerializedName("expand_collapse_config") val expandCollapseConfig: ExpandCollapseConfig? = null,
+    @Expose @SerializedName("right_button") val rightButton: ButtonData? = null
 ) : Serializable
 
 /** Whether an accordion is expanded; null counts as collapsed. */

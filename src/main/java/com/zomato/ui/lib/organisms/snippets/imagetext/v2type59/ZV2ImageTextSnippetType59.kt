@@ -16,11 +16,20 @@ class ZV2ImageTextSnippetType59 @JvmOverloads constructor(context: Context, attr
 
     interface Interaction {
         fun onV2ImageTextSnippetDataType59Clicked(data: V2ImageTextSnippetDataType59?)
+
+        /** A tap on the second right icon, with the snippet's data. */
+        fun onV2ImageTextSnippetDataType59RightIcon2Clicked(data: V2ImageTextSnippetDataType59?) {}
     }
 
     var interaction: Interaction? = null
 
     var currentData: V2ImageTextSnippetDataType59? = null
+
+    val listener: Interaction?
+        get() = interaction
+
+    val snippetData: V2ImageTextSnippetDataType59?
+        get() = currentData
 
     init {
         setOnClickListener(TabbedClickListener(this, 20))

@@ -16,11 +16,20 @@ class ZV3ImageTextSnippetType42 @JvmOverloads constructor(context: Context, attr
 
     interface Interaction {
         fun onZV3ImageTextSnippetType42TagClicked(data: V3ImageTextSnippetDataType42?)
+
+        /** A tap on the snippet, with its data. */
+        fun onZV3ImageTextSnippetType42Clicked(data: V3ImageTextSnippetDataType42?) {}
     }
 
     var interaction: Interaction? = null
 
     var currentData: V3ImageTextSnippetDataType42? = null
+
+    val listener: Interaction?
+        get() = interaction
+
+    val snippetData: V3ImageTextSnippetDataType42?
+        get() = currentData
 
     init {
         setOnClickListener(TabbedClickListener(this, 21))

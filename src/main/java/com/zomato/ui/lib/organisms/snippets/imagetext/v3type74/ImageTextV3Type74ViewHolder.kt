@@ -19,6 +19,12 @@ class ImageTextV3Type74ViewHolder(itemView: View, val interaction: Interaction?)
 
     var currentData: V3ImageTextSnippetDataType74? = null
 
+    val listener: Interaction?
+        get() = interaction
+
+    val snippetData: V3ImageTextSnippetDataType74?
+        get() = currentData
+
     init {
         itemView.setOnClickListener(TabbedClickListener(this, 23))
     }

@@ -13,5 +13,6 @@ data class SnippetVideoConfig(
     @Expose @SerializedName("show_pause") val showPause: Int? = null,
     @Expose @SerializedName("show_seekbar") val showSeekbar: Int? = null,
     @Expose @SerializedName("expandable") val expandable: Int? = null,
-    @Expose @SerializedName("orientation") val orientation: Int? = null
+    @Expose @SerializedName("orientation") val orientation: Int? = null,
+    @Expose @SerializedName("has_audio") val hasAudio: Int? = null
 ) : Serializable

@@ -11,6 +11,11 @@ object VideoPreferences {
     var isSoundOn: Boolean = false
         private set
 
+    /** Whether videos play without sound. */
+    @JvmStatic
+    val isMuted: Boolean
+        get() = !isSoundOn
+
     /** Turns the sound of every video on or off, as [PreferencesStore.setSoundOn] does. */
     /** Back to the start: videos muted again. */
     @JvmStatic
