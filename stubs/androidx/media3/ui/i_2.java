@@ -45,9 +45,8 @@ public class i_2 extends FrameLayout {
         k.showAsDropDown(anchor);
     }
 
-    /** The settings button's click: shows the settings list in the settings window. */
+    /** The settings button's click: opens the settings window (the settings list) under the button. */
     public static void a(i_2 controlView) {
-        controlView.shownAdapter = null;
         controlView.k.showAsDropDown(controlView.z != null ? controlView.z : controlView);
     }
 
