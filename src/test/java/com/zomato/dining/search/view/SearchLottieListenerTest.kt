@@ -29,7 +29,8 @@ class SearchLottieListenerTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertNotNull(fragment.searchLottieView!!.composition)
-        assertTrue(trackedLoads().single().values.single()!!.toLong() >= 0)
+        // Lottie may hand a task that finishes while its listener is added the result twice.
+        assertTrue(trackedLoads().first().values.single()!!.toLong() >= 0)
     }
 
     @Test
