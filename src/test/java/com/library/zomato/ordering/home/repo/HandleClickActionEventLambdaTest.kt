@@ -2,7 +2,10 @@ package com.library.zomato.ordering.home.repo
 
 import android.content.Intent
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.searchv14.AutoSuggestionV14Activity
 import com.library.zomato.ordering.utils.ActionItemResolver
+import com.library.zomato.ordering.watch.fullScreenVideoPlayer1.FullScreenVideoPlayer1Activity
+import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.android.zcommons.zStories.ZStoriesActivity
 import com.zomato.android.zcommons.zStories.ZStoriesPiggybackWrapper
 import com.zomato.android.zcommons.zStories.data.OpenStoryClickActionData
@@ -11,7 +14,9 @@ import com.zomato.ui.atomiclib.data.ShareActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.ToastActionData
+import com.zomato.ui.lib.data.action.VideoViewerData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +56,18 @@ class HandleClickActionEventLambdaTest {
         val wrapper = intent.getSerializableExtra(ZStoriesActivity.KEY_WRAPPER) as ZStoriesPiggybackWrapper
         assertEquals(2, wrapper.position)
         assertEquals("stories", wrapper.piggybackData.single().apiCallActionData?.url)
+        assertNotNull(activity.packageManager.resolveActivity(intent, 0))
+    }
+
+    @Test
+    fun videoAndSearchActionsOpenTheirDeclaredScreens() {
+        run(ActionItemData("open_video", VideoViewerData()))
+        val video = shadowOf(activity).nextStartedActivity
+        run(ActionItemData("open_search", OpenSearchClickActionData().apply { searchKeyword = "pizza" }))
+        val search = shadowOf(activity).nextStartedActivity
+        assertEquals(FullScreenVideoPlayer1Activity::class.java.name, video.component?.className)
+        assertEquals("pizza", search.getStringExtra(AutoSuggestionV14Activity.KEY_SEARCH_KEYWORD))
+        listOf(video, search).forEach { assertNotNull(activity.packageManager.resolveActivity(it, 0)) }
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetDataTy
 import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,7 @@ class CompositionAnimationListenerTest {
     @Test
     fun fullPageAnimationPlaysOnceLoaded() {
         val page = Robolectric.buildActivity(FullPageAnimationActivity::class.java).setup().get()
+        assertNotNull(page.packageManager.resolveActivity(page.intent, 0))
         page.animationView!!.load()
         assertTrue(page.animationView!!.isAnimating)
     }
