@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
+import android.content.Intent
 import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
@@ -47,8 +48,8 @@ class CompositionAnimationListenerTest {
 
     @Test
     fun fullPageAnimationPlaysOnceLoaded() {
+        assertNotNull(activity.packageManager.resolveActivity(Intent(activity, FullPageAnimationActivity::class.java), 0))
         val page = Robolectric.buildActivity(FullPageAnimationActivity::class.java).setup().get()
-        assertNotNull(page.packageManager.resolveActivity(page.intent, 0))
         page.animationView!!.load()
         assertTrue(page.animationView!!.isAnimating)
     }
