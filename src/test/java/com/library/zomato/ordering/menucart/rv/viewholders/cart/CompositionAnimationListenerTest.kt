@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
+import android.content.Intent
 import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
@@ -8,6 +9,7 @@ import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetDataTy
 import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +48,7 @@ class CompositionAnimationListenerTest {
 
     @Test
     fun fullPageAnimationPlaysOnceLoaded() {
+        assertNotNull(activity.packageManager.resolveActivity(Intent(activity, FullPageAnimationActivity::class.java), 0))
         val page = Robolectric.buildActivity(FullPageAnimationActivity::class.java).setup().get()
         page.animationView!!.load()
         assertTrue(page.animationView!!.isAnimating)
