@@ -1,0 +1,23 @@
+// Stand-in for CameraX's Futures under its minified name e_2 (CameraX is not served here): h is
+// transformAsync, a is addCallback; Guava does the work.
+package androidx.camera.core.impl.utils.futures;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.Executor;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static <I, O> ListenableFuture<O> h(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
+    }
+
+    public static <V> void a(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
+    }
+}
