@@ -1,6 +1,6 @@
 // Stand-in for media3's androidx.media3.common.Player (media3 is not served here): only the
 // members the app's player helper, the video controls and the track settings call, and the type
-// of its available commands.
+// of its available commands; Listener hears its errors.
 package androidx.media3.common;
 
 public interface Player {
@@ -38,6 +38,12 @@ public interface Player {
     /** setTrackSelectionParameters. */
     default void g(TrackSelectionParameters parameters) {
         setTrackSelectionParameters(parameters);
+    }
+
+    /** Hears the player's events. */
+    interface Listener {
+        default void onPlayerError(PlaybackException error) {
+        }
     }
 
     /** The commands a player takes. */

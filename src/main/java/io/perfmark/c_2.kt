@@ -15,6 +15,12 @@ object c_2 {
     @JvmField
     var e: Any? = null
 
+    /** Fails with an IllegalArgumentException when [expression] is false. */
+    @JvmStatic
+    fun b(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
+
     /** The value a provider returns, which must not be null. */
     @JvmStatic
     fun <T> g(value: T?): T =

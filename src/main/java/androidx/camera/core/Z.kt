@@ -196,11 +196,11 @@ class Z : Runnable {
                 // and 24 otherwise.
                 val expandedTop = topInset + (if (flag && expandedContainer != null) expandedContainer.height else 0)
                 val scene = crystalHeaderView.b
-                val constraintSet: ConstraintSet? = scene?.b(R.id.expanded)
+                val constraintSet: ConstraintSet? = scene?.getConstraintSet(R.id.expanded)
                 // The constraints are left as they are when there is no scene or no expanded set.
                 if (constraintSet != null) {
-                    constraintSet.s(3, expandedTop)
-                    constraintSet.s(7, crystalHeaderView.topInset)
+                    constraintSet.setGuidelineBegin(3, expandedTop)
+                    constraintSet.setGuidelineBegin(7, crystalHeaderView.topInset)
                 }
                 if (expandedContainer != null) {
                     // A new layout pass is requested so the changed constraints take effect.

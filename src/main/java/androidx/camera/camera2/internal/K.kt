@@ -3,11 +3,11 @@ package androidx.camera.camera2.internal
 import android.os.Bundle
 import androidx.camera.core.UseCase
 import androidx.compose.ui.platform.ValueElementSequence
-import androidx.media3.common.Bundleable
+import androidx.media3.common.e_2
 import androidx.media3.common.PercentageRating
 import androidx.media3.common.Player
 import androidx.media3.common.StreamKey
-import androidx.media3.common.util.ListenerSet
+import androidx.media3.common.util.l_2
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoTimeoutException
 import androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic
@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Intrinsics
  */
 class K(@JvmField val kind: Int) :
     androidx.arch.core.util.Function<Any?, Any?>,
-    Bundleable.Creator<Bundleable>,
-    ListenerSet.Event<Any?>,
+    e_2.a_2<e_2>,
+    l_2.a_2<Any?>,
     SlidingWeightedAverageBandwidthStatistic.a_2,
     CropImageView.Callback {
     /**
      * Kinds 8, 9 and 7 each build their own type. Every other kind reads the bundle as an
      * ExoPlaybackException.
      */
-    override fun fromBundle(bundle: Bundle): Bundleable {
+    override fun a(bundle: Bundle): e_2 {
         when (kind) {
             8 -> {
                 // The stored rating type must be the percentage type.
@@ -231,7 +231,7 @@ class K(@JvmField val kind: Int) :
 
         @JvmStatic
         fun addUnitValue(value: Float, sequence: ValueElementSequence, name: String?) {
-            sequence.b(androidx.compose.ui.unit.g_2(value), name)
+            sequence.set(name, androidx.compose.ui.unit.g_2(value))
         }
 
         @JvmStatic

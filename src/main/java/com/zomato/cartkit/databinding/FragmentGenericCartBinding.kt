@@ -23,6 +23,12 @@ class FragmentGenericCartBinding(private val rootView: LinearLayout, val checkou
     /** The bottom container holding the checkout button. */
     var bottomContainer: FrameLayout? = null
 
+    /** The footer above the checkout button, collapsed while the keyboard is open. */
+    lateinit var footerLayout: android.view.View
+
+    /** The bar shown over the keyboard while it is open. */
+    lateinit var keyboardFooterView: android.view.View
+
     companion object {
         @JvmStatic
         fun inflate(context: Context): FragmentGenericCartBinding {
@@ -41,11 +47,17 @@ class FragmentGenericCartBinding(private val rootView: LinearLayout, val checkou
                 addView(bottomContainer)
             }
             root.addView(bottomView)
+            val footerLayout = FrameLayout(context)
+            val keyboardFooterView = FrameLayout(context).apply { visibility = android.view.View.GONE }
+            bottomView.addView(footerLayout, 0)
+            root.addView(keyboardFooterView)
             return FragmentGenericCartBinding(root, button).also {
                 it.recyclerView = list
                 it.infoContainer = ViewBinding { infoRoot }
                 it.bottomView = bottomView
                 it.bottomContainer = bottomContainer
+                it.footerLayout = footerLayout
+                it.keyboardFooterView = keyboardFooterView
             }
         }
     }

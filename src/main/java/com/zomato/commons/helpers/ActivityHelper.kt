@@ -29,6 +29,32 @@ object ActivityHelper {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Whether a page last said its keyboard opened. */
+    @JvmStatic
+    var isKeyboardOpen: Boolean = false
+        private set
+
+    /** Called by a page when its keyboard opens; nothing without an activity. */
+    @JvmStatic
+    fun onKeyboardOpened(activity: Activity?) {
+        if (activity != null) isKeyboardOpen = true
+    }
+
+    /** Called by a page when its keyboard closes; nothing without an activity. */
+    @JvmStatic
+    fun onKeyboardClosed(activity: Activity?) {
+        if (activity != null) isKeyboardOpen = false
+    }
+
+    /** Focuses [view] and shows the soft keyboard for it; nothing without a view. */
+    @JvmStatic
+    fun showKeyboard(view: View?) {
+        if (view == null) return
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     /** Shows the soft keyboard for the activity's focused view; nothing without one. */
     @JvmStatic
     fun showKeyboard(activity: Activity?) {

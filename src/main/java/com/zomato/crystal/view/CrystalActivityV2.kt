@@ -23,6 +23,9 @@ class CrystalActivityV2 : AppCompatActivity() {
     /** Whether the page is in picture-in-picture mode. */
     enum class PIPState {
         ENTERED,
-        EXITED
+        EXITED,
+        VISIBLE,
+        CANCELLED,
+        CLOSED
     }
 }

@@ -6,7 +6,7 @@ import android.animation.TypeEvaluator
  * Blends two ARGB colours channel by channel: fraction 0 gives the start colour, 1 the end colour.
  */
 class ArgbEvaluator : TypeEvaluator<Any> {
-    override fun evaluate(fraction: Float, startValue: Any, endValue: Any): Any {
+    override fun evaluate(fraction: Float, startValue: Any?, endValue: Any?): Any {
         val start = startValue as Int
         val end = endValue as Int
         fun channel(shift: Int): Int {

@@ -20,6 +20,13 @@ object ViewHeightHelper {
         view.layoutParams = params
     }
 
+    /** Collapses [view]: its height goes to 0 and it is gone. */
+    @JvmStatic
+    fun collapse(view: View) {
+        setHeight(0, view)
+        view.visibility = View.GONE
+    }
+
     /** Hides the soft keyboard shown for [view]. */
     @JvmStatic
     fun hideKeyboard(context: Context, view: View) {

@@ -11,6 +11,9 @@ class TagInputLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     var listener: Listener? = null
 
+    /** The field the tags are typed into. */
+    var textInputLayout: com.google.android.material.textfield.TextInputLayout? = null
+
     /** Whether the row holds the input focus. */
     var hasInputFocus = false
         private set

@@ -53,6 +53,15 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
         if (index != null) updateItem(index, item)
     }
 
+    /** The lifecycle state each row was last moved to, by position. */
+    val itemLifecycleStates = HashMap<Int, androidx.lifecycle.Lifecycle.State>()
+
+    /** Moves the row at [index] to [state] and tells the row with [state] as the payload. */
+    fun setItemLifecycleState(index: Int, state: androidx.lifecycle.Lifecycle.State) {
+        itemLifecycleStates[index] = state
+        notifyItemChanged(index, state)
+    }
+
     /** Tells the row at [index] of a partial change described by [payload]; an index outside the list changes nothing. */
     fun updateItem(index: Int, payload: Any) {
         if (index !in items.indices) return

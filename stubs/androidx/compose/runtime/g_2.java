@@ -1,0 +1,9 @@
+// Stand-in for Compose's Composer under its minified name g_2 (Compose is not served here): L()
+// ends a replaceable group, f() ends the current node.
+package androidx.compose.runtime;
+
+public interface g_2 {
+    void L();
+
+    void f();
+}
