@@ -38,7 +38,7 @@ import payments.zomato.paymentkit.wallets.activity.WalletActivity
 class Q : androidx.camera.core.impl.utils.futures.c_2<Any?>, ActionItemInteraction,
     com.google.android.gms.dynamic.c_2<com.google.android.gms.dynamic.a_2>, com.google.android.gms.tasks.e_2<Any?>,
     KeyboardVisibilityListener, CrystalSnippetType6Interaction,
-    com.panoramagl.loaders.c_2, CrystalCommunicator, AddressFormInteraction {
+    com.panoramagl.loaders.c_2, CrystalCommunicator, AddressFormInteraction, View.OnClickListener, com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView.Interaction {
     /**
      * Selects the branch in onClick and onSuccess. The no-arg constructor sets 13 and leaves b
      * null, so such an instance suits only callbacks that never read b.
@@ -90,7 +90,7 @@ class Q : androidx.camera.core.impl.utils.futures.c_2<Any?>, ActionItemInteracti
         (b as PLActivity).tg()
     }
 
-    fun handleActionItemClick(actionItemData: ActionItemData?) {
+    override fun handleActionItemClick(actionItemData: ActionItemData?) {
         // A null view model drops the click.
         val viewModel = (b as CrystalTopFragmentV2).viewModel
         if (viewModel != null) {

@@ -39,6 +39,9 @@ class CrystalFragmentV2VMImpl(
 ) : ViewModel() {
     val loaderVisibilityLiveData = MutableLiveData<Boolean>()
 
+    /** The id of the page's tab this view model serves. */
+    var tabId: String? = null
+
     /** An alert ([AlertData]) the page shows, e.g. the answer of an action. */
     val alertEvent = MutableLiveData<ConsumableEvent<Any?>>()
 

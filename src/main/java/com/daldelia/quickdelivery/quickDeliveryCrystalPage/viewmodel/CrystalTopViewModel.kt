@@ -25,6 +25,14 @@ class CrystalTopViewModel : ViewModel() {
 
     val animateMapScale2xTo1x = MutableLiveData<Unit>()
 
+    /** A tapped action, for the page's interaction handler to run. */
+    val clickActionLiveData = MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData>()
+
+    /** Hands [actionItemData] to the page's interaction handler; a null action is dropped. */
+    fun handleClickActionUsingInteractionHandler(actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        if (actionItemData != null) clickActionLiveData.value = actionItemData
+    }
+
     /** The map has loaded: it takes the place of the background. */
     fun onMapLoaded() {
         shouldShowMap.value = true

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 
 /** The delivery instructions page; its back button goes back. */
 class InstructionsFragment : Fragment() {
+    var viewModel: com.library.zomato.ordering.instructions.viewmodel.InstructionsViewModel? = null
+
     companion object {
         /** Runs an action of the instructions page through the app's action handler. */
         @JvmStatic

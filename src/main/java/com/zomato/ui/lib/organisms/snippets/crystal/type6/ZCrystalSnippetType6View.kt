@@ -34,6 +34,9 @@ open class CrystalSnippetDataType6 : Serializable {
     /** The button at the snippet's top right. */
     @Expose @SerializedName("top_right_button") var topRightButton: com.zomato.ui.atomiclib.data.button.ButtonData =
         com.zomato.ui.atomiclib.data.button.ButtonData()
+
+    /** What a tap on the snippet runs. */
+    @Expose @SerializedName("click_action") var clickAction: ActionItemData? = null
 }
 
 /**
