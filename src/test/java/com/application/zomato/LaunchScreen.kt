@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ChatFeedbackRoutes
 import server.ChatRoutes
 import server.ExperienceRoutes
+import server.AddressFormRoutes
 import server.BannerRoutes
 import server.CrystalRoutes
 import server.DrawerRoutes
@@ -108,6 +109,7 @@ class LaunchScreen {
         ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
+        AddressFormRoutes().addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
             .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()

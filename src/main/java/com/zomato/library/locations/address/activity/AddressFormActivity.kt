@@ -5,6 +5,10 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.zomato.library.locations.address.init.AddressFormInitModel
 import androidx.lifecycle.ViewModel
+import com.zomato.library.locations.address.di.AddressFormModule
+import com.zomato.library.locations.address.di.AddressNetworkProvider
+import com.zomato.library.locations.address.v2.repo.SaveAddressCallback
+import com.zomato.library.locations.address.v2.repo.SaveAddressRepo
 
 /** The address form screen; Hilt injects it through [HiltAddressActivity]. */
 class AddressFormActivity : HiltAddressActivity() {
@@ -18,12 +22,19 @@ class AddressFormActivity : HiltAddressActivity() {
     /** The form's view model, as the close button reaches it. */
     fun getFormViewModel(): AddressViewModel = addressViewModel
 
-    /** The form's state; a save tap asks it to save. */
+    /**
+     * The form's state; a save tap asks it to save, and the server's answer (where the audio
+     * instruction is uploaded, or the error) is kept in [saveAddressRepo].
+     */
     class AddressViewModel : ViewModel() {
         val saveEvent = MutableLiveData<Boolean>()
 
+        val saveAddressRepo = SaveAddressRepo()
+
         fun onSaveClicked() {
             saveEvent.value = true
+            AddressNetworkProvider.provideNetwork(AddressFormModule()).saveAudioInstruction()
+                .enqueue(SaveAddressCallback(saveAddressRepo))
         }
 
         /** Set when the form is closed without saving. */
