@@ -23,7 +23,7 @@ import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
  * The location search screen; its search overlay covers the screen while a search is open. A
  * chosen location is returned to the caller and the screen closes.
  */
-class LocationSearchActivity : AppCompatActivity() {
+class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Interaction {
     lateinit var binding: ActivityLocationSearchBinding
 
     /** What started the current back press: a tap on the dimmed background, or null. */
@@ -64,6 +64,8 @@ class LocationSearchActivity : AppCompatActivity() {
         private set
 
     val model: LocationSearchViewModel by lazy { ViewModelProvider(this).get(LocationSearchViewModel::class.java) }
+
+    override fun getLocationSearchViewModel(): LocationSearchViewModel = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,6 +10,7 @@ import com.zomato.android.zcommons.recyclerview.RecyclerItemData
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.library.locations.search.api.LocationSearchService
 import com.zomato.library.locations.search.model.AddAddressResult
+import com.zomato.library.locations.search.model.SearchResult
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import retrofit2.Call
 import retrofit2.Callback
@@ -60,6 +61,18 @@ class LocationSearchViewModel(
 
     fun getSearchQuery(): String = searchQuery
 
+    /** What the list shows: the saved addresses, then the places found for the query. */
+    var searchResult = SearchResult()
+        private set
+
+    /** The list's rows, made from [searchResult]; a new search's rows scroll back to the top. */
+    val curatedLiveData = MutableLiveData<CuratedData>()
+
+    private fun showResult(result: SearchResult, scrollToTop: Boolean) {
+        searchResult = result
+        curatedLiveData.value = CuratedData(result.addressItems + result.searchItems, scrollToTop)
+    }
+
     /** The row that shows the saved address at its position in the list. */
     fun toCuratedItem(index: Int, address: UserAddress): RecyclerItemData =
         LocationItemData(address = address, position = index)
@@ -68,6 +81,7 @@ class LocationSearchViewModel(
     fun fetchData() {
         service.savedAddresses().enqueue(answer { response ->
             addressLiveData.value = response.addresses.orEmpty().mapIndexed(CurateAddressesLambda(this)).map { it as LocationItemData }
+            showResult(searchResult.copy(addressItems = addressLiveData.value.orEmpty().filterNotNull()), false)
         })
     }
 
@@ -79,6 +93,7 @@ class LocationSearchViewModel(
         searchQuery = query
         if (query.isBlank()) {
             searchItemsLiveData.value = emptyList()
+            showResult(searchResult.copy(searchItems = emptyList()), true)
             return
         }
         service.search(query).enqueue(answer { response ->
@@ -86,6 +101,7 @@ class LocationSearchViewModel(
                 searchItemsLiveData.value = response.locations.orEmpty().mapIndexed { index, location ->
                     LocationItemData(position = index, location = location)
                 }
+                showResult(searchResult.copy(searchItems = searchItemsLiveData.value.orEmpty().filterNotNull()), true)
             }
         })
     }

@@ -1,6 +1,13 @@
 package com.zomato.library.locations.search.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.views.CartNavigator
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -56,6 +63,36 @@ class LocationSearchActivityTest {
         val returned = shadowOf(activity).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation
         assertEquals(12, returned.entityId)
         assertEquals(12, LocationSearchActivity.locationUpdates.value?.entityId)
+    }
+
+    @Test
+    fun listShowsTheSavedAddressesThenThePlacesFound() {
+        server = LocalServer().start().also {
+            LocationSearchRoutes().putPlace(12, "subzone", "Koramangala").putAddress(501).addTo(it)
+            RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+                .putString(CommonsKitHelper.KEY_BASE_URL, it.baseUrl()).commit()
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), LocationSearchActivity::class.java)
+            .putExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG, LocationSearchActivityStarterConfig())
+        val activity = Robolectric.buildActivity(LocationSearchActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(com.application.zomato.R.id.location_search_recycler_view)
+        fun rows(count: Int): List<LocationItemData> {
+            val deadline = System.currentTimeMillis() + 5000
+            while (list.adapter!!.itemCount < count && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).map { (list.getChildAt(it) as com.zomato.library.locations.search.recyclerview.views.LocationItemView).data!! }
+        }
+        assertEquals(listOf(501), rows(1).map { it.address?.id })
+
+        activity.model.onSearchQueryChanged("kora")
+        assertEquals(listOf(501, null), rows(2).map { it.address?.id })
+        assertEquals("Koramangala", ((list.getChildAt(1) as ViewGroup).getChildAt(0) as TextView).text.toString())
+        activity.model.onSearchQueryChanged("")
+        assertEquals(1, rows(0).size)
     }
 
     @Test
