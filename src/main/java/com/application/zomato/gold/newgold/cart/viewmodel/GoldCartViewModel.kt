@@ -3,11 +3,15 @@ package com.application.zomato.gold.newgold.cart.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.gold.newgold.cart.models.GoldCartModel
+import com.zomato.android.zcommons.anim.DineActionProgressData
 
 /** State of the membership cart: the cart as loaded and the payment attempts made. */
 class GoldCartViewModel(var goldCartModel: GoldCartModel? = null) : ViewModel() {
     /** How many times the payment was started; a retry adds one. */
     val paymentAttempts = MutableLiveData(0)
+
+    /** The place-order progress the payment asks the page to show. */
+    val startPlaceOrderProgress = MutableLiveData<DineActionProgressData>()
 
     fun retryPayment() {
         paymentAttempts.value = (paymentAttempts.value ?: 0) + 1

@@ -40,6 +40,7 @@ class GoldCartFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (goldCartViewModel == null) goldCartViewModel = GoldCartViewModel()
+        goldCartViewModel?.startPlaceOrderProgress?.observe(viewLifecycleOwner, ViewObserver(this, 0))
         val button = view.findViewById<ZButton>(R.id.gold_cart_bottom_button)
         CommonsKitHelper.createService(GoldCartService::class.java).getCart().enqueue(object : Callback<GoldCartModel> {
             override fun onResponse(call: Call<GoldCartModel>, response: Response<GoldCartModel>) {

@@ -2,8 +2,6 @@ package com.application.zomato.gold.newgold.cart.views
 
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
 import com.application.zomato.phoneverification.viewmodel.PhoneVerificationViewModel
 import com.application.zomato.qrScanner.data.ZQrScanPageData
@@ -104,12 +102,11 @@ class ViewObserverTest {
     }
 
     @Test
-    fun goldCartProgressIsObservedWithoutChangingThePage() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = GoldCartFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "gold_cart").commitNow()
-        val progress = MutableLiveData<DineActionProgressData>()
-        progress.observe(fragment, ViewObserver(fragment, 0))
+    fun theGoldCartPageObservesThePlaceOrderProgressWithoutChangingThePage() {
+        val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
+        val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
+        val progress = fragment.getViewModel()!!.startPlaceOrderProgress
+        assertTrue(progress.hasActiveObservers())
 
         progress.value = DineActionProgressData()
 
