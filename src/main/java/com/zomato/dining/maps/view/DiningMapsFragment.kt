@@ -1,9 +1,11 @@
 package com.zomato.dining.maps.view
 
+import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -11,11 +13,17 @@ import com.google.android.gms.maps.model.Marker
 import com.zomato.ui.atomiclib.data.image.ImageData
 import java.io.Serializable
 
-/** The dining map page; a tap on an image opens the image's click action, a user's drag of the map is told to [onMapMovedByUser]. */
+/** The dining map page; a tap on an image posts the image's click action (DispatchRunnable 0), a user's drag of the map is told to [onMapMovedByUser]. */
 class DiningMapsFragment : Fragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (viewModel == null) viewModel = ViewModelProvider(this)[DiningMapsViewModel::class.java]
+    }
+
+    /** A refresh_pages action reloads the map's places, any other goes to the view model's map click actions. */
     fun onImageClicked(imageData: ImageData?) {
         val action = imageData?.clickAction ?: return
-        androidx.compose.runtime.collection.c_2.d?.openClickAction(context, action)
+        handler.post(DispatchRunnable(0, action, this))
     }
 
     /** A tap on an image of the map page. */

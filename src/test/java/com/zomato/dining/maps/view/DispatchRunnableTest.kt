@@ -1,5 +1,6 @@
 package com.zomato.dining.maps.view
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.tabbed.home.HomeActivity
@@ -7,6 +8,7 @@ import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.molecules.rangebar.ZRangeBar
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchRunnableTest {
@@ -67,12 +70,12 @@ class DispatchRunnableTest {
     }
 
     @Test
-    fun aRefreshPagesActionReloadsTheMapWithTheLoader() {
+    fun aMapImageWithARefreshPagesActionReloadsTheMapWithTheLoader() {
         val fragment = DiningMapsFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "map").commitNow()
-        fragment.viewModel = DiningMapsViewModel()
 
-        DispatchRunnable(0, ActionItemData("refresh_pages"), fragment).run()
+        fragment.handleImageClick(ImageData(clickAction = ActionItemData("refresh_pages")))
+        shadowOf(Looper.getMainLooper()).idle()
 
         val request = fragment.viewModel!!.mapLoadLiveData.value!!
         assertTrue(request.showLoader)
