@@ -64,7 +64,7 @@ class ChatSdkTest {
             val service = CommonsKitHelper.createService(LocationService::class.java)
             val failed = runBlocking { ShareLocationRepo(service).getLocationImage(12.97, 77.59, "") }
             assertNull(failed.data)
-            assertTrue(failed.error!!.isNotEmpty())
+            assertTrue(failed.error!!.startsWith("java.lang.Exception: "))
         } finally {
             server.stop()
         }

@@ -4,6 +4,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreBaseResponse
 import com.zomato.chatsdk.chatcorekit.network.response.LocationImageResponse
 import com.zomato.chatsdk.chatcorekit.network.service.LocationService
 import com.zomato.chatsdk.chatcorekit.network.service.ServiceConfig
+import com.zomato.chatsdk.repositories.CallbackAdapter.Companion.toErrorResponse
 import com.zomato.chatsdk.utils.helpers.ApiLogger
 
 class ShareLocationRepo(val locationService: LocationService) : ChatSDKBaseRepo() {
@@ -27,7 +28,8 @@ class ShareLocationRepo(val locationService: LocationService) : ChatSDKBaseRepo(
 
         } catch (e: Exception) {
             ApiLogger.logError(apiEndpoint, e)
-            return ChatCoreBaseResponse.errorResponse(e.toString())
+            @Suppress("UNCHECKED_CAST")
+            return e.toErrorResponse(ChatCoreBaseResponse) as ChatCoreBaseResponse<LocationImageResponse>
         }
 
     }
