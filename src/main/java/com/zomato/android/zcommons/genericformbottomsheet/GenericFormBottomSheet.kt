@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.commons.events.Event
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -97,8 +98,9 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.formData?.observe(viewLifecycleOwner) { showForm(it) }
         viewModel?.closeEvent?.observe(viewLifecycleOwner) { if (it == true) dismissAllowingStateLoss() }
+        viewModel?.bottomSheetDataEvent?.observe(viewLifecycleOwner, ObserverCallback(this, 0))
         (arguments?.getSerializable(KEY_DATA) as? GenericFormBottomSheetData)?.let {
-            viewModel?.refreshBottomSheetItems(it)
+            viewModel?.bottomSheetDataEvent?.value = Event(KEY_DATA, it)
         }
     }
 

@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.genericformbottomsheet
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.commons.events.Event
 
 /**
  * View model of the generic form sheet: holds the form the sheet shows and the values typed into
@@ -9,6 +10,9 @@ import androidx.lifecycle.ViewModel
  */
 open class GenericFormBottomSheetVMImpl : ViewModel() {
     val closeEvent = MutableLiveData<Boolean>()
+
+    /** Form data for the sheet: one with an API is loaded from it, any other is shown. */
+    val bottomSheetDataEvent = MutableLiveData<Event<GenericFormBottomSheetData>>()
 
     /** The form on screen. */
     val formData = MutableLiveData<GenericFormBottomSheetData?>()

@@ -7,6 +7,7 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +44,18 @@ class GenericFormBottomSheetTest {
         (root.getChildAt(3) as ZButton).performClick()
 
         assertEquals(mapOf("name" to "Asha", "email" to "asha@example.com"), submitted)
+    }
+
+    @Test
+    fun sheetOpenedWithAnApiLoadsItsContentFromThatApi() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val api = GenericFormBottomSheetData.FormApiData(url = "form/content")
+        val sheet = GenericFormBottomSheet.newInstance(GenericFormBottomSheetData(title = TextData("Form"), apiData = api))
+        sheet.show(activity.supportFragmentManager, "form")
+        activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(api, sheet.viewModel?.contentRequest?.value?.first)
+        assertNull(sheet.viewModel?.formData?.value)
     }
 }

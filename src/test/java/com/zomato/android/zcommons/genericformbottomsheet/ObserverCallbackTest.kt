@@ -1,8 +1,6 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
-import android.widget.EditText
 import com.application.zomato.tabbed.home.HomeActivity
-import com.zomato.commons.events.Event
 import com.zomato.library.locations.address.bottomsheet.LocationDeliveryInstructionBottomSheet
 import com.zomato.reviewsFeed.feed.models.DeleteCommentPayload
 import com.zomato.reviewsFeed.feed.models.RemoveLastItemPayload
@@ -18,48 +16,15 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ObserverCallbackTest {
 
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-
-    private fun openSheet(): GenericFormBottomSheet {
-        val sheet = GenericFormBottomSheet.newInstance(GenericFormBottomSheetData())
-        sheet.show(activity.supportFragmentManager, "form")
-        activity.supportFragmentManager.executePendingTransactions()
-        ShadowLooper.idleMainLooper()
-        return sheet
-    }
-
-    @Test
-    fun formDataRefreshesTheSheetsFields() {
-        val sheet = openSheet()
-        val data = GenericFormBottomSheetData(fields = listOf(GenericFormBottomSheetData.FormField("name", "Name", "Asha")))
-
-        ObserverCallback(sheet, 0).onChanged(Event("form", data))
-        ShadowLooper.idleMainLooper()
-
-        assertEquals("Asha", sheet.requireView().findViewWithTag<EditText>("name").text.toString())
-        assertNull(sheet.viewModel?.contentRequest?.value)
-    }
-
-    @Test
-    fun formDataWithAnApiIsLoadedFromThatApi() {
-        val sheet = openSheet()
-        val api = GenericFormBottomSheetData.FormApiData(url = "form/content")
-
-        ObserverCallback(sheet, 0).onChanged(Event("form", GenericFormBottomSheetData(apiData = api)))
-
-        assertEquals(api, sheet.viewModel?.contentRequest?.value?.first)
-        assertNull(sheet.viewModel?.contentRequest?.value?.second)
-    }
 
     private fun instructionSheet(checked: Boolean): LocationDeliveryInstructionBottomSheet {
         val pill = ImageTextCheckBox3Data(CheckBoxData(isChecked = checked))
