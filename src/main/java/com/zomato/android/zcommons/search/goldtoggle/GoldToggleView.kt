@@ -1,15 +1,17 @@
 package com.zomato.android.zcommons.search.goldtoggle
 
-import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.application.zomato.R
+import com.zomato.android.zcommons.databinding.GoldToggleBinding
 
 /**
- * The gold toggle of search: [primaryView] and [secondaryView] are its two faces, one over the
- * other.
+ * The gold toggle of search, inflated from gold_toggle through its binding: [primaryView] is the
+ * toggle row (icon, title, switch) and [secondaryView] the toast above it.
  */
 class GoldToggleView @JvmOverloads constructor(
     context: Context,
@@ -17,17 +19,17 @@ class GoldToggleView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val primaryView: View = FrameLayout(context)
-
-    val secondaryView: View = FrameLayout(context)
+    val binding: GoldToggleBinding =
+        GoldToggleBinding.bind(LayoutInflater.from(context).inflate(R.layout.gold_toggle, this, false))
 
     init {
-        addView(secondaryView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(primaryView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(binding.root)
     }
 
+    val primaryView: View = binding.root.findViewById(R.id.toggle_container_root)
+
+    val secondaryView: View = binding.root.findViewById(R.id.toast_container)
+
     /** The switch that turns the gold filter on and off. */
-    val toggleSwitch: SwitchCompat = SwitchCompat(context).also {
-        (primaryView as ViewGroup).addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-    }
+    val toggleSwitch: SwitchCompat = binding.root.findViewById(R.id.gold_switch)
 }
