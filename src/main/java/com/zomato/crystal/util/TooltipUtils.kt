@@ -4,9 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.evlenex.thomas.lifecycle.ViewportMode
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import java.lang.ref.WeakReference
 
@@ -37,9 +36,7 @@ object TooltipUtils {
             popup.dismiss()
             listener?.onTooltipClicked()
         }
-        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss()
-        })
+        with(ViewportMode) { lifecycleOwner.lifecycle.observeWithCallback { popup.dismiss() } }
         if (anchor.isAttachedToWindow) popup.showAsDropDown(anchor)
         return popup
     }

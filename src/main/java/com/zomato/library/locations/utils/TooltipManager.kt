@@ -3,9 +3,8 @@ package com.zomato.library.locations.utils
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.evlenex.thomas.lifecycle.ViewportMode
 import com.zomato.ui.atomiclib.data.tooltip.TooltipDataType1
 import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import com.zomato.ui.lib.utils.TooltipPopup
@@ -47,9 +46,7 @@ object TooltipManager {
         popup.setOnDismissListener { interaction.onDismissed() }
         popup.showAsDropDown(view)
         currentTooltip = popup
-        lifecycleOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) popup.dismiss()
-        })
+        with(ViewportMode) { lifecycleOwner?.lifecycle?.observeWithCallback { popup.dismiss() } }
         interaction.onTooltipShown(popup)
         return popup
     }

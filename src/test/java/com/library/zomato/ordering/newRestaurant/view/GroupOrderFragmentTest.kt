@@ -11,6 +11,11 @@ import com.library.zomato.ordering.data.groupOrder.GroupOrderDismissActionData
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.library.locations.utils.TooltipManager
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipDataType1
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipGenericData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,5 +127,16 @@ class GroupOrderFragmentTest {
         val (activity, fragment) = open("g1")
         fragment.requireView().findViewById<View>(R.id.back_button).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aTooltipStaysUntilThePageIsDestroyed() {
+        val (_, fragment) = open("g1")
+        val tooltip = ZTooltipDataContainer("t1", ZTooltipGenericData("tooltip_type_1", TooltipDataType1("t1", TextData("Share the link"))))
+        fragment.handleActionItemData(ActionItemData("show_tooltip", tooltip), fragment.requireView().findViewById(R.id.back_button))
+        val popup = TooltipManager.currentTooltip!!
+        assertTrue(popup.isShowing)
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertFalse(popup.isShowing)
     }
 }
