@@ -33,6 +33,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         ResourceUtils.context = this
         AtomicLibInit.context = this
         AtomicLibInit.initProvider = AppAtomicInitProvider
+        androidx.compose.runtime.collection.c_2.b = AppOrderingInitializer
         ChatSdk.init(this)
         CommunicatorHolder.communicator = AppCommonsKitCommunicator
         super.onCreate()

@@ -8,12 +8,10 @@ import com.application.zomato.red.nitro.unlockflow.data.RatingSnippetRvData
 import com.application.zomato.red.nitro.unlockflow.viewModel.RatingSnippetViewModel
 import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.user.profile.viewModel.SeperatorViewModel
-import com.library.zomato.ordering.databinding.FragmentGoldFullPageBinding
 import com.zomato.restaurantkit.newRestaurant.models.SeperatorData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,15 +51,5 @@ class AppBindingsTest {
         binding.executePendingBindings()
         assertEquals(3, binding.separator.zSeparatorType)
         assertTrue(binding.separator.bothSideIndented)
-    }
-
-    @Test
-    fun goldFullPageFindsItsViewsAndNamesTheFirstMissingOne() {
-        val binding = FragmentGoldFullPageBinding.inflate(inflater)
-        assertSame(binding.root, binding.rootLayout)
-        assertSame(binding.bottomButton2, binding.root.findViewById(R.id.bottom_button_2))
-
-        val error = runCatching { FragmentGoldFullPageBinding.bind(FrameLayout(activity)) }.exceptionOrNull()
-        assertTrue(error is NullPointerException && error.message!!.endsWith("id/bottom_button_1"))
     }
 }

@@ -37,6 +37,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
     sViewsWithIds.put(R.id.title_image, 10);
     sViewsWithIds.put(R.id.toolbar_arrow_back, 11);
     sViewsWithIds.put(R.id.app_bar_layout, 12);
+    sViewsWithIds.put(R.id.mute_button, 13);
   }
 
   /**
@@ -48,7 +49,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
   private final FrameLayout mboundView0;
 
   public ActivityResMenuCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private ActivityResMenuCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +61,7 @@ public class ActivityResMenuCartBindingImpl extends ActivityResMenuCartBinding {
         (ZRoundedImageView) bindings[10], (ZIconFontTextView) bindings[11], (FrameLayout) bindings[5],
         (Toolbar) bindings[6], (ZTextView) bindings[3]);
     this.appBarLayout = (AppBarLayout) bindings[12];
+    this.muteButton = (View) bindings[13];
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

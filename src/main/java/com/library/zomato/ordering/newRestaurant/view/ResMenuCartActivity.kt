@@ -72,6 +72,7 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding.topVideoTitle.setOnClickListener(MenuHeaderClickListener(this, 0))
         binding.searchBar.setOnClickListener(MenuHeaderClickListener(this, 1))
         findViewById<View>(R.id.toolbar_arrow_back).setOnClickListener(ClickDispatcher(this, 6))
+        binding.muteButton?.setOnClickListener(ActionClickListener(::toggleVideoMute, 0))
         viewModel.pageItemsLD.observe(this, ResMenuCartObserver(this, 0))
         viewModel.blockerItemsLD.observe(this, ResMenuCartObserver(this, 1))
         viewModel.shimmerEventLD.observe(this, ResMenuCartObserver(this, 2))

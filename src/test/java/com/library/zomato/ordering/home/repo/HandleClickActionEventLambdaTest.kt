@@ -2,14 +2,19 @@ package com.library.zomato.ordering.home.repo
 
 import android.content.Intent
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.menucart.views.CartNavigator
 import com.library.zomato.ordering.searchv14.AutoSuggestionV14Activity
 import com.library.zomato.ordering.utils.ActionItemResolver
 import com.library.zomato.ordering.watch.fullScreenVideoPlayer1.FullScreenVideoPlayer1Activity
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.android.zcommons.zStories.ZStoriesActivity
 import com.zomato.android.zcommons.zStories.ZStoriesPiggybackWrapper
 import com.zomato.android.zcommons.zStories.data.OpenStoryClickActionData
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.library.locations.ChangeAppLocationData
+import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.atomiclib.data.ShareActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
@@ -75,5 +80,23 @@ class HandleClickActionEventLambdaTest {
         run(ActionItemData("open_something", "payload"))
         run(ActionItemData("deeplink", DeeplinkActionData()))
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun aDeeplinkRunsOnceAndOpensItsUrl() {
+        run(ActionItemData("deeplink", DeeplinkActionData(url = "zomato://restaurant/7")))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "zomato://restaurant/7", intent.action to intent.dataString)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun changeLocationOpensTheAppsLocationSearchWithTheLocation() {
+        val location = ZomatoLocation(entityId = 4, name = "Koramangala")
+        run(ActionItemData("change_location", ChangeAppLocationData(location, "pb")))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LocationSearchActivity::class.java.name, intent.component?.className)
+        val config = intent.getSerializableExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG) as LocationSearchActivityStarterConfig
+        assertEquals(location to "pb", config.currentLocation to config.postbackData)
     }
 }

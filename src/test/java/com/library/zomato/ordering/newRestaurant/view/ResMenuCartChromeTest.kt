@@ -157,4 +157,16 @@ class ResMenuCartChromeTest {
         assertFalse(data.shouldShowText)
         assertEquals(true, data.title?.animationData?.animate)
     }
+
+    @Test
+    fun theMuteButtonOverTheTopVideoTogglesItsSound() {
+        val activity = page()
+        val mute = activity.binding!!.muteButton!!
+        assertEquals(View.GONE, mute.visibility)
+        activity.showMuteButton()
+        mute.performClick()
+        assertFalse(activity.isVideoMuted)
+        mute.performClick()
+        assertTrue(activity.isVideoMuted)
+    }
 }

@@ -1,9 +1,9 @@
 package com.library.zomato.ordering.order.ordersummary
 
 import android.widget.TextView
+import com.application.zomato.app.AppOrderingInitializer
 import androidx.appcompat.app.AlertDialog
 import com.library.zomato.commonskit.CommonsKitHelper
-import com.library.zomato.ordering.common.OrderingInitializer
 import com.zomato.crystal.util.DownloadInvoiceHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.After
@@ -48,11 +48,12 @@ class OrderSummaryActionListenerTest {
         val kept = DownloadInvoiceHelper(action, null)
         activity.downloadInvoiceHelper = kept
         val listener = OrderSummaryActionListener(activity)
+        androidx.compose.runtime.collection.c_2.b = null
 
         listener.onActivityResult(mapOf(storage to true))
         assertSame(kept, activity.downloadInvoiceHelper)
 
-        androidx.compose.runtime.collection.c_2.b = object : OrderingInitializer { override fun refreshCart() {} }
+        androidx.compose.runtime.collection.c_2.b = AppOrderingInitializer
         listener.onActivityResult(mapOf(storage to true))
         assertNotSame(kept, activity.downloadInvoiceHelper)
         assertSame(action, activity.downloadInvoiceHelper.actionItemData)
