@@ -61,6 +61,9 @@ class MenuCustomisationViewModel(val initModel: InitModel) : CustomisationSnackB
     val snackbarLD = MutableLiveData<Pair<CustomisationSnackbar?, Boolean>>()
     val overlayVisibilityLD = MutableLiveData<Boolean?>()
 
+    /** The bottom snackbar row (its title and button); null hides the row. */
+    val bottomSnackBarLD = MutableLiveData<com.library.zomato.ordering.data.dine.CustomisationBottomSnackBarData?>()
+
     /** The dish's new bookmark state. */
     val collectionsStateLD = MutableLiveData<UpdateCollectionsStateActionData?>()
 }

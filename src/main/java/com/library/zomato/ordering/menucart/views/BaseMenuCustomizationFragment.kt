@@ -123,6 +123,9 @@ open class BaseMenuCustomizationFragment : Fragment() {
         viewModel.snackbarLD.observe(viewLifecycleOwner, Observer(SnackbarCallback(this)))
         viewModel.overlayVisibilityLD.observe(viewLifecycleOwner, Observer(OverlayVisibilityCallback(this)))
         viewModel.collectionsStateLD.observe(viewLifecycleOwner, Observer(CollectionsStateCallback(this)))
+        viewModel.bottomSnackBarLD.observe(viewLifecycleOwner, Observer(BottomSnackBarDataCallback(this)))
+        // Once the list is laid out the sheet settles its height and its content's minimum height.
+        recyclerView?.let { list -> list.post { RecyclerViewSetupCallback(this).invoke(list) } }
     }
 
     fun getSheetContainer(): View = sheetContainer

@@ -6,10 +6,16 @@ import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.library.zomato.ordering.data.CustomizationHelperData
+import com.library.zomato.ordering.data.dine.CustomisationBottomSnackBarData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.UpdateCollectionsStateActionData
 import com.zomato.ui.android.utils.ViewUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,5 +88,24 @@ class MenuSheetCallbacksTest {
         val behavior = BottomSheetBehavior.from(fragment.getSheetContainer().parent as View)
         assertEquals((0.5f * ViewUtils.getDeviceHeight()).toInt(), behavior.peekHeight)
         assertEquals(behavior.peekHeight, fragment.mOverlay.layoutParams.height)
+    }
+
+    @Test
+    fun laidOutSheetKeepsItsContentHeightAndTheBottomSnackBarRowShowsItsButton() {
+        val fragment = customisationSheet()
+        assertFalse(fragment.isMinHeightSet)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(fragment.isMinHeightSet)
+        assertEquals(fragment.getContentContainer().measuredHeight, fragment.getContentContainer().minimumHeight)
+
+        val viewModel = fragment.viewModel!!
+        val button = ButtonData(text = "Add 2 items", clickAction = ActionItemData(actionType = "dismiss"))
+        viewModel.bottomSnackBarLD.value = CustomisationBottomSnackBarData(TextData("2 add-ons picked"), button)
+        assertEquals(View.VISIBLE, fragment.bottomSnackBarButtonLL.visibility)
+        assertEquals("2 add-ons picked", fragment.bottomSnackBarButtonTitle.text.toString())
+        fragment.snackbarButton.performClick()
+        assertSame(button, viewModel.snackBarButtonClicked.value)
+        viewModel.bottomSnackBarLD.value = null
+        assertEquals(View.GONE, fragment.bottomSnackBarButtonLL.visibility)
     }
 }
