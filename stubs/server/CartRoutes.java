@@ -17,6 +17,7 @@ public final class CartRoutes {
         final List<JsonObject> items = new ArrayList<>();
         final List<JsonObject> charges = new ArrayList<>();
         final List<JsonObject> extras = new ArrayList<>();
+        JsonObject credits;
     }
 
     /** Carts keyed by restaurant id. */
@@ -77,6 +78,31 @@ public final class CartRoutes {
         return this;
     }
 
+    /** Adds a charge of a kind (a tip, say) that the cart can remove; its title opens a popup with popupTitle and popupMessage. */
+    public CartRoutes putRemovableCharge(int resId, String type, String title, int amount, String popupTitle, String popupMessage) {
+        putCharge(resId, title, "", amount, null);
+        JsonObject charge = cart(resId).charges.get(cart(resId).charges.size() - 1);
+        charge.addProperty("bill_item_type", type);
+        charge.add("popup", popup(popupTitle, popupMessage));
+        return this;
+    }
+
+    /** Offers the restaurant's cart credits, whose popup tells how they apply. */
+    public CartRoutes putCredits(int resId, String title, String popupTitle, String popupMessage) {
+        JsonObject credits = new JsonObject();
+        credits.addProperty("title", title);
+        credits.add("popup", popup(popupTitle, popupMessage));
+        cart(resId).credits = credits;
+        return this;
+    }
+
+    private static JsonObject popup(String title, String message) {
+        JsonObject popup = new JsonObject();
+        popup.addProperty("title", title);
+        popup.addProperty("message", message);
+        return popup;
+    }
+
     public CartRoutes putExtra(int resId, String title, String subtitle) {
         JsonObject extra = new JsonObject();
         extra.addProperty("title", title);
@@ -93,7 +119,23 @@ public final class CartRoutes {
 
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /cart", (query, body) -> cart(query))
-                .route("POST /order/make_order", (query, body) -> makeOrder(query));
+                .route("POST /order/make_order", (query, body) -> makeOrder(query))
+                .route("POST /cart/remove_bill_item", (query, body) -> removeBillItem(query));
+    }
+
+    /** Removes the restaurant's charges of the kind bill_item_type; 404 when the cart has none. */
+    private LocalServer.Reply removeBillItem(Map<String, String> query) {
+        Cart cart;
+        try {
+            cart = carts.get(Integer.parseInt(String.valueOf(query.get("res_id"))));
+        } catch (NumberFormatException e) {
+            return new LocalServer.Reply(400, "{\"message\":\"res_id is required\"}");
+        }
+        String type = query.get("bill_item_type");
+        if (cart == null || type == null || !cart.charges.removeIf(c -> c.has("bill_item_type") && type.equals(c.get("bill_item_type").getAsString()))) {
+            return new LocalServer.Reply(404, "{\"message\":\"No such bill item\"}");
+        }
+        return new LocalServer.Reply(200, "{}");
     }
 
     /**
@@ -172,7 +214,13 @@ public final class CartRoutes {
                 int amount = charge.get("amount").getAsInt();
                 grandTotal += amount;
                 Integer original = charge.has("original_amount") ? charge.get("original_amount").getAsInt() : null;
-                bill.add(billItem(charge.get("title").getAsString(), charge.get("subtitle").getAsString(), amount, original, new JsonArray()));
+                JsonObject row = billItem(charge.get("title").getAsString(), charge.get("subtitle").getAsString(), amount, original, new JsonArray());
+                if (charge.has("bill_item_type")) {
+                    row.addProperty("removable", true);
+                    row.add("bill_item_type", charge.get("bill_item_type"));
+                    row.add("popup", charge.get("popup"));
+                }
+                bill.add(row);
             }
             bill.add(billItem("Grand total", "", grandTotal, null, new JsonArray()));
         }
@@ -182,6 +230,9 @@ public final class CartRoutes {
         reply.add("items", items);
         reply.add("bill_items", bill);
         reply.add("extras", extras);
+        if (cart.credits != null && !cart.items.isEmpty()) {
+            reply.add("credits", cart.credits);
+        }
         reply.addProperty("total", cart.items.isEmpty() ? null : rupees(grandTotal));
         return new LocalServer.Reply(200, reply.toString());
     }

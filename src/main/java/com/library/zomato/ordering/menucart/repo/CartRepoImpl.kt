@@ -6,7 +6,9 @@ import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartCreditsData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.crystal.data.InstructionData
@@ -122,6 +124,19 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
         })
     }
 
+    /** Removes the cart's charges of [billItemType]; [onResult] gets whether the server removed them. */
+    fun removeBillItem(billItemType: String?, onResult: (Boolean) -> Unit) {
+        service.removeBillItem(resId, billItemType).enqueue(object : Callback<Void> {
+            override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                onResult(response.isSuccessful)
+            }
+
+            override fun onFailure(call: Call<Void>, t: Throwable) {
+                onResult(false)
+            }
+        })
+    }
+
     /** Forgets the cart's items (its order is placed). */
     fun clearCart() {
         cartRepository.selectedItems = emptyMap()
@@ -141,6 +156,10 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
         val items = cart.items.orEmpty()
         rows.addAll(items)
         cart.billItems.orEmpty().forEachIndexed { index, bill ->
+            if (bill.removable) {
+                rows.add(CartRemovableBillItemWithPopupData(bill.title, bill.cost, bill.billItemType, bill.popup))
+                return@forEachIndexed
+            }
             rows.add(CartClickableBillItemData(
                 title = bill.title.orEmpty(),
                 subtitle = bill.subtitle.orEmpty(),
@@ -156,6 +175,7 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
         cart.extras.orEmpty().forEachIndexed { index, extra ->
             rows.add(CartExtraData(extra.title, extra.subtitle, index))
         }
+        cart.credits?.let { rows.add(CartCreditsData(it.title, it.popup)) }
         return rows
     }
 

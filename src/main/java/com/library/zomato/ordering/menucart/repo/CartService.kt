@@ -14,4 +14,8 @@ interface CartService {
     /** Places the order of the restaurant's cart, with the instructions for the restaurant, and pays for it. */
     @POST("order/make_order")
     fun makeOrder(@Query("res_id") resId: Int, @Query("special_instructions") specialInstructions: String?): Call<MakeOnlineOrderResponse>
+
+    /** Removes the cart's charges of the kind [billItemType] (a tip, say). */
+    @POST("cart/remove_bill_item")
+    fun removeBillItem(@Query("res_id") resId: Int, @Query("bill_item_type") billItemType: String?): Call<Void>
 }

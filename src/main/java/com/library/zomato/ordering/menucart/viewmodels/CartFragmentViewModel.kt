@@ -151,6 +151,13 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         repo.refreshCart()
     }
 
+    /** Removes a removable bill row (a tip, say); once the server has, the cart has changed. */
+    fun removeBillItem(data: com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData) {
+        repo.removeBillItem(data.billItemType) { removed ->
+            if (removed) cartChangedLiveData.value = Unit
+        }
+    }
+
     fun retry() {
         repo.refreshCart()
     }

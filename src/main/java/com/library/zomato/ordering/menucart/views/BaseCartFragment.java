@@ -34,6 +34,15 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemDa
 import com.library.zomato.ordering.menucart.rv.data.cart.CartExtraData;
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder;
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder;
+import com.library.zomato.ordering.data.PopupObject;
+import com.library.zomato.ordering.menucart.rv.data.cart.CartCreditsData;
+import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData;
+import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickListener;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener2;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartCreditsVH;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CheckedChangeListener;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.RemovableBillItemHolder;
+import android.widget.CheckBox;
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel;
 import com.library.zomato.ordering.utils.ActionItemResolver;
 import com.zomato.commons.network.Resource;
@@ -65,7 +74,8 @@ import kotlin.jvm.functions.Function0;
  * Subclasses supply the view model.
  */
 public abstract class BaseCartFragment extends Fragment
-        implements CartBillItemViewHolder.BillItemClickListener, CartExtraViewHolder.ExtraClickListener {
+        implements CartBillItemViewHolder.BillItemClickListener, CartExtraViewHolder.ExtraClickListener,
+        RemovableBillItemHolder.Listener, RemovableBillItemHolder.Interaction, CartCreditsVH.Listener {
 
     /** Told of cart actions by the page. */
     public interface CartListener {
@@ -182,7 +192,8 @@ public abstract class BaseCartFragment extends Fragment
         cartLocationView = view.findViewById(R.id.cart_location_view);
         bottomStickySnippet = view.findViewById(R.id.bottom_sticky_snippet);
         view.findViewById(R.id.cart_retry).setOnClickListener(v -> new RetryAction(this).invoke(null));
-        adapter = new UniversalAdapter(Arrays.asList(itemRenderer(), billItemRenderer(), extraRenderer()));
+        adapter = new UniversalAdapter(Arrays.asList(itemRenderer(), billItemRenderer(), extraRenderer(),
+                removableBillItemRenderer(), creditsRenderer()));
         cartRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         cartRecyclerView.setAdapter(adapter);
 
@@ -608,6 +619,67 @@ public abstract class BaseCartFragment extends Fragment
             @Override
             public void bindView(@NonNull CartExtraData item, @NonNull CartExtraViewHolder holder) {
                 holder.bind(item, BaseCartFragment.this);
+            }
+        };
+    }
+
+    /** A removable bill row's popup (its title was tapped). */
+    @Override
+    public void onBillItemPopupClicked(@NonNull PopupObject popupObject, @Nullable String billItemType) {
+        showDialog(popupObject.getTitle(), popupObject.getMessage(), null);
+    }
+
+    @Override
+    public void onRemoveBillItemClicked(@NonNull CartRemovableBillItemWithPopupData data) {
+        presenter().removeBillItem(data);
+    }
+
+    @Override
+    public void onPopupClicked(@NonNull PopupObject popupObject) {
+        showDialog(popupObject.getTitle(), popupObject.getMessage(), null);
+    }
+
+    /** The credits' popup, opened as their check box changes. */
+    @Override
+    public void handlePopup(@NonNull PopupObject popupObject) {
+        showDialog(popupObject.getTitle(), popupObject.getMessage(), null);
+    }
+
+    private UniversalViewRenderer<CartRemovableBillItemWithPopupData, RemovableBillItemHolder> removableBillItemRenderer() {
+        return new UniversalViewRenderer<CartRemovableBillItemWithPopupData, RemovableBillItemHolder>(CartRemovableBillItemWithPopupData.class) {
+            @NonNull
+            @Override
+            public RemovableBillItemHolder createViewHolder(@NonNull ViewGroup parent) {
+                return new RemovableBillItemHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_cart_removable_bill, parent, false), BaseCartFragment.this, BaseCartFragment.this);
+            }
+
+            @Override
+            public void bindView(@NonNull CartRemovableBillItemWithPopupData item, @NonNull RemovableBillItemHolder holder) {
+                TextView title = holder.itemView.findViewById(R.id.title);
+                title.setText(item.getTitle());
+                title.setOnClickListener(new ViewClickListener(5, item, holder));
+                ((TextView) holder.itemView.findViewById(R.id.price)).setText(item.getCost());
+                holder.itemView.findViewById(R.id.remove).setOnClickListener(new CartClickListener2(0, holder, item));
+            }
+        };
+    }
+
+    private UniversalViewRenderer<CartCreditsData, CartCreditsVH> creditsRenderer() {
+        return new UniversalViewRenderer<CartCreditsData, CartCreditsVH>(CartCreditsData.class) {
+            @NonNull
+            @Override
+            public CartCreditsVH createViewHolder(@NonNull ViewGroup parent) {
+                return new CartCreditsVH(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_cart_credits, parent, false), BaseCartFragment.this, null);
+            }
+
+            @Override
+            public void bindView(@NonNull CartCreditsData item, @NonNull CartCreditsVH holder) {
+                CheckBox checkBox = holder.itemView.findViewById(R.id.checkbox);
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setText(item.getTitle());
+                checkBox.setOnCheckedChangeListener(new CheckedChangeListener(0, holder, item));
             }
         };
     }

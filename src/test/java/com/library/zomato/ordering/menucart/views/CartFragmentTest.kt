@@ -179,6 +179,34 @@ class CartFragmentTest {
     }
 
     @Test
+    fun aRemovableChargeExplainsItselfAndGoesOnRemoveAndCreditsShowTheirPopup() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+            .putRemovableCharge(7, "tip", "Rider tip", 20, "Tip your rider", "All of it goes to the rider")
+            .putCredits(7, "Use 50 credits", "Credits", "Credits pay for up to half of the order")
+        val fragment = openCart(7)
+        var list = rows(fragment)
+        // item, item total, tip, grand total, credits
+        assertEquals(5, list.adapter!!.itemCount)
+        val tip = list.getChildAt(2)
+        assertEquals("₹20", text(tip, R.id.price))
+        tip.findViewById<View>(R.id.title).performClick()
+        assertEquals("Tip your rider", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        list.getChildAt(4).findViewById<View>(R.id.checkbox).performClick()
+        assertEquals("Credits", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+
+        tip.findViewById<View>(R.id.remove).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        settle(fragment)
+        list = rows(fragment)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("₹120", fragment.requireView().findViewById<TextView>(R.id.cart_total).text.toString())
+    }
+
+    @Test
     fun backPressesLeaveOnlyWhileTheCartIsInFront() {
         val fragment = openCart(7)
         val activity = fragment.requireActivity() as MenuCartActivity
