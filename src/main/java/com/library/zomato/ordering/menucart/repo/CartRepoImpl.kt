@@ -2,6 +2,8 @@ package com.library.zomato.ordering.menucart.repo
 
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
+import com.google.gson.JsonObject
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.data.MakeOnlineOrderResponse
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.db.SavedCartIdentifier
@@ -124,15 +126,21 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
         })
     }
 
-    /** Removes the cart's charges of [billItemType]; [onResult] gets whether the server removed them. */
-    fun removeBillItem(billItemType: String?, onResult: (Boolean) -> Unit) {
+    /**
+     * Removes the cart's charges of [billItemType]; [onResult] gets the server's status code (0 when
+     * the call failed) and, when it refused, the message it gave.
+     */
+    fun removeBillItem(billItemType: String?, onResult: (code: Int, message: String?) -> Unit) {
         service.removeBillItem(resId, billItemType).enqueue(object : Callback<Void> {
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
-                onResult(response.isSuccessful)
+                val message = if (response.isSuccessful) null else runCatching {
+                    CommonsKitHelper.getGson().fromJson(response.errorBody()?.string(), JsonObject::class.java).get("message").asString
+                }.getOrNull()
+                onResult(response.code(), message)
             }
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                onResult(false)
+                onResult(0, t.message)
             }
         })
     }

@@ -137,9 +137,9 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         }
     }
 
-    /** Shows the cart again, now with the items' instructions. */
+    /** Rebinds the cart's rows, now with the items' instructions. */
     fun onItemInstructionsUpdated() {
-        repo.cartLiveData.value = repo.cartLiveData.value
+        refreshCartViewLiveData.value = null
     }
 
     /** A link for the page (a location link, for example) opens as a deeplink. */
@@ -151,10 +151,17 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         repo.refreshCart()
     }
 
-    /** Removes a removable bill row (a tip, say); once the server has, the cart has changed. */
+    /**
+     * Removes a removable bill row (a tip, say); once the server has, the cart has changed. When the
+     * server refuses, the page shows its message with its code.
+     */
     fun removeBillItem(data: com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData) {
-        repo.removeBillItem(data.billItemType) { removed ->
-            if (removed) cartChangedLiveData.value = Unit
+        repo.removeBillItem(data.billItemType) { code, message ->
+            if (code in 200..299) {
+                cartChangedLiveData.value = Unit
+            } else {
+                codeMessageLiveData.value = code to (message ?: ResourceUtils.getString(R.string.cart_bill_item_not_removed))
+            }
         }
     }
 

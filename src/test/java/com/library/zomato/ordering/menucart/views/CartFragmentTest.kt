@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import server.CartRoutes
 import server.LocalServer
 
@@ -194,6 +195,17 @@ class CartFragmentTest {
         list.getChildAt(4).findViewById<View>(R.id.checkbox).performClick()
         assertEquals("Credits", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
 
+        // a tip the server no longer has is refused with its message
+        server.route("POST /cart/remove_bill_item") { _, _ -> LocalServer.Reply(409, "{\"message\":\"The rider has the tip already\"}") }
+        tip.findViewById<View>(R.id.remove).performClick()
+        val wait = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < wait) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("The rider has the tip already", ShadowToast.getTextOfLatestToast())
+
+        routes.addTo(server)
         tip.findViewById<View>(R.id.remove).performClick()
         val end = System.currentTimeMillis() + 10_000
         while (list.adapter!!.itemCount == 5 && System.currentTimeMillis() < end) {
