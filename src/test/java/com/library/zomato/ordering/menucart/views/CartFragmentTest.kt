@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import server.CartRoutes
 import server.LocalServer
 
@@ -176,6 +177,45 @@ class CartFragmentTest {
         fragment.viewModel!!.cartChangedLiveData.value = Unit
         assertEquals(0, rows(fragment).adapter!!.itemCount)
         assertEquals(View.GONE, fragment.cartButton().visibility)
+    }
+
+    @Test
+    fun aRemovableChargeExplainsItselfAndGoesOnRemoveAndCreditsShowTheirPopup() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+            .putRemovableCharge(7, "tip", "Rider tip", 20, "Tip your rider", "All of it goes to the rider")
+            .putCredits(7, "Use 50 credits", "Credits", "Credits pay for up to half of the order")
+        val fragment = openCart(7)
+        var list = rows(fragment)
+        // item, item total, tip, grand total, credits
+        assertEquals(5, list.adapter!!.itemCount)
+        val tip = list.getChildAt(2)
+        assertEquals("₹20", text(tip, R.id.price))
+        tip.findViewById<View>(R.id.title).performClick()
+        assertEquals("Tip your rider", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        list.getChildAt(4).findViewById<View>(R.id.checkbox).performClick()
+        assertEquals("Credits", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+
+        // a tip the server no longer has is refused with its message
+        server.route("POST /cart/remove_bill_item") { _, _ -> LocalServer.Reply(409, "{\"message\":\"The rider has the tip already\"}") }
+        tip.findViewById<View>(R.id.remove).performClick()
+        val wait = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < wait) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("The rider has the tip already", ShadowToast.getTextOfLatestToast())
+
+        routes.addTo(server)
+        tip.findViewById<View>(R.id.remove).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount == 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        settle(fragment)
+        list = rows(fragment)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("₹120", fragment.requireView().findViewById<TextView>(R.id.cart_total).text.toString())
     }
 
     @Test
