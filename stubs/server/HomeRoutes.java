@@ -51,6 +51,12 @@ public final class HomeRoutes {
         return this;
     }
 
+    /** Sets the right container (a JSON object: right_image, click_action) of the search header's bar. */
+    public synchronized HomeRoutes putSearchBarRightContainer(String json) {
+        searchHeader.getAsJsonObject("search_bar").add("right_container", JsonParser.parseString(json));
+        return this;
+    }
+
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /home/tabbed", (query, body) -> home());
     }

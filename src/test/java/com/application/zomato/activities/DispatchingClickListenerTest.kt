@@ -1,9 +1,14 @@
 package com.application.zomato.activities
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.collection.c_2
+import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
@@ -28,12 +33,45 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.HomeRoutes
+import server.LocalServer
 import payments.zomato.paymentkit.popup.PaymentsPopupType1
 import payments.zomato.paymentkit.popup.PaymentsPopupType1Data
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchingClickListenerTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    @Test
+    fun homeSearchBarRightContainerFromTheServerIsTrackedAndOpensItsAction() {
+        val server = LocalServer().start()
+        try {
+            HomeRoutes().putTab("money", "Money").putSearchHeader("Home", "Search", "Money", "indigo", "900")
+                .putSearchBarRightContainer("{\"right_image\":{\"url\":\"veg.png\"},\"click_action\":{\"type\":\"veg_mode\"}}").addTo(server)
+            RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+                .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val provider = RecordingProvider().also { AtomicLibInit.initProvider = it }
+            var bar: VSearchBar? = null
+            repeat(100) {
+                bar = home.supportFragmentManager.findFragmentById(R.id.home_tabs_container)?.view?.findViewById(R.id.search_edit_text)
+                if (bar?.rightContainer?.visibility != View.VISIBLE) {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+
+            bar!!.rightContainer.performClick()
+
+            assertEquals("veg.png", (provider.tracked.single() as com.zomato.ui.atomiclib.data.image.ImageData).url)
+            assertEquals("veg_mode", provider.opened.single()?.actionType)
+        } finally {
+            AtomicLibInit.initProvider = null
+            server.stop()
+        }
+    }
 
     @Test
     fun chatBubbleClosesTheDialogAndReachesTheChat() {

@@ -20,6 +20,7 @@ import com.zomato.android.zcommons.tabbed.location.LocationSnippet
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.lib.utils.SwipeRefreshLayout
 
@@ -147,6 +148,12 @@ open class TabsFragment : Fragment() {
         locationSnippet = view.findViewById(R.id.location_snippet)
         searchBarLayout = view.findViewById(R.id.location_search_root)
         searchBar = view.findViewById(R.id.search_edit_text)
+        // A tap on the search bar's right container opens its click action.
+        searchBar?.interaction = object : VSearchBar.Interaction {
+            override fun onRightContainerClicked(clickAction: ActionItemData?) {
+                AtomicLibInit.initProvider?.openClickAction(activity, clickAction)
+            }
+        }
         bannerContainer = view.findViewById(R.id.banner_lottie_container)
         bannerImageView = view.findViewById(R.id.banner_image)
         bannerLottieView = view.findViewById(R.id.banner_lottie)
@@ -176,6 +183,7 @@ open class TabsFragment : Fragment() {
         swipeRefreshLayout?.setOnRefreshListener { pullToRefreshListener() }
         locationSnippet?.setData(data?.locationHeaderData)
         searchBar?.setPlaceholder(data?.searchBarData?.placeholder)
+        searchBar?.setRightContainerData(data?.searchBarData?.rightContainer)
         bannerContainer?.visibility = if (data?.bannerData?.banner != null) View.VISIBLE else View.GONE
     }
 

@@ -5,9 +5,13 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.ViewFlipper
+import com.application.zomato.activities.DispatchingClickListener
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.SearchBarRightContainerData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.AtomicUtils
 
 /**
  * A search bar that shows what to search for until it is tapped.
@@ -29,6 +33,11 @@ class VSearchBar @JvmOverloads constructor(
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** The image at the bar's end (the right container); hidden until it has data. */
+    val rightContainer: ImageView = ImageView(context).apply {
+        visibility = GONE
+    }
+
     /** Flips through the search hints while the field is hidden; starts hidden. */
     val viewFlipper: ViewFlipper = ViewFlipper(context).apply {
         visibility = GONE
@@ -38,6 +47,15 @@ class VSearchBar @JvmOverloads constructor(
         addView(hintView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
         addView(editTextFrameLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
         addView(viewFlipper, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
+        addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END or Gravity.CENTER_VERTICAL))
+    }
+
+    /** Shows [data]'s image at the bar's end; a tap is tracked and goes to [interaction]. */
+    fun setRightContainerData(data: SearchBarRightContainerData?) {
+        rightContainer.visibility = if (data != null) VISIBLE else GONE
+        data ?: return
+        AtomicUtils.loadImage(rightContainer, data.rightImage)
+        rightContainer.setOnClickListener(DispatchingClickListener(data, 12, this, data))
     }
 
     /** Shows the placeholder's text. */

@@ -19,5 +19,7 @@ class SearchHeaderData(
 
 /** The search bar: the text it shows before the user types. */
 class SearchBarData(
-    @Expose @SerializedName("placeholder") var placeholder: TextData? = null
+    @Expose @SerializedName("placeholder") var placeholder: TextData? = null,
+    /** The image at the bar's end and what a tap on it does. */
+    @Expose @SerializedName("right_container") var rightContainer: com.zomato.ui.atomiclib.data.SearchBarRightContainerData? = null
 ) : Serializable
