@@ -5,6 +5,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,6 +56,24 @@ public final class CrystalRoutes {
         asset.addProperty("id", id);
         asset.addProperty("url", url);
         pages.get(orderId).add("rider_asset_data", asset);
+        return this;
+    }
+
+    /**
+     * Adds a snippet to the order's page (after putOrder): its layout_config names [snippetType]
+     * and [json] (an object) is its data, under that same key.
+     */
+    public CrystalRoutes putSnippet(String orderId, String snippetType, String json) {
+        JsonObject page = pages.get(orderId);
+        if (!page.has("items")) {
+            page.add("items", new JsonArray());
+        }
+        JsonObject item = new JsonObject();
+        JsonObject layout = new JsonObject();
+        layout.addProperty("snippet_type", snippetType);
+        item.add("layout_config", layout);
+        item.add(snippetType, JsonParser.parseString(json));
+        page.getAsJsonArray("items").add(item);
         return this;
     }
 

@@ -2,6 +2,7 @@ package com.zomato.crystal.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
@@ -11,7 +12,7 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 class CrystalResponseV2(
     @Expose @SerializedName("header") val header: com.calvizo.calvizoCommonsKit.base.data.HeaderData? = null,
     @Expose @SerializedName("timeline") val timeline: List<CrystalTimelineItemData>? = null,
-    @Expose @SerializedName("items") val items: List<SnippetResponseData>? = null,
+    @Expose @SerializedName("items") @JsonAdapter(CrystalSnippetsDeserializer::class) val items: List<SnippetResponseData>? = null,
     @Expose @SerializedName("order_details") val orderDetails: OrderDetails? = null,
     @Expose @SerializedName("state_config") val stateConfigData: StateConfigData? = null,
     /** The rider's 3D assets, fetched once when the page first loads. */

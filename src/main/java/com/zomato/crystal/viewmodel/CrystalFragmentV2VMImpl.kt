@@ -124,7 +124,8 @@ class CrystalFragmentV2VMImpl(
             }
             crystalResponseV2LiveData.value = response
             headerLiveData.value = response.header
-            timelineItemsLiveData.value = response.timeline.orEmpty()
+            // The snippets the page shows follow the timeline's stages.
+            timelineItemsLiveData.value = response.timeline.orEmpty() + response.items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
             showToolbarShimmerLiveData.value = false
             loaderVisibilityLiveData.value = false
             if (pendingPoll == null && shouldPoll) {

@@ -15,6 +15,8 @@ import com.calvizo.calvizoCommonsKit.base.data.HeaderData
 import com.calvizo.calvizoCommonsKit.base.ui.fragment.ViewBindingFragment
 import com.calvizo.calvizoCommonsKit.base.viewmodel.BaseViewModel
 import com.calvizo.calvizoCommonsKit.databinding.QdFragmentCrystalV2Binding
+import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetDataType1
+import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
 import com.daldelia.blinkitanalytics.screen.ScreenType
 import com.daldelia.blinkitanalytics.screen.ScreenVisitTrackMode
 import com.zomato.crystal.data.CrystalTimelineItemData
@@ -45,7 +47,7 @@ class CrystalFragmentV2 : ViewBindingFragment<QdFragmentCrystalV2Binding>() {
         toolbar = binding.toolbar
         toolbarShimmerView = binding.toolbarShimmerView
         shimmerViewBottomSheet = binding.shimmerCrystalLayout.shimmerViewBottomSheet
-        adapter = UniversalAdapter(listOf(TimelineItemRenderer()))
+        adapter = UniversalAdapter(listOf(TimelineItemRenderer(), CrystalSnippetType1Renderer()))
         binding.timelineRecyclerView.layoutManager = LinearLayoutManager(binding.timelineRecyclerView.context)
         binding.timelineRecyclerView.adapter = adapter
         binding.toolbarLayout.toolbarArrowBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
@@ -144,6 +146,17 @@ class CrystalFragmentV2 : ViewBindingFragment<QdFragmentCrystalV2Binding>() {
                 text = item.subtitle?.text
                 visibility = if (item.subtitle?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
+        }
+    }
+
+    /** A crystal type 1 snippet of the page (CrystalSnippetType1View). */
+    private class CrystalSnippetType1Renderer :
+        UniversalViewRenderer<CrystalSnippetDataType1, RecyclerView.ViewHolder>(CrystalSnippetDataType1::class.java) {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(CrystalSnippetType1View(parent.context)) {}
+
+        override fun bindView(item: CrystalSnippetDataType1, holder: RecyclerView.ViewHolder) {
+            (holder.itemView as CrystalSnippetType1View).setData(item)
         }
     }
 

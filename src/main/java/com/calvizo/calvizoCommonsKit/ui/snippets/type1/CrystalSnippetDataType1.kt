@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
@@ -31,7 +32,7 @@ class CrystalSnippetDataType1(
     @Expose @SerializedName("footer") val footerData: FooterData? = null,
     @Expose @SerializedName("bg_color") val bgColor: ColorData? = null,
     @Expose @SerializedName("rating_snippet") val ratingSnippet: RatingSnippetItemData? = null
-) : BaseTrackingData() {
+) : BaseTrackingData(), UniversalRvData {
 
     /** The footer strip: its title and background. */
     class FooterData(

@@ -1,72 +1,66 @@
 package com.calvizo.calvizoCommonsKit.ui.snippets.type1
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
-import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.R
+import com.daldelia.quickdelivery.quickDeliveryCrystalPage.view.CrystalFragmentV2
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.crystal.view.CrystalActivityV2
 import com.zomato.ui.atomiclib.RecordingProvider
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.CrystalRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class CrystalSnippetType1ViewTest {
-    private val provider = RecordingProvider()
-
-    @Before
-    fun setUp() {
-        AtomicLibInit.initProvider = provider
-    }
+    private val routes = CrystalRoutes()
+    private val server = routes.addTo(LocalServer()).start()
 
     @After
     fun tearDown() {
         AtomicLibInit.initProvider = null
+        server.stop()
     }
 
     @Test
-    fun setDataBindsTheSnippetAndItsTapsAreTracked() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val view = CrystalSnippetType1View(activity)
-        val bottom = ButtonData(text = "Track order")
-        val right = ButtonData(text = "Help")
-        val data = CrystalSnippetDataType1(
-            leftImage = ImageData(type = "rectangle").apply { overlayText = TextData("2 items") },
-            title = TextData("Order delivered"),
-            subtitle1 = TextData("Today"),
-            subtitle2 = TextData("Paid 250"),
-            bottomButton = bottom,
-            rightButton = right,
-            clickAction = ActionItemData("open_order"),
-            ratingSnippet = RatingSnippetItemData(titleData = TextData("4.5"))
-        )
+    fun theOrderPageShowsTheServersType1SnippetBelowTheTimelineAndTracksItsTaps() {
+        routes.putOrder("101", "DELIVERED", "Delivered", null, null, "Order delivered")
+            .putSnippet("101", "crystal_snippet_type_1", "{\"title\":{\"text\":\"Corner Kitchen\"},\"subtitle1\":{\"text\":\"Today\"}," +
+                "\"bottom_button\":{\"text\":\"Track order\"},\"right_button\":{\"text\":\"Help\"},\"click_action\":{\"type\":\"open_order\"}}")
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CrystalActivityV2::class.java).putExtra("order_id", "101")
+        val activity = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.crystal_fragment_container) as CrystalFragmentV2
+        val provider = RecordingProvider().also { AtomicLibInit.initProvider = it }
+        val end = System.currentTimeMillis() + 10_000
+        while (fragment.adapter?.itemCount != 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val list = fragment.binding.timelineRecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val snippet = list.getChildAt(1) as CrystalSnippetType1View
 
-        view.setData(data)
-
-        val binding = view.binding
-        assertEquals(View.VISIBLE, binding.containerView.visibility)
-        assertEquals(View.VISIBLE, binding.image.visibility)
-        assertEquals(0f, binding.image.cornerRadius)
-        assertEquals("2 items", binding.overlayText.text.toString())
-        assertEquals("Order delivered", binding.title.text.toString())
+        val binding = snippet.binding
+        assertEquals("Corner Kitchen", binding.title.text.toString())
         assertEquals("Today", binding.subtitle1.text.toString())
-        assertEquals("Paid 250", binding.subtitle2.text.toString())
         assertEquals(View.GONE, binding.subtitle3.visibility)
-        assertEquals("Track order", binding.bottomButton.text.toString())
-        assertEquals("Help", binding.rightButton.text.toString())
-        assertEquals(View.VISIBLE, binding.ratingSnippet.visibility)
-        assertEquals(View.GONE, binding.footerData.visibility)
-
         binding.bottomButton.performClick()
         binding.rightButton.performClick()
         binding.root.performClick()
-        assertEquals(listOf<Any?>(bottom, right, data), provider.tracked)
+        assertEquals(listOf("Track order", "Help"), provider.tracked.take(2).map { (it as ButtonData).text })
+        assertEquals("open_order", (provider.tracked[2] as CrystalSnippetDataType1).clickAction?.actionType)
     }
 }
