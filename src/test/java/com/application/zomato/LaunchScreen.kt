@@ -34,6 +34,7 @@ import server.GroupOrderRoutes
 import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
+import server.MenuRoutes
 import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
@@ -76,7 +77,7 @@ class LaunchScreen {
         // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a
         // delivery and a money tab; it holds one gift card (code "12345678", pin "4321") and serves
         // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
-        // question) and its smart menu (one dish).
+        // question), its smart menu (one dish) and its menu (one tab, two dishes).
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
         orderTabs.addTo(server)
@@ -108,6 +109,8 @@ class LaunchScreen {
         ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
+        MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
+            .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
             .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()

@@ -1,6 +1,11 @@
 package com.library.zomato.ordering.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** One category of a menu. */
-class ZMenuCategory : Serializable
+/** One category of a menu: its dishes. */
+class ZMenuCategory(
+    @Expose @SerializedName("name") val name: String? = null,
+    @Expose @SerializedName("items") val items: List<ZMenuItem>? = null
+) : Serializable

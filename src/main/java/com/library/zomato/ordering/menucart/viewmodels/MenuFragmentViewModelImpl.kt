@@ -2,12 +2,18 @@ package com.library.zomato.ordering.menucart.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
+import com.library.zomato.ordering.data.ZMenu
 import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
+import com.library.zomato.ordering.menucart.repo.MenuService
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /** The menu page's view model over the restaurant's menu and cart repository. */
 class MenuFragmentViewModelImpl(
@@ -87,4 +93,19 @@ class MenuFragmentViewModelImpl(
     val menuPageLD = MutableLiveData<Int>()
     val fabTourLD = MutableLiveData<Boolean>()
     val groupOrderAlertLD = MutableLiveData<com.zomato.commons.events.Event<*>>()
+
+    /** The restaurant's menu as last loaded. */
+    val menuLD = MutableLiveData<ZMenu>()
+
+    /** Loads the restaurant's menu from the server; a failed load keeps the last menu. */
+    fun loadMenu() {
+        CommonsKitHelper.createService(MenuService::class.java)
+            .getMenu(initModel.resId).enqueue(object : Callback<ZMenu> {
+                override fun onResponse(call: Call<ZMenu>, response: Response<ZMenu>) {
+                    response.body()?.takeIf { response.isSuccessful }?.let { menuLD.value = it }
+                }
+
+                override fun onFailure(call: Call<ZMenu>, t: Throwable) {}
+            })
+    }
 }

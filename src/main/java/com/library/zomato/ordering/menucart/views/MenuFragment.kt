@@ -16,6 +16,8 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import com.library.zomato.ordering.data.ZMenuTab
 import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.library.zomato.ordering.nitro.menu.MenuButton
@@ -156,6 +158,19 @@ open class MenuFragment : Fragment() {
         viewModel.fabTourLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 5))
         viewModel.checkoutButtonLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 6))
         viewModel.groupOrderAlertLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 7))
+        viewModel.menuRefreshLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 3))
+        viewModel.menuLD.observe(viewLifecycleOwner) { showTabs(it.tabs.orEmpty()) }
+    }
+
+    /** Shows a page of the menu (a MenuTabFragment) for each of [tabs]. */
+    fun showTabs(tabs: List<ZMenuTab>) {
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = tabs.size
+
+            override fun getItem(position: Int): Fragment = MenuTabFragment.newInstance(tabs[position])
+
+            override fun getPageTitle(position: Int): CharSequence? = tabs[position].name
+        }
     }
 
     /** The fab shows while the similar-restaurants menu does not, and only with categories to list. */

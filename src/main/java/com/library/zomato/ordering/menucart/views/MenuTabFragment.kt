@@ -1,9 +1,21 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.library.zomato.ordering.data.ZMenuTab
+import com.library.zomato.ordering.menucart.rv.data.MenuFilterSearchData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemRvData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
 
 /**
  * One tab of the menu; tab actions go to the host through [communicator].
@@ -21,9 +33,53 @@ class MenuTabFragment : Fragment() {
     /** How many header heights a scroll to a row leaves above it. */
     var stickyHeaderOffsetFactor: Float = 1f
 
+    /**
+     * The tab's name over its rows: the filter and search row, then the dishes of each category.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val tab = arguments?.getSerializable(ARG_TAB) as? ZMenuTab
+        stickyHeaderContainer = TextView(context).apply { text = tab?.name }
+        recyclerView = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(MenuFilterSearchItemDecoration())
+            adapter = UniversalAdapter(listOf(FilterSearchRenderer(), ItemRenderer())).apply {
+                setItems(listOf(MenuFilterSearchData()) + tab?.categories.orEmpty().flatMap { it.items.orEmpty() }.map { MenuItemRvData(it) })
+            }
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(stickyHeaderContainer)
+            addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    /** The filter and search row: a hint to search the menu. */
+    private class FilterSearchRenderer : UniversalViewRenderer<MenuFilterSearchData, RecyclerView.ViewHolder>(MenuFilterSearchData::class.java) {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setHint(R.string.menu_search_hint) }) {}
+
+        override fun bindView(item: MenuFilterSearchData, holder: RecyclerView.ViewHolder) {}
+    }
+
+    /** A dish row: its name. */
+    private class ItemRenderer : UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+        override fun bindView(item: MenuItemRvData, holder: RecyclerView.ViewHolder) {
+            (holder.itemView as TextView).text = item.menuItem.name
+        }
+    }
+
     companion object {
         /** Whether the similar-restaurants menu is on screen. */
         var isSimilarResMenuVisible: Boolean = false
+
+        private const val ARG_TAB = "tab"
+
+        fun newInstance(tab: ZMenuTab): MenuTabFragment =
+            MenuTabFragment().apply { arguments = Bundle().apply { putSerializable(ARG_TAB, tab) } }
     }
 
     interface Communicator {

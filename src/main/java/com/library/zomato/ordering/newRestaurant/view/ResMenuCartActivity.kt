@@ -80,8 +80,10 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         // The menu list of the restaurant, over its own view model
         if (savedInstanceState == null) {
             menuListFragment.viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resMenuInitModel?.resId ?: 0))
+            menuListFragment.communicator = menuCommunicator
             supportFragmentManager.beginTransaction()
                 .add(R.id.menu_fragment_container, menuListFragment, MenuCartActivity.TAG_MENU).commitNow()
+            menuListFragment.viewModel?.loadMenu()
         }
     }
 
@@ -149,6 +151,25 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         private set
 
     private val menuListFragment: MenuFragment by lazy { MenuFragment() }
+
+    /** What the menu list asks of this page: its actions run here, and a refresh loads the menu again. */
+    val menuCommunicator = object : MenuFragment.Communicator {
+        override fun onViewCartClicked() {}
+
+        override fun isChooseSidesOpen(): Boolean = false
+
+        override fun showChooseSides(menuDataContainerHeight: Int) {}
+
+        override fun dismissChooseSides() {}
+
+        override fun openCart(showLoader: Boolean, fromDeeplink: Boolean) {}
+
+        override fun handleClickAction(actionItemData: ActionItemData) = this@ResMenuCartActivity.handleClickAction(actionItemData)
+
+        override fun onRefreshRequested() {
+            menuListFragment.viewModel?.loadMenu()
+        }
+    }
 
     /** Runs the search hint steps (see SearchBarRunnable). */
     val searchHintHandler: Handler by lazy { Handler(Looper.getMainLooper()) }

@@ -1,0 +1,65 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.zomato.commons.helpers.ResourceUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.MenuRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class MenuTabPagesTest {
+    private val routes = MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
+        .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai")
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMenuShowsItsTabPagesAndLoadsAgainWhenARefreshIsAskedFor() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 7)
+        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get().menuFragment()!!
+        waitUntil { menu.childFragmentManager.fragments.isNotEmpty() }
+        val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
+        assertEquals("Delivery", (tab.stickyHeaderContainer as TextView).text.toString())
+        val rows = tab.recyclerView
+        assertEquals(listOf("", "Paneer Wrap", "Masala Chai"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        // Only the filter and search row on top is spaced from the dishes
+        val layoutManager = rows.layoutManager!!
+        assertEquals(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra), layoutManager.getBottomDecorationHeight(rows.getChildAt(0)))
+        assertEquals(0, layoutManager.getBottomDecorationHeight(rows.getChildAt(1)))
+
+        // A refresh asked of the menu goes to its page, which loads the menu again
+        menu.viewModel!!.refreshMenu("curation_source_page_refresh")
+        waitUntil { routes.loads(7) == 2 }
+        assertEquals(2, routes.loads(7))
+    }
+}

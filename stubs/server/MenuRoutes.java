@@ -1,0 +1,72 @@
+// Stands in for the app's menu API on the local server: GET /order/menu answers the menu of the
+// asked restaurant ("res_id") held in memory, its tabs in order, each with its categories and
+// their dishes, and counts the loads of each restaurant's menu; an unknown restaurant gets 404.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class MenuRoutes {
+
+    /** Each restaurant's tabs by tab id, in order. */
+    private final Map<String, Map<String, JsonObject>> menus = new ConcurrentHashMap<>();
+    private final Map<String, AtomicInteger> loads = new ConcurrentHashMap<>();
+
+    /** Adds dish itemId (name) to category of tab tabId (named tabName) of restaurant resId. */
+    public synchronized MenuRoutes putItem(int resId, String tabId, String tabName, String category, String itemId, String name) {
+        JsonObject tab = menus.computeIfAbsent(String.valueOf(resId), k -> new LinkedHashMap<>()).computeIfAbsent(tabId, k -> {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", tabId);
+            t.addProperty("name", tabName);
+            t.add("categories", new JsonArray());
+            return t;
+        });
+        JsonObject categoryObject = null;
+        for (var c : tab.getAsJsonArray("categories")) {
+            if (category.equals(c.getAsJsonObject().get("name").getAsString())) categoryObject = c.getAsJsonObject();
+        }
+        if (categoryObject == null) {
+            categoryObject = new JsonObject();
+            categoryObject.addProperty("name", category);
+            categoryObject.add("items", new JsonArray());
+            tab.getAsJsonArray("categories").add(categoryObject);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", itemId);
+        item.addProperty("name", name);
+        item.addProperty("currency", "\u20B9");
+        categoryObject.getAsJsonArray("items").add(item);
+        return this;
+    }
+
+    /** How many times the menu of restaurant resId was loaded. */
+    public int loads(int resId) {
+        AtomicInteger count = loads.get(String.valueOf(resId));
+        return count == null ? 0 : count.get();
+    }
+
+    public LocalServer addTo(LocalServer server) {
+        return server.route("GET /order/menu", (query, body) -> menu(query.getOrDefault("res_id", "")));
+    }
+
+    private synchronized LocalServer.Reply menu(String resId) {
+        loads.computeIfAbsent(resId, k -> new AtomicInteger()).incrementAndGet();
+        Map<String, JsonObject> tabs = menus.get(resId);
+        JsonObject reply = new JsonObject();
+        if (tabs == null) {
+            reply.addProperty("status", "failed");
+            reply.addProperty("message", "Menu not found");
+            return new LocalServer.Reply(404, reply.toString());
+        }
+        JsonArray list = new JsonArray();
+        tabs.values().forEach(list::add);
+        reply.addProperty("status", "success");
+        reply.add("tabs", list);
+        return new LocalServer.Reply(200, reply.toString());
+    }
+}
