@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
 import com.google.android.material.appbar.AppBarLayout
@@ -74,9 +75,16 @@ class MiniCartSheetFragment : Fragment() {
             addView(miniCartHeader)
             addView(toggleIcon)
         }
-        return LinearLayout(context).apply {
+        val sheet = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(appBarLayout)
+        }
+        // The sheet peeks collapsed and opens to the full page; its slides and settled states go
+        // through MiniCartSheetCallback.
+        val behavior = BottomSheetBehavior<View>().apply { addBottomSheetCallback(MiniCartSheetCallback(this@MiniCartSheetFragment)) }
+        sheetBehavior = behavior
+        return CoordinatorLayout(context).apply {
+            addView(sheet, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply { this.behavior = behavior })
         }
     }
 

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
@@ -15,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MenuSheetCallbacksTest {
@@ -26,20 +29,27 @@ class MenuSheetCallbacksTest {
     }
 
     @Test
-    fun miniCartSlideTurnsTheIconAndOnlySettledStatesReachTheHost() {
+    fun miniCartSheetTurnsItsIconAsItOpensAndTellsTheHostOnlyOfSettledStates() {
         val fragment = show(MiniCartSheetFragment())
         val events = mutableListOf<Any>()
         fragment.dataInteractionCallback = object : MiniCartSheetFragment.DataInteractionCallback {
             override fun onSheetSlide(slideOffset: Float) { events += slideOffset }
             override fun onSheetExpandChanged(isExpanded: Boolean) { events += isExpanded }
         }
-        val callback = MiniCartSheetCallback(fragment)
-        callback.onSlide(fragment.requireView(), 0.5f)
-        assertEquals(90f, fragment.toggleIcon!!.rotation, 0f)
-        assertEquals(0.5f, fragment.miniCartHeader!!.alpha, 0f)
-        callback.onStateChanged(fragment.requireView(), BottomSheetBehavior.STATE_DRAGGING)
-        callback.onStateChanged(fragment.requireView(), BottomSheetBehavior.STATE_COLLAPSED)
-        assertEquals(listOf<Any>(0.5f, false), events)
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.sheetBehavior!!.state = BottomSheetBehavior.STATE_EXPANDED
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Fully open: the icon has turned over, the header has faded and the status bar is the sheet's
+        assertEquals(180f, fragment.toggleIcon!!.rotation, 0f)
+        assertEquals(0f, fragment.miniCartHeader!!.alpha, 0f)
+        assertEquals(ResourceUtils.getColor(R.color.sushi_white), activity.window.statusBarColor)
+        assertTrue(fragment.isExpanded)
+        assertEquals(listOf(true), events.filterIsInstance<Boolean>())
+
+        fragment.onCloseClicked()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0f, fragment.toggleIcon!!.rotation, 0f)
+        assertEquals(listOf(true, false), events.filterIsInstance<Boolean>())
     }
 
     @Test
