@@ -27,4 +27,8 @@ public final class FetchedAppSettingsManager {
             callback.run();
         }
     }
+
+    /** A callback waiting for the app settings (minified a_2). */
+    public static final class a_2 {
+    }
 }

@@ -50,7 +50,7 @@ class TaggedRunnable(val target: Any, val type: Int) : Runnable {
         // throws ClassCastException. Any type outside 0..24 falls through to the else branch.
         when (this.type) {
             0 -> {
-                (target as ComponentActivity).invalidateMenu()
+                (target as ComponentActivity).invalidateOptionsMenu()
             }
             1 -> {
                 val callback = target as androidx.media3.exoplayer.mediacodec.g_2
@@ -166,7 +166,7 @@ class TaggedRunnable(val target: Any, val type: Int) : Runnable {
                 }
             }
             14 -> {
-                val jumboClient: JumboClient = Jumbo.client
+                val jumboClient: JumboClient = Jumbo.jumboClient
 
                 val appPerfMetric = target as AppPerfMetric
                 try {
@@ -213,7 +213,7 @@ class TaggedRunnable(val target: Any, val type: Int) : Runnable {
                                     appPerfData.getString("action")
                                 }
 
-                                JumboHelper.buildPayload(existingEvents, mutableEvents, (Jumbo.client as AppJumboClient).payloadConfig()).body.toString()
+                                JumboHelper.buildPayload(existingEvents, mutableEvents, (Jumbo.jumboClient as AppJumboClient).payloadConfig()).body.toString()
                             } catch (e: JSONException) {
                                 Jumbo.logError(e)
                             }
@@ -241,7 +241,7 @@ class TaggedRunnable(val target: Any, val type: Int) : Runnable {
                 val recyclerView = (target as HorizontalPillView).findViewById<ZTouchInterceptRecyclerView>(R.id.pillRv)
                 // findViewById returns null when no pillRv child exists. In that case nothing is
                 // called.
-                recyclerView?.A0(0)
+                recyclerView?.scrollToPosition(0)
             }
             18 -> {
                 val indicator = target as BottomNavigationBarIndicator

@@ -110,4 +110,38 @@ object Jumbo {
     fun takePendingEvents(): List<Any> = synchronized(queue) {
         ArrayList(queue).also { queue.clear() }
     }
+
+    private var installedClient: JumboClient? = null
+
+    /** The analytics client the rows are built for: the app's client unless another is set. */
+    @JvmStatic
+    var jumboClient: JumboClient
+        get() = synchronized(queue) {
+            installedClient ?: com.application.zomato.app.AppJumboClient(client).also { installedClient = it }
+        }
+        set(value) = synchronized(queue) { installedClient = value }
+
+    /** Makes sure the client is set up before a row is built for it. */
+    @JvmStatic
+    fun ensureInitialized() {
+        jumboClient
+    }
+
+    /** Logs an error met while building or sending an event, as [logException] does. */
+    @JvmStatic
+    fun logError(e: Throwable) = logException(e)
+
+    /** Queues a JSON row for [tableName], as [sendTableEvent] does. */
+    @JvmStatic
+    fun trackEvent(tableName: String, key: String?, json: org.json.JSONObject) =
+        sendTableEvent(tableName, key, json.toString())
+
+    /** Queues a debug JSON row for [tableName]; debug rows are kept apart from the others. */
+    @JvmStatic
+    fun trackDebugEvent(tableName: String, key: String?, json: org.json.JSONObject) {
+        synchronized(queue) { queue.add(DebugRow(tableName, key, json.toString())) }
+    }
+
+    /** A serialized row of a debug event. */
+    data class DebugRow(val tableName: String, val key: String?, val payload: String)
 }

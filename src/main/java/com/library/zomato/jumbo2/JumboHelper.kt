@@ -55,4 +55,30 @@ object JumboHelper {
     fun addToJson(key: String, value: String, json: org.json.JSONObject) {
         json.put(key, value)
     }
+
+    /** The app performance row as JSON. */
+    @JvmStatic
+    fun toJson(data: com.library.zomato.jumbo2.tables.AppPerfMetric): org.json.JSONObject =
+        org.json.JSONObject(gson.toJson(data))
+
+    /** The header every payload for [client] starts with. */
+    @JvmStatic
+    fun createHeader(client: String): org.json.JSONObject =
+        org.json.JSONObject().put("client", client).put("timestamp", System.currentTimeMillis())
+
+    /** An event named [eventName] (under [key] when it has one) carrying [data]. */
+    @JvmStatic
+    fun createEvent(eventName: String, key: String?, data: org.json.JSONObject): org.json.JSONObject =
+        org.json.JSONObject().put("ename", eventName).put("key", key).put("payload", data)
+
+    /** The payload sending [event] after [header] for the client of [config]. */
+    @JvmStatic
+    fun buildPayload(header: org.json.JSONObject, event: org.json.JSONObject, config: JumboConfig): Payload =
+        Payload(
+            org.json.JSONObject().put("header", header).put("client", config.client)
+                .put("events", org.json.JSONArray().put(event))
+        )
+
+    /** A payload ready to send: its JSON [body]. */
+    class Payload(val body: org.json.JSONObject)
 }

@@ -422,6 +422,17 @@ object AtomicUtils {
         }
     }
 
+    /** As [applyCornerRadius] with a radius of fractional pixels. */
+    @JvmStatic
+    fun applyCornerRadius(radius: Float, color: Int, view: View?) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            cornerRadius = radius
+            setColor(color)
+        }
+    }
+
     /** The colour the context's theme gives the token, as getColorFromToken. */
     @JvmStatic
     fun getColorForToken(context: Context, token: ColorToken): Int = getColorFromToken(context, token)

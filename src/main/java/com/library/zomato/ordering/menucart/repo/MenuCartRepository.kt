@@ -63,4 +63,13 @@ class MenuCartRepository(val resId: Int) {
         val id = item.item_id ?: return
         selectedItems = selectedItems + (id to listOf(item))
     }
+
+    /** The items as last saved; null until the cart is first saved. */
+    var savedItems: Map<String, List<OrderItem>>? = null
+        private set
+
+    /** Saves the picked items, so the cart can be restored as it is now. */
+    fun saveCart() {
+        savedItems = selectedItems
+    }
 }

@@ -40,6 +40,9 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
 
     var binding: ActivityResMenuCartBinding? = null
 
+    /** The restaurant page's link to this activity, set once the page can use it. */
+    var restaurantActivityListener: com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantActivityListenerImpl? = null
+
     /** The view models of the restaurant info bar's buttons. */
     var resInfoViewHolder: ResInfoViewHolder? = null
 

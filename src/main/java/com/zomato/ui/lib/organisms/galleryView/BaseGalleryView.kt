@@ -18,4 +18,10 @@ open class BaseGalleryView @JvmOverloads constructor(
         requestLayout()
         invalidate()
     }
+
+    companion object {
+        /** Lays the gallery out again once its size is known. */
+        @JvmStatic
+        fun onGlobalLayout(view: BaseGalleryView) = view.refreshGallery()
+    }
 }

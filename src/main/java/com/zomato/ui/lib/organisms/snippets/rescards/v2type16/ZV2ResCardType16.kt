@@ -25,6 +25,12 @@ class ZV2ResCardType16 @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         setOnClickListener(TabbedClickListener(this, 26))
     }
+
+    companion object {
+        /** Lays the card out again once its size is known. */
+        @JvmStatic
+        fun onGlobalLayout(view: ZV2ResCardType16) = view.requestLayout()
+    }
 }
 
 /** The data of a v2 type 16 restaurant card: its subtitle container. */
