@@ -195,6 +195,36 @@ object AtomicUtils {
         }
     }
 
+    /** applyDimension in the default-argument form: [mask] bits 4 and 8 leave out the stroke colour and width. */
+    @JvmStatic
+    fun applyDimension(view: View, radius: Float, strokeColor: Int?, strokeWidth: Int, mask: Int) =
+        applyDimension(
+            view,
+            radius,
+            if (mask and 4 != 0) null else strokeColor,
+            if (mask and 8 != 0) 0 else strokeWidth
+        )
+
+    /**
+     * Clips [view] to a rounded outline with corners of [radius] px; a [strokeColor] draws a
+     * [strokeWidth] px border of that colour over it.
+     */
+    @JvmStatic
+    fun applyDimension(view: View, radius: Float, strokeColor: Int? = null, strokeWidth: Int = 0) {
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+        if (strokeColor != null) {
+            view.foreground = GradientDrawable().apply {
+                cornerRadius = radius
+                setStroke(strokeWidth, strokeColor)
+            }
+        }
+    }
+
     @JvmStatic
     fun setRoundedBackground(radius: Float, color: Int, view: View) {
         view.background = GradientDrawable().apply {

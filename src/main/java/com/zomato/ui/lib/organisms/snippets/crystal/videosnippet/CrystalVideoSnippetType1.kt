@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.videosnippet
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
@@ -13,6 +15,15 @@ class CrystalVideoSnippetType1 @JvmOverloads constructor(
         private set
     var isMuted: Boolean = false
         private set
+
+    /** Reports the playback progress; run on every progress tick. */
+    var progressUpdateRunnable: Runnable? = null
+
+    /** Posts the progress ticks on the main thread. */
+    val videoProgressHandler = Handler(Looper.getMainLooper())
+
+    /** The time between two progress ticks, in ms. */
+    val UPDATE_PLAYBACK_INFO_DELAY = 1000L
 
     fun updateVideoState(play: Boolean, mute: Boolean) {
         isPlaying = play
