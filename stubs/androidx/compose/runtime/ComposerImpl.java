@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposerImpl (Compose is not served here): V(value) tells whether a value
-// changed since the last composition, C(key) starts a group, D() gives the remembered value.
+// changed since the last composition, C(key) and x(key) start a group, c runs a group's content,
+// D() gives the remembered value.
 package androidx.compose.runtime;
 
 import java.util.ArrayList;
@@ -26,6 +27,16 @@ public class ComposerImpl {
 
     /** Starts a group with the given key. */
     public void C(int key) {
+    }
+
+    /** Starts a restart group with the given key. */
+    public void x(int key) {
+        C(key);
+    }
+
+    /** Runs the group's content with the changed flags. */
+    public void c(int changed, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> content) {
+        content.invoke(this, changed);
     }
 
     /** The value remembered in the current group, null when none. */

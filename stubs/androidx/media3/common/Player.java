@@ -1,6 +1,6 @@
 // Stand-in for media3's androidx.media3.common.Player (media3 is not served here): only the
 // members the app's player helper, the video controls and the track settings call, and the type
-// of its available commands; Listener hears its errors.
+// of its available commands; Listener hears its errors and the first rendered frame.
 package androidx.media3.common;
 
 public interface Player {
@@ -43,6 +43,9 @@ public interface Player {
     /** Hears the player's events. */
     interface Listener {
         default void onPlayerError(PlaybackException error) {
+        }
+
+        default void onRenderedFirstFrame() {
         }
     }
 

@@ -9,12 +9,12 @@ import androidx.compose.ui.layout.A
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.media3.common.AdPlaybackState
-import androidx.media3.common.Bundleable
+import androidx.media3.common.e_2
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
-import androidx.media3.common.Rating
+import androidx.media3.common.p
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.datasource.cache.ContentMetadata
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 
 // `kind` selects which type is restored from a Bundle and which listener callback is dispatched.
-class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleable>, ListenerSet.Event<Any?> {
+class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.Event<Any?> {
 
     companion object {
         @JvmStatic
@@ -73,7 +73,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleab
         @JvmStatic
         inline fun readRedirectUri(cacheMetadata: ContentMetadata): Uri? =
             (cacheMetadata as DefaultContentMetadata).b["exo_redir"]
-                ?.let { String(it, com.google.common.base.b_2.c) }?.let { Uri.parse(it) }
+                ?.let { String(it, com.google.common.base.Charsets.UTF_8) }?.let { Uri.parse(it) }
 
         /**
          * For example, a=2, b=3, c=10, d=0.5 gives (10 - 6) * 0.5 = 2.
@@ -224,7 +224,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleab
      * Kind 18 restores an AdPlaybackState.AdGroup, 19 a MediaItem.LocalConfiguration, 20 a
      * MediaMetadata, and every other kind a Timeline.Window.
      */
-    override fun fromBundle(bundle: Bundle): Bundleable =
+    override fun a(bundle: Bundle): e_2 =
         when (kind) {
             18 -> {
                 val startPositionUs = bundle.getLong(AdPlaybackState.AdGroup.i)
@@ -250,10 +250,10 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleab
             }
             19 -> {
                 val drmConfiguration = bundle.getBundle(MediaItem.LocalConfiguration.k)?.let {
-                    MediaItem.DrmConfiguration.q.fromBundle(it)
+                    MediaItem.DrmConfiguration.q.a(it)
                 }
                 val adsConfiguration = bundle.getBundle(MediaItem.LocalConfiguration.l)?.let { adsConfigBundle ->
-                    MediaItem.AdsConfiguration.c.fromBundle(adsConfigBundle)
+                    MediaItem.AdsConfiguration.c.a(adsConfigBundle)
                 }
                 // A missing list restores as an empty ImmutableList, never null.
                 val restoredItems = bundle.getParcelableArrayList<Bundle>(MediaItem.LocalConfiguration.m)?.let {
@@ -308,12 +308,12 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleab
                 // values.
                 if (bundle.containsKey(MediaMetadata.T)) {
                     bundle.getBundle(MediaMetadata.T)?.let {
-                        builder.h = Rating.b.fromBundle(it)
+                        builder.h = p.b.a(it)
                     }
                 }
                 if (bundle.containsKey(MediaMetadata.W)) {
                     bundle.getBundle(MediaMetadata.W)?.let {
-                        builder.i = Rating.b.fromBundle(it)
+                        builder.i = p.b.a(it)
                     }
                 }
 
@@ -366,7 +366,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleab
                 // A missing media item falls back to MediaItem.g. Absent time fields default to
                 // C.TIME_UNSET, and absent positions and indices default to 0.
                 val mediaItem = bundle.getBundle(Timeline.Window.u)?.let {
-                    MediaItem.n.fromBundle(it)
+                    MediaItem.n.a(it)
                 } ?: MediaItem.g
                 val presentationStartTimeMs = bundle.getLong(Timeline.Window.v_2, C.TIME_UNSET)
                 val windowStartTimeMs = bundle.getLong(Timeline.Window.w, C.TIME_UNSET)
@@ -374,7 +374,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleab
                 val isSeekable = bundle.getBoolean(Timeline.Window.y, false)
                 val isDynamic = bundle.getBoolean(Timeline.Window.z, false)
                 val liveConfiguration = bundle.getBundle(Timeline.Window.A)?.let {
-                    MediaItem.LiveConfiguration.l.fromBundle(it)
+                    MediaItem.LiveConfiguration.l.a(it)
                 }
                 val isPlaceholder = bundle.getBoolean(Timeline.Window.B, false)
                 val defaultPositionUs = bundle.getLong(Timeline.Window.C, 0L)

@@ -1,0 +1,148 @@
+// Stand-in for media3's MediaMetadata (media3 is not served here): its bundle keys under their
+// minified names, the Builder's fields (a title ... G extras) and the values the metadata holds.
+package androidx.media3.common;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public final class MediaMetadata implements e_2 {
+    public static final String J = Integer.toString(0, 36);
+    public static final String L = Integer.toString(1, 36);
+    public static final String M = Integer.toString(2, 36);
+    public static final String P = Integer.toString(3, 36);
+    public static final String Q = Integer.toString(4, 36);
+    public static final String R = Integer.toString(5, 36);
+    public static final String S = Integer.toString(6, 36);
+    public static final String T = Integer.toString(7, 36);
+    public static final String W = Integer.toString(8, 36);
+    public static final String X = Integer.toString(9, 36);
+    public static final String Y = Integer.toString(10, 36);
+    public static final String Z = Integer.toString(11, 36);
+    public static final String k0 = Integer.toString(12, 36);
+    public static final String S0 = Integer.toString(13, 36);
+    public static final String T0 = Integer.toString(14, 36);
+    public static final String U0 = Integer.toString(15, 36);
+    public static final String V0 = Integer.toString(16, 36);
+    public static final String W0 = Integer.toString(17, 36);
+    public static final String X0 = Integer.toString(18, 36);
+    public static final String Y0 = Integer.toString(19, 36);
+    public static final String Z0 = Integer.toString(20, 36);
+    public static final String a1 = Integer.toString(21, 36);
+    public static final String b1 = Integer.toString(22, 36);
+    public static final String c1 = Integer.toString(23, 36);
+    public static final String d1 = Integer.toString(24, 36);
+    public static final String e1 = Integer.toString(25, 36);
+    public static final String f1 = Integer.toString(26, 36);
+    public static final String g1 = Integer.toString(27, 36);
+    public static final String h1 = Integer.toString(28, 36);
+    public static final String i1 = Integer.toString(29, 36);
+    public static final String j1 = Integer.toString(30, 36);
+    public static final String k1 = Integer.toString(31, 36);
+    public static final String l1 = Integer.toString(32, 36);
+
+    public final CharSequence title;
+    public final CharSequence artist;
+    public final CharSequence albumTitle;
+    public final CharSequence albumArtist;
+    public final CharSequence displayTitle;
+    public final CharSequence subtitle;
+    public final CharSequence description;
+    public final p userRating;
+    public final p overallRating;
+    public final byte[] artworkData;
+    public final Integer artworkDataType;
+    public final Uri artworkUri;
+    public final Integer trackNumber;
+    public final Integer totalTrackCount;
+    public final Integer folderType;
+    public final Boolean isBrowsable;
+    public final Boolean isPlayable;
+    public final Integer recordingYear;
+    public final Integer recordingMonth;
+    public final Integer recordingDay;
+    public final Integer releaseYear;
+    public final Integer releaseMonth;
+    public final Integer releaseDay;
+    public final CharSequence writer;
+    public final CharSequence composer;
+    public final CharSequence conductor;
+    public final Integer discNumber;
+    public final Integer totalDiscCount;
+    public final CharSequence genre;
+    public final CharSequence compilation;
+    public final CharSequence station;
+    public final Integer mediaType;
+    public final Bundle extras;
+
+    public MediaMetadata(Builder builder) {
+        this.title = builder.a;
+        this.artist = builder.b;
+        this.albumTitle = builder.c;
+        this.albumArtist = builder.d;
+        this.displayTitle = builder.e;
+        this.subtitle = builder.f;
+        this.description = builder.g;
+        this.userRating = builder.h;
+        this.overallRating = builder.i;
+        this.artworkData = builder.j;
+        this.artworkDataType = builder.k;
+        this.artworkUri = builder.l;
+        this.trackNumber = builder.m;
+        this.totalTrackCount = builder.n;
+        this.folderType = builder.o;
+        this.isBrowsable = builder.p;
+        this.isPlayable = builder.q;
+        this.recordingYear = builder.r;
+        this.recordingMonth = builder.s;
+        this.recordingDay = builder.t;
+        this.releaseYear = builder.u;
+        this.releaseMonth = builder.v_2;
+        this.releaseDay = builder.w;
+        this.writer = builder.x;
+        this.composer = builder.y;
+        this.conductor = builder.z;
+        this.discNumber = builder.A;
+        this.totalDiscCount = builder.B;
+        this.genre = builder.C;
+        this.compilation = builder.D;
+        this.station = builder.E;
+        this.mediaType = builder.F;
+        this.extras = builder.G;
+    }
+
+    public static final class Builder {
+        public CharSequence a;
+        public CharSequence b;
+        public CharSequence c;
+        public CharSequence d;
+        public CharSequence e;
+        public CharSequence f;
+        public CharSequence g;
+        public p h;
+        public p i;
+        public byte[] j;
+        public Integer k;
+        public Uri l;
+        public Integer m;
+        public Integer n;
+        public Integer o;
+        public Boolean p;
+        public Boolean q;
+        public Integer r;
+        public Integer s;
+        public Integer t;
+        public Integer u;
+        public Integer v_2;
+        public Integer w;
+        public CharSequence x;
+        public CharSequence y;
+        public CharSequence z;
+        public Integer A;
+        public Integer B;
+        public CharSequence C;
+        public CharSequence D;
+        public CharSequence E;
+        public Integer F;
+        public Bundle G;
+    }
+}
