@@ -156,7 +156,7 @@ public class d_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: A
             }
             11 -> {
                 (b as NetworkCallback<Any?>?)?.let { callback ->
-                    val list = ((c as NetworkResource).data as MasterApiResponseData?)?.tabsMetadata?.tabs
+                    val list = ((c as NetworkResource<*>).data as MasterApiResponseData?)?.tabsMetadata?.tabs
                     // Only the first selected tab is used; with no selected tab, or no data,
                     // onSuccess still runs with null.
                     val data = list?.find {

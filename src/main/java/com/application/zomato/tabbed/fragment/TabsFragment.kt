@@ -211,6 +211,11 @@ open class TabsFragment : Fragment() {
         locationSnippet?.visibility = View.INVISIBLE
     }
 
+    /** With no location header to show, the location row is hidden. */
+    open fun onLocationHeaderUnavailable() {
+        hideTopElements()
+    }
+
     /** Lays the sticky header flat while the header is [expanded], lifts it otherwise. */
     fun updateStickyHeader(expanded: Boolean) {
         headerBackgroundView?.elevation = if (expanded) 0f else STICKY_HEADER_ELEVATION

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
@@ -26,6 +27,9 @@ class MenuFragmentViewModelImpl(
     var isMenuEmpty: Boolean = false
 
     var addOnRecommendationModel: OpenAddOnRecommendationModel? = null
+
+    /** Emits the additional info of the last updated item. */
+    val additionalInfoLiveData: LiveData<Any?> = MutableLiveData()
 
     /** Emits each checkout tap. */
     val checkoutClickedLD = MutableLiveData<Boolean>()

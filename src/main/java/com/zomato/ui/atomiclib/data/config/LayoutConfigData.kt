@@ -26,6 +26,19 @@ class LayoutConfigData(
     @Expose @SerializedName("height")
     var height: Int? = null
 
+    /** Margins given as dimension resource ids. */
+    var topMarginRes: Int? = null
+    var bottomMarginRes: Int? = null
+    var startMarginRes: Int? = null
+    var endMarginRes: Int? = null
+
+    constructor(topMarginRes: Int, bottomMarginRes: Int, startMarginRes: Int, endMarginRes: Int) : this() {
+        this.topMarginRes = topMarginRes
+        this.bottomMarginRes = bottomMarginRes
+        this.startMarginRes = startMarginRes
+        this.endMarginRes = endMarginRes
+    }
+
     /** Margins, then paddings (start, end, top, bottom each), then the size. */
     constructor(
         marginStart: Int,
