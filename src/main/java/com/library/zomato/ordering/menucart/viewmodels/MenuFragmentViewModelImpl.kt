@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.commonskit.CommonsKitHelper
@@ -32,6 +33,9 @@ class MenuFragmentViewModelImpl(
     var isMenuEmpty: Boolean = false
 
     var addOnRecommendationModel: OpenAddOnRecommendationModel? = null
+
+    /** Emits the additional info of the last updated item. */
+    val additionalInfoLiveData: LiveData<Any?> = MutableLiveData()
 
     /** Emits each checkout tap. */
     val checkoutClickedLD = MutableLiveData<Boolean>()
