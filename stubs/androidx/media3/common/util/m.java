@@ -1,0 +1,12 @@
+// Stand-in for media3's Log under its minified name m (media3 is not served here): c is the
+// warning call whose message the first commit no longer passes; it logs a fixed line.
+package androidx.media3.common.util;
+
+public final class m {
+    private m() {
+    }
+
+    public static void c() {
+        android.util.Log.w("ExoPlayerLib", "warning");
+    }
+}
