@@ -121,7 +121,7 @@ class p : CallbackToFutureAdapter.Resolver<Any?>, BitmapLoadListener,
         if (context != null) {
             val dialog = Showcase.buildDialog(
                 context,
-                if (bitmap != null) BitmapDrawable(ResourceUtils.appContext.resources, bitmap) else null,
+                if (bitmap != null) BitmapDrawable(ResourceUtils.context.resources, bitmap) else null,
                 showcaseViewObject
             )
             dialog.setOnDismissListener(ShowcaseDismissListener(goldWebViewFragment))
@@ -205,7 +205,7 @@ class p : CallbackToFutureAdapter.Resolver<Any?>, BitmapLoadListener,
             val repository = viewModel.repository
             repository.removeOptionResult.value = Resource.loading()
             PaymentKitGlobals.paymentMethodsApi?.removePaymentOption(body)?.enqueue(RemoveOptionCallback(repository))
-            PaymentTracker.trackEvent(28, "SDKPaymentOptionsRemoveVPATapped", paymentOption.id.toString(), null, null, null)
+            PaymentTracker.trackEvent("SDKPaymentOptionsRemoveVPATapped", paymentOption.id.toString())
         }
     }
 }

@@ -21,6 +21,7 @@ import com.library.zomato.commonskit.CommonsKitHelper
 import org.robolectric.Shadows.shadowOf
 import server.ChatFeedbackRoutes
 import server.ChatRoutes
+import server.PaymentOptionRoutes
 import server.ExperienceRoutes
 import server.BannerRoutes
 import server.CrystalRoutes
@@ -98,6 +99,7 @@ class LaunchScreen {
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
         PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         GroupOrderRoutes.install(server)
+        PaymentOptionRoutes().putOption("upi_1").addTo(server)
         JumboEventRoutes().addTo(server)
         DrawerRoutes().addTo(server)
         BannerRoutes().addTo(server)

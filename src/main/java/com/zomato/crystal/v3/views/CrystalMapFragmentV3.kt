@@ -1,5 +1,7 @@
 package com.zomato.crystal.v3.views
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -17,6 +19,9 @@ class CrystalMapFragmentV3 : Fragment() {
     var clickActionListener: AtomicActionHandler? = null
     var isRiderInfoWindowShown = false
     var markerRefreshCount = 0
+
+    /** Posts the map's delayed steps on the main thread. */
+    val handler = Handler(Looper.getMainLooper())
 
     fun showRiderInfoWindow() {
         isRiderInfoWindowShown = true

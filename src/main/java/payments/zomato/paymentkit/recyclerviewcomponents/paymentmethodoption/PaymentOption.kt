@@ -5,4 +5,7 @@ import java.io.Serializable
 /**
  * A payment option row of the payment methods list.
  */
-class PaymentOption : Serializable
+class PaymentOption : Serializable {
+    /** The saved option's id. */
+    var id: String? = null
+}

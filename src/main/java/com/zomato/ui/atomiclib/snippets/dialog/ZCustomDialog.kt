@@ -11,6 +11,9 @@ class ZCustomDialog private constructor(val alertDialog: AlertDialog) {
 
     fun dismiss() = alertDialog.dismiss()
 
+    /** A listener type callers pass to the dialog; it has no callbacks of its own. */
+    interface DialogListener
+
     interface DialogClickListener {
         fun onPositiveButtonClicked(dialog: ZCustomDialog)
         fun onNegativeButtonClicked(dialog: ZCustomDialog)
