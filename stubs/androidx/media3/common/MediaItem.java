@@ -1,12 +1,16 @@
 // Stand-in for media3's MediaItem (media3 is not served here): RequestMetadata, its Bundle
 // keys d (media URI), e (search query) and f (extras) and its builder (a URI, b query); the empty
 // item g with its creator n (keeps the media id "0"); LocalConfiguration with its bundle keys i..o;
-// the DRM (q), ads (c), subtitle (o) and live (l) configurations with their creators.
+// the DRM (q), ads (c), subtitle (o) and live (l) configurations with their creators; DrmConfiguration
+// with its Bundle keys i to p and its builder (scheme, b license uri, c headers, d force default uri,
+// e sessions for audio and video, f multi-session, g track types, h key set id).
 package androidx.media3.common;
 
 import android.net.Uri;
 import android.os.Bundle;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 public final class MediaItem implements e_2 {
     public static final MediaItem g = new MediaItem("");
@@ -53,13 +57,52 @@ public final class MediaItem implements e_2 {
         }
     }
 
-    /** Keeps the bundle it came from. */
-    public static final class DrmConfiguration implements e_2 {
-        public static final e_2.a_2<DrmConfiguration> q = DrmConfiguration::new;
-        public final Bundle bundle;
+    public static final class DrmConfiguration implements Bundleable, e_2 {
+        /** Reads a configuration back from its bundle (the dispatcher E, kind 11). */
+        public static final e_2.a_2<DrmConfiguration> q =
+                bundle -> (DrmConfiguration) new androidx.camera.camera2.internal.E(11).fromBundle(bundle);
+        public static final String i = Integer.toString(0, 36);
+        public static final String j = Integer.toString(1, 36);
+        public static final String k = Integer.toString(2, 36);
+        public static final String l = Integer.toString(3, 36);
+        public static final String m = Integer.toString(4, 36);
+        public static final String n = Integer.toString(5, 36);
+        public static final String o = Integer.toString(6, 36);
+        public static final String p = Integer.toString(7, 36);
 
-        public DrmConfiguration(Bundle bundle) {
-            this.bundle = bundle;
+        public final UUID scheme;
+        public final Uri licenseUri;
+        public final Map<String, String> licenseRequestHeaders;
+        public final boolean forceDefaultLicenseUri;
+        public final boolean playClearContentWithoutKey;
+        public final boolean multiSession;
+        public final List<Integer> forcedSessionTrackTypes;
+        public final byte[] keySetId;
+
+        public DrmConfiguration(Builder builder) {
+            scheme = builder.a;
+            licenseUri = builder.b;
+            licenseRequestHeaders = builder.c;
+            forceDefaultLicenseUri = builder.d;
+            playClearContentWithoutKey = builder.e;
+            multiSession = builder.f;
+            forcedSessionTrackTypes = builder.g;
+            keySetId = builder.h;
+        }
+
+        public static final class Builder {
+            public UUID a;
+            public Uri b;
+            public Map<String, String> c;
+            public boolean d;
+            public boolean e;
+            public boolean f;
+            public List<Integer> g;
+            public byte[] h;
+
+            public Builder(UUID scheme) {
+                a = scheme;
+            }
         }
     }
 
