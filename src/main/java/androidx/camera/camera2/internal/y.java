@@ -21,7 +21,7 @@ public final class y implements Runnable {
             case 0:
                 Camera2CameraImpl.e_2.b_2 reopenTask = (Camera2CameraImpl.e_2.b_2) this.target;
                 if (!reopenTask.b) {
-                    androidx.core.util.g_2.f(null, reopenTask.this$1.this$0.e == Camera2CameraImpl.InternalState.REOPENING);
+                    androidx.core.util.Preconditions.checkState(reopenTask.this$1.this$0.e == Camera2CameraImpl.InternalState.REOPENING, null);
                     if (reopenTask.this$1.c()) {
                         reopenTask.this$1.this$0.F(true);
                         return;

@@ -1,0 +1,16 @@
+// Stand-in for CameraX's androidx.camera.camera2.internal.ProcessingCaptureSession (CameraX is not
+// served here): p is the minified static list of surfaces held for the session processor, shared by
+// every session.
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.impl.DeferrableSurface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProcessingCaptureSession {
+    public static final List<DeferrableSurface> p = new ArrayList<>();
+
+    private ProcessingCaptureSession() {
+    }
+}
