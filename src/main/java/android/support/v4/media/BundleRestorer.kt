@@ -9,12 +9,12 @@ import androidx.compose.ui.layout.A
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.protobuf.CodedOutputStream
 import androidx.media3.common.AdPlaybackState
-import androidx.media3.common.e_2
+import androidx.media3.common.Bundleable
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
-import androidx.media3.common.p
+import androidx.media3.common.Rating
 import androidx.media3.common.Timeline
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.datasource.cache.ContentMetadata
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 
 // `kind` selects which type is restored from a Bundle and which listener callback is dispatched.
-class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.Event<Any?> {
+class BundleRestorer(@JvmField val kind: Int) : h_2, Bundleable.Creator<Bundleable>, ListenerSet.Event<Any?> {
 
     companion object {
         @JvmStatic
@@ -224,7 +224,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.E
      * Kind 18 restores an AdPlaybackState.AdGroup, 19 a MediaItem.LocalConfiguration, 20 a
      * MediaMetadata, and every other kind a Timeline.Window.
      */
-    override fun a(bundle: Bundle): e_2 =
+    override fun fromBundle(bundle: Bundle): Bundleable =
         when (kind) {
             18 -> {
                 val startPositionUs = bundle.getLong(AdPlaybackState.AdGroup.i)
@@ -250,10 +250,10 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.E
             }
             19 -> {
                 val drmConfiguration = bundle.getBundle(MediaItem.LocalConfiguration.k)?.let {
-                    MediaItem.DrmConfiguration.q.a(it)
+                    MediaItem.DrmConfiguration.q.fromBundle(it)
                 }
                 val adsConfiguration = bundle.getBundle(MediaItem.LocalConfiguration.l)?.let { adsConfigBundle ->
-                    MediaItem.AdsConfiguration.c.a(adsConfigBundle)
+                    MediaItem.AdsConfiguration.c.fromBundle(adsConfigBundle)
                 }
                 // A missing list restores as an empty ImmutableList, never null.
                 val restoredItems = bundle.getParcelableArrayList<Bundle>(MediaItem.LocalConfiguration.m)?.let {
@@ -308,12 +308,12 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.E
                 // values.
                 if (bundle.containsKey(MediaMetadata.T)) {
                     bundle.getBundle(MediaMetadata.T)?.let {
-                        builder.h = p.b.a(it)
+                        builder.h = Rating.b.fromBundle(it)
                     }
                 }
                 if (bundle.containsKey(MediaMetadata.W)) {
                     bundle.getBundle(MediaMetadata.W)?.let {
-                        builder.i = p.b.a(it)
+                        builder.i = Rating.b.fromBundle(it)
                     }
                 }
 
@@ -366,7 +366,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.E
                 // A missing media item falls back to MediaItem.g. Absent time fields default to
                 // C.TIME_UNSET, and absent positions and indices default to 0.
                 val mediaItem = bundle.getBundle(Timeline.Window.u)?.let {
-                    MediaItem.n.a(it)
+                    MediaItem.n.fromBundle(it)
                 } ?: MediaItem.g
                 val presentationStartTimeMs = bundle.getLong(Timeline.Window.v_2, C.TIME_UNSET)
                 val windowStartTimeMs = bundle.getLong(Timeline.Window.w, C.TIME_UNSET)
@@ -374,7 +374,7 @@ class BundleRestorer(@JvmField val kind: Int) : h_2, e_2.a_2<e_2>, ListenerSet.E
                 val isSeekable = bundle.getBoolean(Timeline.Window.y, false)
                 val isDynamic = bundle.getBoolean(Timeline.Window.z, false)
                 val liveConfiguration = bundle.getBundle(Timeline.Window.A)?.let {
-                    MediaItem.LiveConfiguration.l.a(it)
+                    MediaItem.LiveConfiguration.l.fromBundle(it)
                 }
                 val isPlaceholder = bundle.getBoolean(Timeline.Window.B, false)
                 val defaultPositionUs = bundle.getLong(Timeline.Window.C, 0L)

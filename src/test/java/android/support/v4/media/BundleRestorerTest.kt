@@ -23,7 +23,7 @@ class BundleRestorerTest {
     @Test
     fun restoresMetadataAndWindowAndDispatchesFirstFrame() {
         val artwork = byteArrayOf(1, 2, 3)
-        val metadata = BundleRestorer(20).a(Bundle().apply {
+        val metadata = BundleRestorer(20).fromBundle(Bundle().apply {
             putCharSequence(MediaMetadata.J, "Title")
             putByteArray(MediaMetadata.X, artwork)
             putInt(MediaMetadata.Z, 0)
@@ -36,7 +36,7 @@ class BundleRestorerTest {
         assertNull(metadata.artworkDataType)
         assertNull(metadata.isPlayable)
 
-        val window = BundleRestorer(3).a(Bundle().apply {
+        val window = BundleRestorer(3).fromBundle(Bundle().apply {
             putBoolean(Timeline.Window.B, true)
             putInt(Timeline.Window.F, 2)
         }) as Timeline.Window
@@ -56,10 +56,10 @@ class BundleRestorerTest {
 
     @Test
     fun localConfigurationNeedsItsUriAndOtherKindsNeedAnAnalyticsListener() {
-        val noUri = runCatching { BundleRestorer(19).a(Bundle()) }.exceptionOrNull()
+        val noUri = runCatching { BundleRestorer(19).fromBundle(Bundle()) }.exceptionOrNull()
         assertTrue(noUri is NullPointerException)
         val uri = Uri.parse("https://example.com/v.mp4")
-        val config = BundleRestorer(19).a(Bundle().apply {
+        val config = BundleRestorer(19).fromBundle(Bundle().apply {
             putParcelable(MediaItem.LocalConfiguration.i, uri)
         }) as MediaItem.LocalConfiguration
         assertEquals(uri, config.uri)
