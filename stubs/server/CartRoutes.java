@@ -18,6 +18,7 @@ public final class CartRoutes {
         final List<JsonObject> charges = new ArrayList<>();
         final List<JsonObject> extras = new ArrayList<>();
         JsonObject credits;
+        JsonObject location;
     }
 
     /** Carts keyed by restaurant id. */
@@ -108,6 +109,22 @@ public final class CartRoutes {
         extra.addProperty("title", title);
         extra.addProperty("subtitle", subtitle);
         cart(resId).extras.add(extra);
+        return this;
+    }
+
+    /** The delivery location the cart shows over its button, whose button runs an action of actionType. */
+    public CartRoutes putLocation(int resId, String title, String buttonText, String actionType) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", title);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", actionType);
+        JsonObject button = new JsonObject();
+        button.addProperty("text", buttonText);
+        button.add("click_action", action);
+        JsonObject location = new JsonObject();
+        location.add("title", text);
+        location.add("primary_action", button);
+        cart(resId).location = location;
         return this;
     }
 
@@ -232,6 +249,9 @@ public final class CartRoutes {
         reply.add("extras", extras);
         if (cart.credits != null && !cart.items.isEmpty()) {
             reply.add("credits", cart.credits);
+        }
+        if (cart.location != null) {
+            reply.add("location", cart.location);
         }
         reply.addProperty("total", cart.items.isEmpty() ? null : rupees(grandTotal));
         return new LocalServer.Reply(200, reply.toString());

@@ -38,14 +38,14 @@ class CartLocationVH(itemView: View, val checkbox: CheckBox, val interaction: In
         val bottomCheckboxContainer: BottomCheckboxContainer?,
         val filterData: TextData? = null,
         val checkBoxData: CheckBoxData? = null,
-        val title: TextData? = null,
+        @com.google.gson.annotations.SerializedName("title") val title: TextData? = null,
         val infoContainer: InfoContainer? = null,
         private val infoContainerV2: InfoContainer? = null,
         val infoSelectionContainer: InfoContainer? = null,
         primaryaction: ButtonData? = null
     ) {
         /** The row's primary action button. */
-        var primaryaction: ButtonData = primaryaction ?: ButtonData()
+        @com.google.gson.annotations.SerializedName("primary_action") var primaryaction: ButtonData = primaryaction ?: ButtonData()
 
         fun getInfoContainerV2(): InfoContainer? = infoContainerV2
     }

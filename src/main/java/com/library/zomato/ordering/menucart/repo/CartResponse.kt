@@ -12,7 +12,9 @@ data class CartResponse(
     @Expose @SerializedName("extras") val extras: List<Extra>? = null,
     @Expose @SerializedName("total") val total: String? = null,
     @Expose @SerializedName("pickup") val pickup: Boolean = false,
-    @Expose @SerializedName("credits") val credits: Credits? = null
+    @Expose @SerializedName("credits") val credits: Credits? = null,
+    /** The delivery location shown over the cart's button, with its primary action. */
+    @Expose @SerializedName("location") val location: com.zomato.android.zcommons.location.CartLocationData? = null
 ) {
     /** A bill row; itemIds name the order items it adds up. */
     data class BillItem(

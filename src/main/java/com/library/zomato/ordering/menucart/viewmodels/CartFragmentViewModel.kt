@@ -165,6 +165,11 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         }
     }
 
+    /** A loaded cart shows its delivery location over the button, or hides it when it has none. */
+    fun onCartLoaded(response: com.library.zomato.ordering.menucart.repo.CartResponse) {
+        cartLocationLiveData.value = response.location
+    }
+
     fun retry() {
         repo.refreshCart()
     }

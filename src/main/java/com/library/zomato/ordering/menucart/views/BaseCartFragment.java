@@ -27,6 +27,7 @@ import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData
 import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CancelDialogData;
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult;
+import com.library.zomato.ordering.menucart.repo.CartResponse;
 import com.library.zomato.ordering.menucart.repo.UpdateCartData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartPaymentMethodNotApplicableDialogData;
@@ -207,6 +208,9 @@ public abstract class BaseCartFragment extends Fragment
             overlayView.setVisibility(resource.getStatus() == Resource.Status.ERROR ? View.VISIBLE : View.GONE);
             new LoaderVisibilityAction(this).invoke(resource.getStatus() == Resource.Status.SUCCESS
                     && !viewModel.getCartRepo().getCartStore().isCartEmpty());
+            if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() instanceof CartResponse) {
+                viewModel.onCartLoaded((CartResponse) resource.getData());
+            }
         });
         viewModel.getOpenActionLiveData().observe(getViewLifecycleOwner(), action ->
                 ActionItemResolver.INSTANCE.resolve(action, getContext(), null));

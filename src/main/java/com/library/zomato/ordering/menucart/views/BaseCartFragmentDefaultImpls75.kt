@@ -5,7 +5,10 @@ import com.application.zomato.R
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogTrackingData
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel
 import com.library.zomato.ordering.analytics.OrderAnalytics
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener2
 import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.android.zcommons.location.CartLocationVH
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.AtomicUtils
 import kotlin.jvm.internal.Lambda
@@ -31,6 +34,16 @@ internal class BaseCartFragmentDefaultImpls75(private val fragment: BaseCartFrag
                 cartRecyclerView.setPadding(fragment.getCartRecyclerView().getPaddingStart(), fragment.getCartRecyclerView().getPaddingTop(), fragment.getCartRecyclerView().getPaddingEnd(), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_300))
             }
             fragment.getCartLocationView().setData(cartLocationData)
+            val locationView = fragment.getCartLocationView()
+            val locationVH = CartLocationVH(locationView, locationView.checkBox, object : CartLocationVH.Interaction {
+                override fun onBottomCheckboxClicked(container: CartLocationVH.BottomCheckboxContainer?) {}
+
+                override fun onPrimaryActionClicked(clickAction: ActionItemData?) {
+                    fragment.getCartViewModel()?.onActionItemClick(clickAction, locationView)
+                }
+            })
+            locationVH.cartLocationData = cartLocationData
+            locationView.primaryActionButton.setOnClickListener(CartClickListener2(19, locationVH, cartLocationData))
             cartLocationLayout.visibility = View.VISIBLE
             // The separator is only shown when the location data has something to display
             val hasLocInfoText = cartLocationData.filterData != null || cartLocationData.checkBoxData != null || cartLocationData.title != null || cartLocationData.bottomCheckboxContainer?.titleData != null || cartLocationData.bottomCheckboxContainer?.checkBoxData != null || cartLocationData.infoContainer != null || cartLocationData.getInfoContainerV2() != null || cartLocationData.infoSelectionContainer != null

@@ -12,11 +12,8 @@ import com.library.zomato.ordering.menucart.repo.CartSavingsData
 import com.library.zomato.ordering.menucart.repo.TimedOfferData
 import com.library.zomato.ordering.menucart.repo.TimedOfferHelper
 import com.library.zomato.ordering.menucart.repo.UpdateCartData
-import com.zomato.android.zcommons.location.CartLocationVH
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
 import com.zomato.library.locations.newuser.ui.activity.NewUserLocationActivity
-import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
-import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,14 +73,6 @@ class CartScreenCallbacksTest {
         assertEquals(View.GONE, fragment.overlayView().visibility)
         assertEquals(View.VISIBLE, fragment.getCartRecyclerView().visibility)
 
-        val checkbox = CartLocationVH.BottomCheckboxContainer(CheckBoxData(TextData("Leave at the door"), true), null)
-        fragment.viewModel!!.cartLocationLiveData.value = CartLocationVH.CartLocationData(checkbox, title = TextData("Deliver to Home"))
-        assertEquals(View.VISIBLE, fragment.getCartLocationLayout().visibility)
-        assertEquals("Deliver to Home", fragment.getCartLocationView().titleView.text.toString())
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(com.application.zomato.R.id.bottom_sticky_snippet_separator).visibility)
-        fragment.viewModel!!.cartLocationLiveData.value = null
-        assertEquals(View.GONE, fragment.getCartLocationLayout().visibility)
-
         fragment.viewModel!!.newUserLocationLiveData.value = NewUserLocationInitConfig("s1")
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(NewUserLocationActivity::class.java.name, started.component?.className)
@@ -91,6 +80,23 @@ class CartScreenCallbacksTest {
         fragment.viewModel!!.openGoldPlanLiveData.value = GoldPlanBottomSheetFragment.InitModel(GoldPlanPageActionData(), true, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(GoldPlanBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun theLoadedCartShowsItsLocationWhoseButtonReloadsTheCart() {
+        routes.putLocation(7, "Deliver to Home", "Refresh cart", "refresh_cart")
+        val fragment = openCart()
+        val locationView = fragment.getCartLocationView()
+        assertEquals(View.VISIBLE, fragment.getCartLocationLayout().visibility)
+        assertEquals("Deliver to Home", locationView.titleView.text.toString())
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(com.application.zomato.R.id.bottom_sticky_snippet_separator).visibility)
+        assertEquals(3, fragment.adapter().itemCount)
+
+        // the button's "refresh_cart" action loads the cart again, now with a second item
+        routes.putItem(7, "12", "Masala Chai", 1, 40)
+        locationView.primaryActionButton.performClick()
+        settle(fragment)
+        assertEquals(4, fragment.adapter().itemCount)
     }
 
     @Test
