@@ -8,6 +8,19 @@ import com.google.android.exoplayer2.util.FlagSet;
 public interface c_2 {
     void k();
 
+    /** onPlayerReleased: nothing to do by default. */
+    default void o() {
+    }
+
+    /** EventTime: when an event happened. */
+    final class a_2 {
+        public final long realtimeMs;
+
+        public a_2(long realtimeMs) {
+            this.realtimeMs = realtimeMs;
+        }
+    }
+
     final class b_2 {
         public final FlagSet flags;
         public final SparseArray<Object> eventTimes;

@@ -23,7 +23,7 @@ public final class TrackSelectionOverrides {
     }
 
     /** The tracks chosen in one track group. */
-    public static final class a_2 {
+    public static final class a_2 implements com.google.android.exoplayer2.g_2 {
         public final H a;
         public final ImmutableList<Integer> b;
 

@@ -1,7 +1,10 @@
-// Stand-in for ExoPlayer's Util under its minified name: k is constrainValue, K is msToUs.
+// Stand-in for ExoPlayer's Util under its minified name: a is SDK_INT, k is constrainValue, K is msToUs.
 package com.google.android.exoplayer2.util;
 
 public final class v {
+    /** Util.SDK_INT: the device's API level. */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private v() {
     }
 

@@ -58,7 +58,7 @@ import kotlin.math.abs
  * One class serves many callbacks, and a picks which branch each method runs, so every a value
  * must match the interface it is handed to.
  */
-class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2, com.google.android.exoplayer2.drm.c_2, g_2.a_2, com.google.crypto.tink.internal.c_2.a_2, CrashlyticsReportJsonTransform.a_2, androidx.core.util.h_2, androidx.arch.core.util.a_2, CrystalRefundViewHolder.CrystalRefundListener, ToroExoPlayerHelper.Callback {
+class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2<Any?>, com.google.android.exoplayer2.drm.c_2, g_2.a_2, com.google.crypto.tink.internal.c_2.a_2, CrashlyticsReportJsonTransform.a_2<Any?>, androidx.core.util.h_2, androidx.arch.core.util.a_2, CrystalRefundViewHolder.CrystalRefundListener, ToroExoPlayerHelper.Callback {
 
     /**
      * Both arguments are ignored and a is always 0.
@@ -77,7 +77,7 @@ class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2, com.google.androi
             val h = H(com.google.android.exoplayer2.util.a_2.b(Format.H, inner.getParcelableArrayList<Bundle>(Integer.toString(0, 36)), ImmutableList.of()).toTypedArray())
             val types = bundle.getIntArray(Integer.toString(1, 36))
             // Without a type array, the override is built from the group alone.
-            if (types == null) TrackSelectionOverrides.a_2(h) else TrackSelectionOverrides.a_2(h, Ints.t(types))
+            if (types == null) TrackSelectionOverrides.a_2(h) else TrackSelectionOverrides.a_2(h, Ints.asList(*types))
         }
         else -> com.google.android.exoplayer2.video.b_2(bundle!!.getInt(Integer.toString(0, 36), -1), bundle.getInt(Integer.toString(1, 36), -1), bundle.getInt(Integer.toString(2, 36), -1), bundle.getByteArray(Integer.toString(3, 36)))
     }
@@ -91,7 +91,7 @@ class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2, com.google.androi
             }
             24 -> {
                 val parent = o as FullScreenVideoPlayer1Data?
-                return if (parent == null) ZTextData.Companion.create(13, null, null, null, null, null, null, 0, R.color.sushi_white, null, 0, 0, null, null, 0, 0, 8, 0, 0, null, null, null, null, null) else ZTextData.Companion.create(13, parent.parentData?.description, null, null, null, null, null, 0, R.color.sushi_white, null, 0, 0, null, null, 0, 0, 8, 0, 0, null, null, null, null, null)
+                return if (parent == null) ZTextData.Companion.create(13, null, null, null, null, null, null, 0, R.color.sushi_white) else ZTextData.Companion.create(13, parent.getParentData()?.description, null, null, null, null, null, 0, R.color.sushi_white)
             }
             // Any non-success status yields null rather than empty text.
             25 -> {
@@ -99,7 +99,7 @@ class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2, com.google.androi
                 data = null
                 if (parent.status == Resource.Status.SUCCESS) {
                     val inner = parent.data as PlaylistData?
-                    return ZTextData.Companion.create(25, inner?.title, null, null, null, null, null, R.attr.color_text_default, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null)
+                    return ZTextData.Companion.create(25, inner?.title, null, null, null, null, null, R.attr.color_text_default, 0)
                 }
                 return data
             }
@@ -116,10 +116,10 @@ class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2, com.google.androi
                 if (parent.status == Resource.Status.SUCCESS) {
                     val inner = parent.data as TvShowDetailPageData?
                     data = inner?.bottomSheetData?.header?.subtitle3
-                    return ZTextData.Companion.create(23, data, null, null, null, null, null, 0, R.color.sushi_grey_700, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null)
+                    return ZTextData.Companion.create(23, data, null, null, null, null, null, 0, R.color.sushi_grey_700)
                 }
                 data = null
-                return ZTextData.Companion.create(24, data, null, null, null, null, null, 0, 0, null, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, null, null)
+                return ZTextData.Companion.create(24, data, null, null, null, null, null, 0, 0)
             }
             else -> {
                 // Anything other than success yields null, not a default colour.
@@ -131,7 +131,7 @@ class a_2(@JvmField val a: Int) : h_2.a_2, MediaCodecUtil.f_2, com.google.androi
 
     override fun b(spec: DataSpec): DataSpec {
         // Every data spec gets the communicator's current request headers attached.
-        return spec.b(AtomicLibInit.getCommunicator().getRequestHeaders())
+        return spec.b(AtomicLibInit.getCommunicator().requestHeaders)
     }
 
     override fun d(uri: Uri): Uri {

@@ -69,7 +69,7 @@ class ResultMapper(val id: Int) : Bundleable.Creator<Bundleable>, CacheKeyFactor
     override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
         // Headers are fetched on every resolve rather than stored, so later changes apply to the
         // next request.
-        return dataSpec.b(AtomicLibInit.getInstance().getRequestHeaders())
+        return dataSpec.b(AtomicLibInit.getCommunicator().requestHeaders)
     }
 
     override fun get(): Any {
@@ -148,7 +148,7 @@ class ResultMapper(val id: Int) : Bundleable.Creator<Bundleable>, CacheKeyFactor
                         null, null, null, null, null, 0, R.color.sushi_grey_700
                     )
                 } else {
-                    ZTextData.create(13)
+                    ZTextData.create(13, null)
                 }
                 return textData
             }
@@ -268,7 +268,7 @@ class ResultMapper(val id: Int) : Bundleable.Creator<Bundleable>, CacheKeyFactor
                 val groupIndex = bundle.getInt(0.toString(36), -1)
                 val tracks = bundle.getIntArray(1.toString(36))
                 val type = bundle.getInt(2.toString(36), -1)
-                kotlin.reflect.p.f(groupIndex >= 0 && type >= 0)
+                require(groupIndex >= 0 && type >= 0)
                 // A missing track array makes tracks null, and the !! then throws
                 // NullPointerException.
                 return DefaultTrackSelector.SelectionOverride(groupIndex, tracks!!, type)

@@ -7,4 +7,5 @@ enum class CalvizoInteractionSources(val source: String) {
     PRINT_LANDING("print_landing"),
     GIFTING("gifting"),
     PDP("pdp"),
+    PRODUCT_BUY_MORE_BOTTOM_SHEET("product_buy_more_bottom_sheet"),
 }

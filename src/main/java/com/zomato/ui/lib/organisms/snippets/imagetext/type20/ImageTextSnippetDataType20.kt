@@ -14,5 +14,6 @@ class ImageTextSnippetDataType20(
     @Expose @SerializedName("subtitle") val subtitle: TextData? = null,
     @Expose @SerializedName("image") val imageData: ImageData? = null,
     @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
-    @Expose @SerializedName("video") val videoData: BaseVideoData? = null
+    @Expose @SerializedName("video") val videoData: BaseVideoData? = null,
+    @Expose @SerializedName("description") val description: TextData? = null
 ) : Serializable

@@ -1,5 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer
 
+import android.net.Uri
+import androidx.media3.datasource.DataSpec
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -56,5 +58,12 @@ class ToroExoPlayerHelper(@JvmField val playable: Playable) {
 
     interface EventListener {
         fun onPlayerStateChanged(playWhenReady: Boolean)
+    }
+
+    /** How the helper's loads are resolved: b gives the data spec to open, d the URI to report. */
+    interface Callback {
+        fun b(spec: DataSpec): DataSpec
+
+        fun d(uri: Uri): Uri
     }
 }

@@ -1,0 +1,4 @@
+package com.daldelia.quickdelivery.ui.base.payments
+
+/** Source of the payment helper's data, handed to its view model. */
+class PaymentRepository
