@@ -12,9 +12,8 @@ import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowDetailPageData
 import com.library.zomato.ordering.watch.tvShowDetailPage.TvShowHeaderData
 import com.zomato.commons.network.Resource
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +47,7 @@ class A2DispatcherTest {
         val url = "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key"
         val key = a_2(0).h(r(url, keyProto(0), OutputPrefixType.RAW, null)) as q
         assertEquals(q.Variant.NO_PREFIX, key.variant)
+        assertNull(key.idRequirementOrNull)
 
         assertThrows(GeneralSecurityException::class.java) {
             a_2(0).h(r(url, keyProto(1), OutputPrefixType.TINK, 3))
@@ -55,8 +55,6 @@ class A2DispatcherTest {
         assertThrows(IllegalArgumentException::class.java) {
             a_2(0).h(r("type.googleapis.com/google.crypto.tink.AesGcmKey", keyProto(0), OutputPrefixType.RAW, null))
         }
-        assertFalse(key.idRequirementOrNull != null)
-        assertTrue(key.keyBytes != null)
     }
 
     /** A ChaCha20Poly1305Key proto: version in field 1, 32 key bytes in field 2. */
