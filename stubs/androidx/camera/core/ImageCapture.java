@@ -1,6 +1,7 @@
 // Stand-in for CameraX's still-picture use case (androidx.camera.core.ImageCapture; CameraX is not
 // served here): named as a type, its default config I, and the result of saving a picture, its
-// saved uri.
+// saved uri; the capture callback (its error) and a capture request with the callback its image
+// goes to.
 package androidx.camera.core;
 
 import android.net.Uri;
@@ -23,6 +24,26 @@ public class ImageCapture {
 
         public Uri getSavedUri() {
             return savedUri;
+        }
+    }
+
+    /** A capture callback: onError is told why a capture failed. */
+    public abstract static class OnImageCapturedCallback {
+        public void onError(ImageCaptureException exception) {
+        }
+    }
+
+    /** The image callback of a capture request under its minified name d_2: a is told the captured image. */
+    public interface d_2 {
+        void a(V image);
+    }
+
+    /** ImageCaptureRequest under its minified name g_2: e is where its captured image goes. */
+    public static final class g_2 {
+        public final d_2 e;
+
+        public g_2(d_2 callback) {
+            this.e = callback;
         }
     }
 }

@@ -82,7 +82,7 @@ class w(
         when (a) {
             0 -> (b as v.b_2).a.onClosed(c as CameraDevice)
 
-            1 -> (b as androidx.camera.camera2.interop.d_2).b(c as CallbackToFutureAdapter.a_2)
+            1 -> (b as androidx.camera.camera2.interop.d_2).b(c as CallbackToFutureAdapter.Completer<Void>)
 
             2 -> {
                 val source = b as androidx.camera.core.c_2
@@ -166,7 +166,7 @@ class w(
 
             12 -> {
                 val dispatcher = b as DrmSessionEventListener.EventDispatcher
-                (c as DrmSessionEventListener).m(dispatcher.a, dispatcher.b)
+                (c as DrmSessionEventListener).m(dispatcher.windowIndex, dispatcher.mediaPeriodId)
             }
 
             13 -> {
