@@ -1,12 +1,17 @@
 package androidx.camera.camera2.internal.compat
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.application.zomato.brandreferral.view.BrandReferralFragment
+import com.application.zomato.red.screens.cancelmembership.BottomSheetGoldRefundInfo
 import com.application.zomato.tabbed.home.HomeActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.util.concurrent.SettableFuture
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -67,5 +72,23 @@ class WTest {
         val result = ListenableWorker.Result.Retry()
         inner.set(result)
         assertSame(result, met.future.a)
+    }
+
+    @Test
+    fun refundSheetIsAtLeastItsShareOfTheScreenTall() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val sheetFrame = FrameLayout(activity)
+        CoordinatorLayout(activity).addView(sheetFrame, CoordinatorLayout.LayoutParams(-1, -2).apply { behavior = BottomSheetBehavior<View>() })
+        val root = View(activity).also { sheetFrame.addView(it, FrameLayout.LayoutParams(-1, -2)) }
+        val limit = (ViewUtils.getScreenHeight() * 0.6f).toInt()
+
+        root.layout(0, 0, 10, 100)
+        w(17, root, BottomSheetGoldRefundInfo()).run()
+        assertEquals(limit, root.layoutParams.height)
+        assertEquals(limit, BottomSheetBehavior.from(sheetFrame).peekHeight)
+
+        root.layout(0, 0, 10, limit + 50)
+        w(17, root, BottomSheetGoldRefundInfo()).run()
+        assertEquals(limit + 50, root.layoutParams.height)
     }
 }
