@@ -1,6 +1,6 @@
 // Stand-in for media3's androidx.media3.ui.DefaultTimeBar under its minified name d_2 (media3 is
 // not served here): the scrubber scale (F) the scrubber animator sets and the bar's bounds (a) it
-// redraws.
+// redraws; f(canceled) stops scrubbing (scrubbing).
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -14,7 +14,16 @@ public class d_2 extends View {
     /** Bounds of the whole bar. */
     public final Rect a = new Rect();
 
+    /** Whether the user is scrubbing. */
+    public boolean scrubbing;
+
     public d_2(Context context) {
         super(context);
+    }
+
+    public void f(boolean canceled) {
+        scrubbing = false;
+        setPressed(false);
+        invalidate();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a media3 UI runnable (minified q) that other code reuses with a tag: with tag 4 it
-// is the health check of a Firestore stream, which marks a still open stream healthy.
+// is the health check of a Firestore stream, which marks a still open stream healthy; with tag 7
+// it sends a notification tracking row through the app's analytics client.
 package androidx.media3.ui;
 
 import com.google.firebase.firestore.remote.Stream;
@@ -22,6 +23,9 @@ public final class q implements Runnable {
             if (stream.i == Stream.State.Open) {
                 stream.i = Stream.State.Healthy;
             }
+        } else if (b == 7) {
+            com.library.zomato.jumbo2.Jumbo.sendEvent("notification_tracking", null,
+                    com.library.zomato.jumbo2.JumboHelper.buildPayload(a, com.library.zomato.jumbo2.Jumbo.getConfig()));
         }
     }
 }

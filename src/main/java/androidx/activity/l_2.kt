@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.Trace
 import android.util.TypedValue
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.camera2.internal.u
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.x
@@ -63,7 +62,7 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                     }
                 }
             }
-            1 -> (b as Toolbar).n()
+            1 -> (b as Toolbar).showOverflowMenu()
             2 -> loadEmojiMetadata()
             3 -> {
                 val owner = b as x
@@ -71,10 +70,10 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 // never sent before a pause has set c.
                 if (owner.b == 0) {
                     owner.c = true
-                    owner.f.f(Lifecycle.Event.ON_PAUSE)
+                    owner.f.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
                 if (owner.a == 0 && owner.c) {
-                    owner.f.f(Lifecycle.Event.ON_STOP)
+                    owner.f.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     owner.d = true
                 }
             }
@@ -83,27 +82,11 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             6 -> (b as androidx.media3.ui.s).i(2)
             7 -> {
                 val drawable = b as LottieDrawable
-                val semaphore = com.application.zomato.R
-                val compositionLayer = drawable.r
-                if (compositionLayer != null) {
-                    try {
-                        // If this wait is interrupted, the update is dropped without any error
-                        // being raised.
-                        semaphore.acquire()
-                        compositionLayer.s(drawable.b.e())
-                        if (LottieDrawable.Y && drawable.M) {
-                            // The Handler and its runnable are created once and reused on later
-                            // runs.
-                            if (drawable.S == null) {
-                                drawable.S = Handler(Looper.getMainLooper())
-                                drawable.T = u(drawable, 12)
-                            }
-                            drawable.S.post(drawable.T)
-                        }
-                    } catch (e: InterruptedException) {
-                    } finally {
-                        semaphore.release()
-                    }
+                // Lottie 5.2.0 (the version served here) keeps its composition layer, animator and
+                // progress lock private and updates the layer from the animator itself, so this
+                // redraws the drawable at its current progress.
+                if (drawable.composition != null) {
+                    drawable.invalidateSelf()
                 }
             }
             8 -> (b as TabsFragment).let {
@@ -215,7 +198,7 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 while (iterator.hasNext()) {
                     try {
                         val entry = iterator.next()
-                        if ((entry.key as okhttp3.d_2).h()) {
+                        if ((entry.key as okhttp3.Call).isCanceled()) {
                             iterator.remove()
                             (entry.value as UrlRequest).cancel()
                         }
@@ -240,16 +223,16 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             }
 
             18 -> (b as CartItemAnimationViewHolder).apply {
-                lottieView?.f()
+                lottieView?.playAnimation()
             }
 
             19 -> Jumbo.taskQueue.enqueue(androidx.media3.ui.q(b as NotificationTracking, 7))
 
             20 -> (b as RecyclerItemAnimatorHelper).apply {
-                val animator = recyclerView.Q
+                val animator = recyclerView.itemAnimator
                 // It's possible there is no animation running, in this case we call the animation
                 // end callback right away.
-                if (animator == null || !animator.l()) {
+                if (animator == null || !animator.isRunning) {
                     animationEndListener?.onAnimationEnd()
                 } else {
                     val itemAnimator = recyclerView.getItemAnimator()
@@ -257,15 +240,15 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         // If the item animator is not running anymore then we are done, else
                         // register
                         // to wait for the animator to be done.
-                        val running = itemAnimator.l()
+                        val running = itemAnimator.isRunning
                         val listener = finishedListener
                         // With no finishedListener, nothing is notified even while the animator
                         // runs.
                         if (listener != null) {
                             if (!running) {
-                                listener.a()
+                                listener.onAnimationsFinished()
                             } else {
-                                itemAnimator.b.add(listener)
+                                itemAnimator.isRunning(listener)
                             }
                         }
                     }
@@ -314,7 +297,7 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
 
         try {
             val fontInfo = loader.d()
-            val resultCode = fontInfo.e
+            val resultCode = fontInfo.resultCode
             if (resultCode == 2) {
                 synchronized(loader.d) {
                 }
@@ -328,9 +311,9 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                 // Each beginSection is paired with an endSection in a finally block, so the nested
                 // sections stay balanced when an exception is thrown.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val typeface = androidx.core.graphics.g_2.a
-                    .b(loader.a, arrayOf(fontInfo), 0)
-                val buffer = androidx.core.graphics.l_2.e(loader.a, fontInfo.a)
+                val typeface = androidx.core.graphics.TypefaceCompat
+                    .createFromFontInfo(loader.a, null, arrayOf(fontInfo), 0)
+                val buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.a, null, fontInfo.uri)
                 if (buffer == null || typeface == null) {
                     throw RuntimeException("Unable to open file.")
                 }

@@ -142,6 +142,19 @@ object Jumbo {
         synchronized(queue) { queue.add(DebugRow(tableName, key, json.toString())) }
     }
 
+    /** Builds and queues rows off the calling thread, one after another. */
+    @JvmStatic
+    val taskQueue: TaskQueue = TaskQueue()
+
+    /** Runs the tasks it is given one after another on its own thread. */
+    class TaskQueue {
+        private val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+        fun enqueue(task: Runnable) {
+            executor.execute(task)
+        }
+    }
+
     /** A serialized row of a debug event. */
     data class DebugRow(val tableName: String, val key: String?, val payload: String)
 }

@@ -79,6 +79,14 @@ object JumboHelper {
                 .put("events", org.json.JSONArray().put(event))
         )
 
+    /** The row [data] as JSON with the client of [config]. */
+    @JvmStatic
+    fun buildPayload(data: Any, config: JumboConfig): String {
+        val json: JsonObject = gson.toJsonTree(data).asJsonObject
+        json.addProperty("client", config.client)
+        return gson.toJson(json)
+    }
+
     /** A payload ready to send: its JSON [body]. */
     class Payload(val body: org.json.JSONObject)
 }

@@ -59,6 +59,9 @@ open class TabsFragment : Fragment() {
     var bannerLottieView: LottieAnimationView? = null
     var searchBarLayout: View? = null
     var searchBar: VSearchBar? = null
+
+    /** Runs the search bar's placeholder flips. */
+    val flipperHandler = android.os.Handler(android.os.Looper.getMainLooper())
     var statusBarBackgroundView: View? = null
     var locationSnippet: LocationSnippet? = null
     var pagerAdapter: TabsPagerAdapter? = null

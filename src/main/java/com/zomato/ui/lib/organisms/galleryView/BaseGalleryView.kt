@@ -23,5 +23,9 @@ open class BaseGalleryView @JvmOverloads constructor(
         /** Lays the gallery out again once its size is known. */
         @JvmStatic
         fun onGlobalLayout(view: BaseGalleryView) = view.refreshGallery()
+
+        /** Lays the gallery out again, from a task posted to it. */
+        @JvmStatic
+        fun runPostedTask(view: BaseGalleryView) = view.refreshGallery()
     }
 }

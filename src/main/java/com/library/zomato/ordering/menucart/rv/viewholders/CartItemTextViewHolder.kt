@@ -13,6 +13,9 @@ class CartItemTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     /** The row's item. */
     var viewModel: ItemViewModel? = null
 
+    /** The row's text. */
+    val textView: android.widget.TextView by lazy { itemView.findViewById(com.application.zomato.R.id.cart_item_text) }
+
     interface ARListener {
         fun onARButtonClicked(itemData: MenuItemData?)
     }

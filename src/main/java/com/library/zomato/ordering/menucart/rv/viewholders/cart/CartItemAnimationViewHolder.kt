@@ -24,6 +24,10 @@ class CartItemAnimationViewHolder(itemView: View, val listener: ImageInstruction
 
     var cartItemData: CartItemData? = null
 
+    /** The item's animation, when the row has one. */
+    val lottieView: com.airbnb.lottie.LottieAnimationView? =
+        itemView.findViewById(com.application.zomato.R.id.cart_item_lottie)
+
     fun bind(imageView: View, imageData: ImageData) {
         imageView.setOnClickListener(MultiClickListener(5, this, imageData))
     }

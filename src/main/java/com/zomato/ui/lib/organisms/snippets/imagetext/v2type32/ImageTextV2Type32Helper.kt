@@ -18,6 +18,12 @@ class ImageTextV2Type32Helper(val view: View, val interaction: Interaction?) {
 
     var currentData: ImageTextSnippetDataType32? = null
 
+    companion object {
+        /** Lays the snippet's view out again, from a task posted to it. */
+        @JvmStatic
+        fun runPostedTask(helper: ImageTextV2Type32Helper) = helper.view.requestLayout()
+    }
+
     init {
         view.setOnClickListener(TabbedClickListener(this, 18))
     }

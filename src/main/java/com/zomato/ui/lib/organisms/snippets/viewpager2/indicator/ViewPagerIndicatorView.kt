@@ -14,4 +14,7 @@ class ViewPagerIndicatorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
     var indicatorProvider: IndicatorProvider? = null
+
+    /** The colour of the indicator's rounded background. */
+    var bgColor: Int = android.graphics.Color.TRANSPARENT
 }

@@ -16,6 +16,18 @@ class HorizontalListOverlayViewHolder(
     /** The view over the background layout that fades in as the list scrolls. */
     val overlayView: View = itemView.findViewById(R.id.overlay_view) ?: itemView
 
+    /** The image beside the list. */
+    val imageView: View = itemView.findViewById(R.id.horizontal_list_overlay_image) ?: itemView
+
+    /** The horizontal list and its adapter. */
+    val container: androidx.recyclerview.widget.RecyclerView = itemView.findViewById(R.id.horizontal_list_overlay_rv)
+        ?: androidx.recyclerview.widget.RecyclerView(itemView.context)
+    val listAdapter = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter(emptyList())
+
+    init {
+        container.adapter = listAdapter
+    }
+
     interface HorizontalListOverlayListener {
         fun onBGActionButtonClicked(clickAction: ActionItemData?)
     }
