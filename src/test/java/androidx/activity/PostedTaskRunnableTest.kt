@@ -1,0 +1,46 @@
+package androidx.activity
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.x
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.jumbo2.Jumbo
+import com.library.zomato.jumbo2.tables.LocationMetrics
+import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPagerIndicatorView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PostedTaskRunnableTest {
+    @Test
+    fun indicatorPillLocationRowAndProcessStopRunTheirBranches() {
+        // A laid-out indicator 40 px high gets a pill background of radius 20 in its colour.
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val indicator = ViewPagerIndicatorView(activity).apply { bgColor = Color.BLUE }
+        indicator.layout(0, 0, 100, 40)
+        l_2(indicator, 23).run()
+        val background = indicator.background as GradientDrawable
+        assertEquals(20f, background.cornerRadius, 0f)
+        assertEquals(Color.BLUE, background.color?.defaultColor)
+
+        Jumbo.takePendingEvents()
+        l_2(LocationMetrics(), 16).run()
+        val row = Jumbo.takePendingEvents().single() as Jumbo.TableRow
+        assertEquals("app_location_metrics", row.tableName)
+        assertTrue(row.payload.contains("consumer_android"))
+
+        // The process pauses while an activity is still started, and stops once none is.
+        val process = x().apply { f.currentState = Lifecycle.State.RESUMED; a = 1 }
+        l_2(process, 3).run()
+        assertEquals(Lifecycle.State.STARTED, process.f.currentState)
+        process.a = 0
+        l_2(process, 3).run()
+        assertEquals(Lifecycle.State.CREATED, process.f.currentState)
+        assertTrue(process.d)
+    }
+}
