@@ -1,6 +1,7 @@
 // Stand-in for CameraX's still-picture use case (androidx.camera.core.ImageCapture; CameraX is not
 // served here): named as a type, its default config I, and the result of saving a picture, its
-// saved uri.
+// saved uri; the capture callback (onError); the pipeline (A) and request processor (z) whose e()
+// resumes taking requests.
 package androidx.camera.core;
 
 import android.net.Uri;
@@ -11,6 +12,28 @@ public class ImageCapture {
     public static final Defaults I = new Defaults();
 
     public static final class Defaults {
+    }
+
+    /** The capture pipeline of the bound camera; null until the use case is bound. */
+    public Object A;
+
+    /** Takes the capture requests one at a time; null until the use case is bound. */
+    public RequestProcessor z;
+
+    /** Runs queued capture requests; while paused it takes no new request. */
+    public static class RequestProcessor {
+        public boolean paused;
+
+        /** Resumes taking requests. */
+        public void e() {
+            paused = false;
+        }
+    }
+
+    /** Callback of an in-memory capture: onError is told why a request failed. */
+    public abstract static class OnImageCapturedCallback {
+        public void onError(ImageCaptureException exception) {
+        }
     }
 
     /** The result of saving a captured picture: where it was saved. */

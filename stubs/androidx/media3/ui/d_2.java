@@ -1,8 +1,9 @@
 // Stand-in for media3's androidx.media3.ui.DefaultTimeBar under its minified name d_2 (media3 is
 // not served here): the scrubber scale (F) the scrubber animator sets and the bar's bounds (a) it
-// redraws.
+// redraws, the scrubber scaling animator (E_2) and whether the scrubber is hidden (G).
 package androidx.media3.ui;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -13,6 +14,12 @@ public class d_2 extends View {
 
     /** Bounds of the whole bar. */
     public final Rect a = new Rect();
+
+    /** Animates the scrubber scale between shown and hidden. */
+    public final ValueAnimator E_2 = new ValueAnimator();
+
+    /** True while the scrubber is hidden (minimal mode). */
+    public boolean G;
 
     public d_2(Context context) {
         super(context);

@@ -71,7 +71,7 @@ class h_2 : Runnable {
         // casts b to j_2.
         when (a) {
             0 -> {
-                val executor = b as ComponentActivity.f_2
+                val executor = b as FullyDrawnExecutor
                 val runnable = executor.b
                 if (runnable != null) {
                     runnable.run()
@@ -90,7 +90,7 @@ class h_2 : Runnable {
             4 -> {
                 // Code 0 with this message is what the callback receives for a cancelled request.
                 val exception = ImageCaptureException(0, "Request is canceled", null)
-                (b as ImageCapture.OnImageCapturedCallback).b(exception)
+                (b as ImageCapture.OnImageCapturedCallback).onError(exception)
             }
             5 -> {
                 val imageCapture = b as ImageCapture
@@ -180,7 +180,7 @@ class h_2 : Runnable {
                                 valueAnimator.cancel()
                             }
                             progressView.G = true
-                            androidx.camera.camera2.internal.F = 0.0f
+                            progressView.F = 0.0f
                             progressView.invalidate(bounds)
                         } else {
                             val state = layoutManager.z
@@ -193,7 +193,7 @@ class h_2 : Runnable {
                                     valueAnimator2.cancel()
                                 }
                                 progressView.G = false
-                                androidx.camera.camera2.internal.F = 0.0f
+                                progressView.F = 0.0f
                                 progressView.invalidate(bounds)
                             } else if (state != 3) {
                                 val valueAnimator3 = progressView.E_2
@@ -201,7 +201,7 @@ class h_2 : Runnable {
                                     valueAnimator3.cancel()
                                 }
                                 progressView.G = false
-                                androidx.camera.camera2.internal.F = 1.0f
+                                progressView.F = 1.0f
                                 progressView.invalidate(bounds)
                             }
                         }
@@ -233,7 +233,7 @@ class h_2 : Runnable {
             13 -> {
                 val coroutineWorker = b as CoroutineWorker
                 if (coroutineWorker.f.a is AbstractFuture.b_2) {
-                    coroutineWorker.e.b(null)
+                    coroutineWorker.e.cancel(null)
                 }
             }
             14 -> {

@@ -55,6 +55,12 @@ object ActivityHelper {
         imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 
+    /** Closes [activity] once its work is done, unless it is already finishing. */
+    @JvmStatic
+    fun handleActivity(activity: Activity?) {
+        if (activity != null && !activity.isFinishing) activity.finish()
+    }
+
     /** Shows the soft keyboard for the activity's focused view; nothing without one. */
     @JvmStatic
     fun showKeyboard(activity: Activity?) {

@@ -48,6 +48,10 @@ import com.zomato.ui.lib.utils.SwipeRefreshLayout
 class MoneyTabsFragmentV2 : TabsFragment() {
 
     var collapsedContainer: View? = null
+
+    /** The page's lottie and where it loads from (a url); nothing loads without a source. */
+    var lottieView: com.airbnb.lottie.LottieAnimationView? = null
+    var lottieSource: String? = null
     private var collapsedTitle: ZTextView? = null
 
     private val rgbEvaluator by lazy { ArgbEvaluator() }

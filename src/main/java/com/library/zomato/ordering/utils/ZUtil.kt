@@ -62,6 +62,10 @@ object ZUtil {
             ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** The signed-in user's id; 0 when no one is signed in. */
+    @JvmStatic
+    fun getUserId(): Int = com.zomato.ui.android.utils.CommonLib.userId
+
     /** Whether a user is signed in (the app holds their access token). */
     @JvmStatic
     fun isUserLoggedIn(): Boolean = com.zomato.ui.android.utils.CommonLib.isUserLoggedIn()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
+import com.zomato.android.locationkit.data.City
 import com.zomato.android.locationkit.data.Country
 import com.zomato.android.locationkit.data.Place
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -27,6 +28,10 @@ class LocationPermissionHelper {
         var longitude: Double = 0.0
 
         var cityId: Int = 0
+
+        /** The user's city; null until a city id is set. */
+        @JvmStatic
+        fun getCurrentCity(): City? = if (cityId > 0) City(cityId) else null
 
         var country: Country? = null
 

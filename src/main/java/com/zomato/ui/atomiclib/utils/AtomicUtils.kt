@@ -505,6 +505,18 @@ object AtomicUtils {
         return null
     }
 
+    /** The activity behind context, unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context?): android.app.Activity? = getActivity(context)
+
+    /** Plays the lottie at [source] (a url) in [lottieView]; nothing without a source. */
+    @JvmStatic
+    fun loadLottie(lottieView: com.airbnb.lottie.LottieAnimationView, source: String?) {
+        if (source.isNullOrEmpty()) return
+        lottieView.setAnimationFromUrl(source)
+        lottieView.playAnimation()
+    }
+
     /** A float size as whole pixels, rounded down. */
     @JvmStatic
     fun floatToInt(value: Float): Int = value.toInt()

@@ -19,6 +19,14 @@ class ZV3ImageTextSnippetType19 @JvmOverloads constructor(
 
     var item: ZV3ImageTextSnippetDataType19? = null
 
+    companion object {
+        /** Lays the snippet out again once its content changed size. */
+        @JvmStatic
+        fun refreshLayout(view: ZV3ImageTextSnippetType19) {
+            view.requestLayout()
+        }
+    }
+
     interface Interaction {
         fun onZV3ImageTextSnippetType19Clicked(data: ZV3ImageTextSnippetDataType19?)
     }
