@@ -1,6 +1,7 @@
 // Stand-in for media3's PlayerControlViewLayoutManager (minified s): n is the animation that
 // shows the controls; a the control view, e its controls background, j its time bar, y the
-// buttons it shows, A whether minimal mode is on and z the controls' state (1 hidden, 3 fully shown).
+// buttons it shows, A whether minimal mode is on and z the controls' UX state (1 only the progress bar
+// shows, 3 hiding).
 // j(view) tells whether a button is hidden in minimal mode.
 package androidx.media3.ui;
 
