@@ -33,5 +33,12 @@ public class DefaultDrmSessionManager {
             this.this$0 = manager;
             this.a = eventDispatcher;
         }
+
+        /** A reference already holding its session, kept in the manager's set. */
+        public d_2(DefaultDrmSessionManager manager, DrmSessionEventListener.EventDispatcher eventDispatcher, DrmSession session) {
+            this(manager, eventDispatcher);
+            this.b = session;
+            manager.n_3.add(this);
+        }
     }
 }
