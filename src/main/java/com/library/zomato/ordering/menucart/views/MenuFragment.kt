@@ -145,6 +145,7 @@ open class MenuFragment : Fragment() {
         binding = Binding(root, root.findViewById(R.id.menu_view_pager), root.findViewById(R.id.fab3_view_stub))
         fab = root.findViewById(R.id.menu_fab)
         overlayView = root.findViewById(R.id.menu_overlay)
+        setMenuButton(root.findViewById<MenuButton>(R.id.menu_button).apply { textView.setText(R.string.view_cart) })
         return root
     }
 

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.newRestaurant.view
 
 import android.animation.ArgbEvaluator
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -20,6 +21,8 @@ import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.views.CartFragment
+import com.library.zomato.ordering.menucart.views.ChooseSidesFragment
 import com.library.zomato.ordering.menucart.views.ClickDispatcher
 import com.library.zomato.ordering.menucart.views.MenuCartActivity
 import com.library.zomato.ordering.menucart.views.MenuFragment
@@ -160,13 +163,18 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     val menuCommunicator = object : MenuFragment.Communicator {
         override fun onViewCartClicked() {}
 
-        override fun isChooseSidesOpen(): Boolean = false
+        override fun isChooseSidesOpen(): Boolean = supportFragmentManager.findFragmentByTag(CHOOSE_SIDES_TAG)?.isAdded == true
 
-        override fun showChooseSides(menuDataContainerHeight: Int) {}
+        override fun showChooseSides(menuDataContainerHeight: Int) = ChooseSidesFragment().show(supportFragmentManager, CHOOSE_SIDES_TAG)
 
-        override fun dismissChooseSides() {}
+        override fun dismissChooseSides() {
+            (supportFragmentManager.findFragmentByTag(CHOOSE_SIDES_TAG) as? ChooseSidesFragment)?.dismiss()
+        }
 
-        override fun openCart(showLoader: Boolean, fromDeeplink: Boolean) {}
+        /** The cart of the page's restaurant opens on its own page. */
+        override fun openCart(showLoader: Boolean, fromDeeplink: Boolean) {
+            startActivity(Intent(this@ResMenuCartActivity, MenuCartActivity::class.java).putExtra(CartFragment.ARG_RES_ID, resMenuInitModel?.resId ?: 0))
+        }
 
         override fun handleClickAction(actionItemData: ActionItemData) = this@ResMenuCartActivity.handleClickAction(actionItemData)
 
@@ -332,6 +340,9 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     private companion object {
         const val TOOLBAR_ELEVATION = 4f
         const val SUBTITLE_ANIMATION_DELAY = 500L
+
+        /** The tag the menu's view-cart tap looks the choose-sides sheet up by. */
+        const val CHOOSE_SIDES_TAG = "ChooseSidesFragment"
     }
 
     /** The toolbar's back tap goes back. */
