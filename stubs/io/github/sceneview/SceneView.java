@@ -1,6 +1,7 @@
 // Stand-in for SceneView's io.github.sceneview.SceneView (the 3D view library is not served
 // here): an empty frame; refresh() asks for a new frame, nothing is rendered. addChild keeps the
-// scene's nodes; q() (minified destroy) releases the scene; f() (minified) asks for a frame.
+// scene's nodes (getAllChildren() answers them); q() (minified destroy) releases the scene; f()
+// (minified) asks for a frame.
 package io.github.sceneview;
 
 import android.content.Context;
@@ -35,6 +36,10 @@ public class SceneView extends FrameLayout {
 
     public void addChild(ModelNode node) {
         children.add(node);
+    }
+
+    public List<ModelNode> getAllChildren() {
+        return new ArrayList<>(children);
     }
 
     public void q() {

@@ -206,7 +206,7 @@ class C0(val kind: Int, val owner: Any?, val data: Any?) :
         }
     }
 
-    override fun onTouch(event: MotionEvent?) {
+    override fun onMapTouched(event: MotionEvent?) {
         @Suppress("UNCHECKED_CAST")
         val map = owner as CrystalMapViewV3
         @Suppress("UNCHECKED_CAST")
@@ -216,7 +216,7 @@ class C0(val kind: Int, val owner: Any?, val data: Any?) :
             // This keeps the parent from taking over the gesture while the map is being touched.
             map.getParent().requestDisallowInterceptTouchEvent(true)
             map.touchOverlay.setVisibility(0)
-            listener.onTouch(event)
+            listener.onMapTouched(event)
         }
     }
 

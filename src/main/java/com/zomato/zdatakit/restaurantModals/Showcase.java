@@ -10,4 +10,13 @@ import java.util.ArrayList;
  * A showcase answer.
  */
 public class Showcase implements Serializable {
+
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    /** The page the showcase opens. */
+    public String getUrl() {
+        return url;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Futures under its minified name e_2 (CameraX is not served here): h is
-// transformAsync, a is addCallback; Guava does the work.
+// transformAsync, a is addCallback, e is immediateFuture; Guava does the work.
 package androidx.camera.core.impl.utils.futures;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -19,5 +19,9 @@ public final class e_2 {
 
     public static <V> void a(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
+    }
+
+    public static <V> ListenableFuture<V> e(V value) {
+        return Futures.immediateFuture(value);
     }
 }

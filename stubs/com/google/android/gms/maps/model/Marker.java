@@ -25,6 +25,15 @@ public final class Marker {
         return title;
     }
 
+    /** Where the info window sits, as fractions of the marker image's width and height. */
+    public float infoWindowAnchorU = 0.5f;
+    public float infoWindowAnchorV = 0f;
+
+    public void setInfoWindowAnchor(float anchorU, float anchorV) {
+        infoWindowAnchorU = anchorU;
+        infoWindowAnchorV = anchorV;
+    }
+
     public void showInfoWindow() {
         infoWindowShown = true;
     }

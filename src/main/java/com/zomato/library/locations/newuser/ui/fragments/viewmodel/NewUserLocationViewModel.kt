@@ -19,6 +19,9 @@ abstract class NewUserLocationViewModel : ViewModel(), AtomicActionHandler {
     /** What the screen asks for; [isRetry] when it asks again after a failure. */
     class Action(val isRetry: Boolean)
 
+    /** What a page load asks for; [isRetry] when it loads again after a failure. */
+    class PageLoadData(val isRetry: Boolean)
+
     /** The bottom button's data, and whether it waits for the page. */
     class BottomButtonState(val buttonData: ButtonData? = null, val isLoading: Boolean = false)
 

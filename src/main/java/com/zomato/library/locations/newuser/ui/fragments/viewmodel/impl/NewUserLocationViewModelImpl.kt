@@ -40,6 +40,11 @@ class NewUserLocationViewModelImpl(
         }
     }
 
+    /** Loads the page as the screen's [Action] does. */
+    fun loadPage(pageLoadData: PageLoadData) {
+        onAction(Action(pageLoadData.isRetry))
+    }
+
     override fun locationStateData(): LocationStateData = stateHolder.location ?: LocationStateData()
 
     override fun onBottomButtonClicked(buttonData: ButtonData?) {

@@ -1,0 +1,6 @@
+package com.application.zomato.red.webview
+
+import java.io.Serializable
+
+/** What the membership web page opens: its [url]. */
+class WebViewIntentModel(val url: String?) : Serializable

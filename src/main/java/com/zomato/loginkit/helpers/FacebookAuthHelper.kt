@@ -1,0 +1,4 @@
+package com.zomato.loginkit.helpers
+
+/** Signs in through Facebook; the Graph "me" answer reaches its [FacebookAuthListener]. */
+class FacebookAuthHelper
