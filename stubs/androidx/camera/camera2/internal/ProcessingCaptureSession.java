@@ -1,6 +1,6 @@
 // Stand-in for CameraX's androidx.camera.camera2.internal.ProcessingCaptureSession (CameraX is not
 // served here): p is the minified static list of surfaces held for the session processor, shared by
-// every session.
+// every session; close() closes the session.
 package androidx.camera.camera2.internal;
 
 import androidx.camera.core.impl.DeferrableSurface;
@@ -11,6 +11,12 @@ import java.util.List;
 public final class ProcessingCaptureSession {
     public static final List<DeferrableSurface> p = new ArrayList<>();
 
+    public boolean closed;
+
     private ProcessingCaptureSession() {
+    }
+
+    public void close() {
+        closed = true;
     }
 }

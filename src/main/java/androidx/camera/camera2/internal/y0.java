@@ -43,12 +43,12 @@ import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel;
 import com.zomato.android.zcommons.baseinterface.ViewLayoutCallback;
 import com.zomato.android.zmediakit.viewzoom.zoom.zoomy.ZoomContainerProvider;
 import com.zomato.crystal.communicator.CrystalCommunicator;
-import com.zomato.crystal.data.CrystalData;
+import com.zomato.crystal.data.CrystalTabData;
 import com.zomato.crystal.v3.views.CrystalFragmentV3;
 import com.zomato.crystal.view.CrystalFragmentV2;
 import com.zomato.library.mediakit.photos.photos.listeners.PhotoListener;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.data.interfaces.ActionItemListener;
+import com.zomato.ui.atomiclib.data.action.ActionItemListener;
 import com.zomato.ui.atomiclib.utils.AtomicUtils;
 import com.zomato.ui.lib.data.interfaces.DataProvider;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextSnippetDataType35;
@@ -366,7 +366,7 @@ public final class y0 implements AsyncFunction, FutureCallback, ActionItemListen
     }
 
     @Override
-    public CrystalData getCrystalData() {
+    public CrystalTabData getCrystalTabData() {
         switch (this.type) {
             case 14:
                 return null;
@@ -380,7 +380,7 @@ public final class y0 implements AsyncFunction, FutureCallback, ActionItemListen
     }
 
     @Override
-    public FragmentManager getChildFragmentManager2() {
+    public FragmentManager getHostFragmentManager() {
         switch (this.type) {
             case 14:
                 // Type 14 expects a CrystalFragmentV3 target; every other type expects a

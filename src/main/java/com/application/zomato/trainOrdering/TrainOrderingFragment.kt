@@ -1,5 +1,6 @@
 package com.application.zomato.trainOrdering
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -15,6 +16,10 @@ class TrainOrderingFragment : Fragment() {
     var pnrInputField: ZTextInputField? = null
 
     var submitButton: ZButtonWithLoader? = null
+
+    /** The page's content; its bottom padding makes room for the keyboard. */
+    @JvmField
+    var contentView: View? = null
 
     fun handleClickAction(actionItemData: ActionItemData) {
         AtomicLibInit.initProvider?.openClickAction(activity, actionItemData)

@@ -1,6 +1,7 @@
 // Stand-in for Play services measurement's upload service under its minified name q2 (not served
 // here): its components (c database, d, e, f, h, i, k), the host a, the counts r (initialized) and
-// s (expected), the flag m and z() that starts uploading, here only counted.
+// s (expected), the flag m and z() that starts uploading, here only counted; l is the measurement
+// host, and the worker's o(task) runs a task at once and keeps it.
 package com.google.android.gms.measurement.internal;
 
 public class q2 {
@@ -16,6 +17,7 @@ public class q2 {
     public int r;
     public int s = 5;
     public int uploadStarts;
+    public v0 l;
     private final Metadata metadata = new Metadata();
     private final O logger = new O();
     private final Worker worker = new Worker();
@@ -50,9 +52,16 @@ public class q2 {
         }
     }
 
-    /** The service's worker: e() checks that the caller is on it. */
+    /** The service's worker: e() checks that the caller is on it; o(task) runs a task on it. */
     public static class Worker {
+        public final java.util.List<Runnable> tasks = new java.util.ArrayList<>();
+
         public void e() {
+        }
+
+        public void o(Runnable task) {
+            tasks.add(task);
+            task.run();
         }
     }
 

@@ -628,6 +628,10 @@ object AtomicUtils {
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
+    /** The height of the screen [context] is shown on, in pixels. */
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
     /** setMarginsWithDimens in the default-argument form: [mask] marks the margins left out; they are kept. */
     @JvmStatic
     fun setMarginsWithDimens(view: View, leftRes: Int?, topRes: Int?, rightRes: Int?, bottomRes: Int?, mask: Int) =

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 /** The delivery instructions page; its back button goes back. */
 class InstructionsFragment : Fragment() {
+    @JvmField
     var viewModel: com.library.zomato.ordering.instructions.viewmodel.InstructionsViewModel? = null
 
     companion object {

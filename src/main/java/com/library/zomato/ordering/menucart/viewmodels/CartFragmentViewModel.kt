@@ -56,6 +56,17 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         cartVisibleLiveData.value = isVisible
     }
 
+    /** Set when the cart tab is to be opened. */
+    var shouldOpenCart = false
+
+    /** The tabs asked to open, by name. */
+    val tabOpenLiveData = MutableLiveData<String>()
+
+    /** Opens the tab [tab]; [source] says what asked for it. */
+    fun handleTabOpen(tab: String, source: String?) {
+        tabOpenLiveData.value = tab
+    }
+
     /** What the last placed order showed. */
     var orderSuccessData: OrderSuccessData? = null
         private set

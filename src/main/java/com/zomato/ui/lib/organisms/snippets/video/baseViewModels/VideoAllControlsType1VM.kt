@@ -23,7 +23,7 @@ import java.util.Formatter
 open class VideoAllControlsType1VM(
     private val listenerRef: WeakReference<out VideoEventListener>?
 ) :
-    BaseVideoVM(), VideoControlsContract {
+    BaseVideoVM(), VideoControlsContract, VideoControlsViewModel {
 
     private var autoHideEnabled = true
 
@@ -174,6 +174,11 @@ open class VideoAllControlsType1VM(
         } else {
             View.GONE
         }
+    }
+
+    /** The secondary controls (the seekbar's row) show as the seekbar does. */
+    override fun getSecondaryControlVisibility(): Int {
+        return getSeekbarVisibility()
     }
 
     open fun getExpandVisibility(): Int {

@@ -1,0 +1,7 @@
+package com.daldelia.quickdelivery.ui.screens.gifting.models
+
+/** Reads and replaces the gifting page's message. */
+interface MessageDataProvider {
+    fun getGiftingMessage(): MessagaData?
+    fun updateGiftingData(messagaData: MessagaData?)
+}
