@@ -10,6 +10,12 @@ public final class GoogleMap {
 
     private final UiSettings uiSettings = new UiSettings();
 
+    private final Projection projection = new Projection();
+
+    public Projection getProjection() {
+        return projection;
+    }
+
     public UiSettings getUiSettings() {
         return uiSettings;
     }

@@ -11,8 +11,8 @@ import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.H
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.application.zomato.red.utils.BitmapCallback
-import com.application.zomato.red.webview.GoldWebViewDismissListener
+import com.application.zomato.red.utils.BitmapLoadListener as BitmapCallback
+import com.application.zomato.red.webview.ShowcaseDismissListener
 import com.application.zomato.red.webview.GoldWebViewFragment
 import com.calvizo.calvizoCommonsKit.base.gms.CrystalMapView
 import com.calvizo.calvizoCommonsKit.base.gms.MapTouchWrapper
@@ -160,11 +160,11 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ca
                 )
                 val cancelTask = androidx.appcompat.app.j_2(future, 2)
                 val directExecutor = androidx.camera.core.impl.utils.executor.a_2.a()
-                val cancellationFuture = completer.c
+                val cancellationFuture = completer
                 // The cancellation hook is attached only when the completer exposes a cancellation
                 // future.
                 if (cancellationFuture != null) {
-                    cancellationFuture.addListener(cancelTask, directExecutor)
+                    cancellationFuture.addCancellationListener(cancelTask, directExecutor)
                 }
                 return "takePictureInternal"
             }
@@ -252,14 +252,14 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ca
         if (!Utils.isActivityInvalid(fragment.activity)) {
             val context = fragment.context
             if (context != null) {
-                val dialog = Showcase.createDialog(
+                val dialog = Showcase.buildDialog(
                     context,
                     if (bitmap != null) BitmapDrawable(ResourceUtils.context.resources, bitmap) else null,
                     showcaseViewObject
                 )
                 dialog.show()
                 // The dismiss listener is set after show().
-                dialog.setOnDismissListener(GoldWebViewDismissListener(fragment, 0))
+                dialog.setOnDismissListener(ShowcaseDismissListener(fragment))
             }
         }
     }

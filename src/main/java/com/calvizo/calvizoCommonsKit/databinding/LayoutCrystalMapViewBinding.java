@@ -19,10 +19,13 @@ public final class LayoutCrystalMapViewBinding implements ViewBinding {
     public final View recenterButton;
     @NonNull
     public final FrameLayout rootView;
+    @NonNull
+    public final View touchOverlay;
 
-    private LayoutCrystalMapViewBinding(@NonNull FrameLayout rootView2, @NonNull View recenterButton2) {
+    private LayoutCrystalMapViewBinding(@NonNull FrameLayout rootView2, @NonNull View recenterButton2, @NonNull View touchOverlay2) {
         this.rootView = rootView2;
         this.recenterButton = recenterButton2;
+        this.touchOverlay = touchOverlay2;
     }
 
     @NonNull
@@ -40,7 +43,11 @@ public final class LayoutCrystalMapViewBinding implements ViewBinding {
         if (recenterButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.recenter_button)));
         }
-        return new LayoutCrystalMapViewBinding((FrameLayout) root, recenterButton);
+        View touchOverlay = c_2.r(R.id.touch_overlay, root);
+        if (touchOverlay == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.touch_overlay)));
+        }
+        return new LayoutCrystalMapViewBinding((FrameLayout) root, recenterButton, touchOverlay);
     }
 
     @Override // androidx.viewbinding.ViewBinding

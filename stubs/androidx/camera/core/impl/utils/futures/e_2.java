@@ -1,5 +1,5 @@
 // Stand-in for CameraX's Futures under its minified name e_2 (CameraX is not served here): h is
-// transformAsync, a is addCallback; Guava does the work.
+// transformAsync (with Guava's or CameraX's AsyncFunction), a is addCallback; Guava does the work.
 package androidx.camera.core.impl.utils.futures;
 
 import com.google.common.util.concurrent.AsyncFunction;
@@ -15,6 +15,15 @@ public final class e_2 {
 
     public static <I, O> ListenableFuture<O> h(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
         return Futures.transformAsync(input, function, executor);
+    }
+
+    /** transformAsync with CameraX's own AsyncFunction. */
+    public static <I, O> ListenableFuture<O> h(ListenableFuture<I> input, androidx.camera.core.impl.utils.futures.AsyncFunction<? super I, ? extends O> function, Executor executor) {
+        return Futures.transformAsync(input, value -> {
+            @SuppressWarnings("unchecked")
+            ListenableFuture<O> output = (ListenableFuture<O>) function.apply(value);
+            return output;
+        }, executor);
     }
 
     public static <V> void a(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {

@@ -13,6 +13,11 @@ class MapTouchWrapper @JvmOverloads constructor(
 
     private var dragListener: (() -> Unit)? = null
 
+    /** Told of each touch on the map. */
+    interface TouchListener {
+        fun onMapTouched(event: MotionEvent?)
+    }
+
     fun setOnDragListener(listener: () -> Unit) {
         dragListener = listener
     }

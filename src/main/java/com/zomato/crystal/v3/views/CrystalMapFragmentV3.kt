@@ -3,6 +3,8 @@ package com.zomato.crystal.v3.views
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.Marker
+import com.zomato.crystal.util.Quadrants
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
@@ -19,6 +21,25 @@ class CrystalMapFragmentV3 : Fragment() {
     var clickActionListener: AtomicActionHandler? = null
     var isRiderInfoWindowShown = false
     var markerRefreshCount = 0
+
+    /** The marker tapped last, its data and its map marker. */
+    var selectedMarkerData: MarkerData? = null
+    var clickedMarker: Marker? = null
+
+    /** The map's top inset, and the bottom inset kept clear of the marker's action bar. */
+    var verticalOffset = 0
+    var horizontalOffsetBottomRight = 0
+
+    /** Where the map's height is split into its top and bottom bands. */
+    var fallbackRatio = 0.5f
+
+    /** The quadrant the marker's action bar is shown in: the selected marker's. */
+    var actionBarQuadrant: Quadrants? = null
+        private set
+
+    fun setActionBarData() {
+        actionBarQuadrant = selectedMarkerData?.quadrant
+    }
 
     /** Posts the map's delayed steps on the main thread. */
     val handler = Handler(Looper.getMainLooper())
@@ -44,7 +65,15 @@ class CrystalMapFragmentV3 : Fragment() {
         val id: String? = null,
         val clickAction: ActionItemData? = null,
         val infoWindowData: InfoWindowData? = null
-    ) : BaseTrackingData()
+    ) : BaseTrackingData() {
+        /** The screen quadrant the marker is in. */
+        var quadrant: Quadrants? = null
+            private set
+
+        fun setQuadrant(quadrant: Quadrants) {
+            this.quadrant = quadrant
+        }
+    }
 
     /** The window shown over a marker. */
     class InfoWindowData(val title: TextData? = null, val clickAction: ActionItemData? = null) : BaseTrackingData() {
