@@ -1,15 +1,16 @@
-// Stand-in for Play services Maps' Projection (not on Maven Central): with no renderer, a point's
-// screen location is its longitude and latitude in pixels, scaled by pixelsPerDegree.
+// Stand-in for Play services Maps' Projection (not on Maven Central): with no renderer the whole
+// world is laid flat over the screen, longitude across and latitude down.
 package com.google.android.gms.maps;
 
+import android.content.res.Resources;
 import android.graphics.Point;
+
 import com.google.android.gms.maps.model.LatLng;
 
 public final class Projection {
-    public float pixelsPerDegree = 1f;
-
     public Point toScreenLocation(LatLng location) {
-        return new Point(Math.round((float) location.longitude * pixelsPerDegree),
-                Math.round((float) location.latitude * pixelsPerDegree));
+        int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+        int height = Resources.getSystem().getDisplayMetrics().heightPixels;
+        return new Point((int) ((location.longitude + 180) / 360 * width), (int) ((90 - location.latitude) / 180 * height));
     }
 }
