@@ -34,6 +34,13 @@ public final class LocationSearchRoutes {
         return this;
     }
 
+    /** Holds a saved address of the user with the name it is shown by. */
+    public synchronized LocationSearchRoutes putAddress(int id, String name) {
+        putAddress(id);
+        addresses.get(addresses.size() - 1).addProperty("name", name);
+        return this;
+    }
+
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /location/search", (query, body) -> search(query))
                 .route("GET /location/saved_addresses", (query, body) -> savedAddresses());

@@ -2,47 +2,41 @@ package com.zomato.library.locations.address.activity
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.MutableLiveData
+import android.os.Bundle
 import com.zomato.library.locations.address.init.AddressFormInitModel
-import androidx.lifecycle.ViewModel
-import com.zomato.library.locations.address.di.AddressFormModule
-import com.zomato.library.locations.address.di.AddressNetworkProvider
-import com.zomato.library.locations.address.v2.repo.SaveAddressCallback
-import com.zomato.library.locations.address.v2.repo.SaveAddressRepo
+import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModelImpl
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 
-/** The address form screen; Hilt injects it through [HiltAddressActivity]. */
+/**
+ * The address form screen; Hilt injects it through [HiltAddressActivity]. It shows the form
+ * ([SaveAddressFragment]) on its view model, and closes handing back the address the form saved.
+ */
 class AddressFormActivity : HiltAddressActivity() {
-    private val addressViewModel = AddressViewModel()
+    private val addressViewModel = AddressFormViewModelImpl()
 
     /** The adapter of the form's rows. */
     var recyclerAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
 
-    fun getAddressViewModel(): AddressViewModel = addressViewModel
+    /** The form's view model, as the save button reaches it. */
+    fun getAddressViewModel(): AddressFormViewModelImpl = addressViewModel
 
     /** The form's view model, as the close button reaches it. */
-    fun getFormViewModel(): AddressViewModel = addressViewModel
+    fun getFormViewModel(): AddressFormViewModelImpl = addressViewModel
 
-    /**
-     * The form's state; a save tap asks it to save, and the server's answer (where the audio
-     * instruction is uploaded, or the error) is kept in [saveAddressRepo].
-     */
-    class AddressViewModel : ViewModel() {
-        val saveEvent = MutableLiveData<Boolean>()
-
-        val saveAddressRepo = SaveAddressRepo()
-
-        fun onSaveClicked() {
-            saveEvent.value = true
-            AddressNetworkProvider.provideNetwork(AddressFormModule()).saveAudioInstruction()
-                .enqueue(SaveAddressCallback(saveAddressRepo))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            (fragment as? SaveAddressFragment)?.viewModel = addressViewModel
         }
-
-        /** Set when the form is closed without saving. */
-        val closeEvent = MutableLiveData<Boolean>()
-
-        fun onCloseClicked() {
-            closeEvent.value = true
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, SaveAddressFragment(), "SaveAddressFragment").commit()
         }
+        addressViewModel.getResultEvent().observe(this) {
+            setResult(Activity.RESULT_OK, Intent().putExtra("extra_address_model", it))
+            finish()
+        }
+        addressViewModel.loadForm()
     }
 
     companion object {

@@ -1,21 +1,110 @@
 package com.zomato.library.locations.address.activity
 
+import android.app.Activity
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.application.zomato.app.DaggerZomatoApp_HiltComponents_SingletonC
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.library.locations.address.ui.UserAddressesActivity
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.views.SaveAddressFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.AddressFormRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class AddressFormActivityTest {
+    private val server = LocalServer().start()
+    private val routes = AddressFormRoutes().putField("Flat / house no.").putField("Area")
+
+    @Before
+    fun pointAtServer() {
+        routes.addTo(server)
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The form opened by the address book's add button, its field rows filled once loaded. */
+    private fun openForm(): AddressFormActivity {
+        val book = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        book.findViewById<TextView>(R.id.zav_add_an_address).performClick()
+        val form = Robolectric.buildActivity(AddressFormActivity::class.java, shadowOf(book).nextStartedActivity).setup().get()
+        val rows = form.findViewById<RecyclerView>(R.id.rv_address_fields)
+        until { rows.childCount == 2 }
+        return form
+    }
+
+    private fun row(form: AddressFormActivity, index: Int) =
+        form.findViewById<RecyclerView>(R.id.rv_address_fields).getChildAt(index) as EditText
+
     @Test
-    fun formIsInjectedWithItsOwnComponentOnCreate() {
-        val activity = Robolectric.buildActivity(AddressFormActivity::class.java).setup().get()
-        assertTrue(activity.injected)
-        val component = activity.sf() as DaggerZomatoApp_HiltComponents_SingletonC.ActivityCImpl
-        assertSame(activity, component.activity)
-        assertTrue(component is AddressActivityInjector)
+    fun theFilledFormIsSavedToTheServerAndHandedBack() {
+        val form = openForm()
+        val save = form.findViewById<Button>(R.id.btn_save_address)
+        assertEquals("Area", row(form, 1).hint.toString())
+        assertFalse(save.isEnabled)
+
+        row(form, 0).setText("12B")
+        row(form, 1).setText("Indiranagar")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        until { form.isFinishing && form.getAddressViewModel().saveAddressRepo.uploadUrl != null }
+
+        assertEquals("Indiranagar", routes.saved().single().get("Area").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val saved = shadowOf(form).resultIntent.getSerializableExtra("extra_address_model") as AddressResultModel
+        assertEquals("12B, Indiranagar", saved.zomatoLocation?.name)
+        assertEquals(server.baseUrl() + "address/audio_instruction/upload/1", form.getAddressViewModel().saveAddressRepo.uploadUrl)
+    }
+
+    @Test
+    fun theFormIsShownByItsTaggedFragmentOnTheInjectedScreen() {
+        val form = openForm()
+        assertTrue(form.injected)
+        val component = form.sf() as DaggerZomatoApp_HiltComponents_SingletonC.ActivityCImpl
+        assertSame(form, component.activity)
+        val fragment = form.supportFragmentManager.findFragmentByTag("SaveAddressFragment") as SaveAddressFragment
+        assertSame(form.getAddressViewModel(), fragment.viewModel)
+        assertSame(form.recyclerAdapter, form.findViewById<RecyclerView>(R.id.rv_address_fields).adapter)
+    }
+
+    @Test
+    fun aResetEmptiesTheFieldsAndDisablesSave() {
+        val form = openForm()
+        row(form, 0).setText("12B")
+        row(form, 1).setText("Indiranagar")
+
+        form.getAddressViewModel().onFormReset()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("", row(form, 0).text.toString())
+        assertFalse(form.findViewById<Button>(R.id.btn_save_address).isEnabled)
     }
 }

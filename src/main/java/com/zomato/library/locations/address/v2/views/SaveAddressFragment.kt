@@ -4,17 +4,26 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.library.zomato.ordering.newRestaurant.view.SwitchCallbackDispatcher
+import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.v2.rv.AddressFieldRenderer
 import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel
 import com.zomato.library.locations.fragment.BaseLocationFragment
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 
 /**
- * The address form of the location screens: its content, the footer under it and the view at the
- * bottom whose place on screen the footer's padding keeps clear of the keyboard. The form's
- * submits and resets go to [viewModel]; its clear button tells [communicator] the location was
- * cleared.
+ * The address form of the location screens: its content (the field rows), the footer under it
+ * (the save button) and the view at the bottom whose place on screen the footer's padding keeps
+ * clear of the keyboard. The form's rows, edits, submits and resets go to [viewModel]; its clear
+ * button tells [communicator] the location was cleared.
  */
 class SaveAddressFragment : BaseLocationFragment() {
 
@@ -36,16 +45,28 @@ class SaveAddressFragment : BaseLocationFragment() {
     class Binding(val root: LinearLayout, val contentView: FrameLayout, val footer: FrameLayout, val bottomView: View)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = inflater.context
-        val contentView = FrameLayout(context)
-        val bottomView = View(context)
-        val footer = FrameLayout(context).apply { addView(bottomView) }
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(contentView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(footer)
-        }
-        binding = Binding(root, contentView, footer, bottomView)
+        val root = inflater.inflate(R.layout.fragment_save_address, container, false) as LinearLayout
+        binding = Binding(root, root.findViewById(R.id.address_form_content), root.findViewById(R.id.address_form_footer),
+            root.findViewById(R.id.address_form_bottom_view))
         return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = UniversalAdapter(listOf(AddressFieldRenderer(viewModel)))
+        view.findViewById<RecyclerView>(R.id.rv_address_fields).let {
+            it.layoutManager = LinearLayoutManager(view.context)
+            it.adapter = adapter
+        }
+        val host = activity as? AddressFormActivity
+        host?.recyclerAdapter = adapter
+        viewModel.getRvItems().observe(viewLifecycleOwner) { adapter.setItems(it) }
+        val save = view.findViewById<Button>(R.id.btn_save_address)
+        host?.let { save.setOnClickListener(SwitchCallbackDispatcher(it, 15)) }
+        viewModel.getActionButton().observe(viewLifecycleOwner) {
+            save.text = it.text
+            save.isEnabled = it.isActionDisabled != 1
+        }
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() }
     }
 }
