@@ -8,13 +8,21 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.ui.items.UserAddressItem
 import com.zomato.library.locations.address.ui.viewholder.AddressFooterViewHolder
+import com.zomato.library.locations.address.ui.viewholder.UserAddressViewHolder
+import com.zomato.library.locations.search.api.LocationSearchService
 import com.zomato.ui.lib.organisms.snippets.crystal.data.DeliveryInstructionAction
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
- * The saved addresses page: a list closed by the add-an-address footer, which opens the address
- * form. An address's button can open its delivery instructions.
+ * The saved addresses page: the user's saved addresses (loaded again each time the page shows, so
+ * one just added in the address form is listed), closed by the add-an-address footer, which opens
+ * the address form. An address's button can open its delivery instructions.
  */
 class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressInteractionListener {
     var openedDeliveryInstructions: DeliveryInstructionAction? = null
@@ -53,25 +61,58 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         adapter.notifyDataSetChanged()
     }
 
+    override fun onResume() {
+        super.onResume()
+        fetchAddresses()
+    }
+
     /** Loads the saved addresses again (the error page's retry) and redraws the list. */
     fun fetchAddresses() {
-        refreshAddresses()
+        CommonsKitHelper.createService(LocationSearchService::class.java).savedAddresses()
+            .enqueue(object : Callback<LocationSearchService.SavedAddressesResponse> {
+                override fun onResponse(
+                    call: Call<LocationSearchService.SavedAddressesResponse>,
+                    response: Response<LocationSearchService.SavedAddressesResponse>,
+                ) {
+                    response.body()?.addresses?.let { addresses ->
+                        items.removeAll { it is UserAddressItem }
+                        items.addAll(addresses.map { UserAddressItem(it) })
+                    }
+                    refreshAddresses()
+                }
+
+                override fun onFailure(call: Call<LocationSearchService.SavedAddressesResponse>, t: Throwable) =
+                    refreshAddresses()
+            })
     }
 
     override fun onAddAddressClicked() {
         startActivity(Intent(this, AddressFormActivity::class.java))
     }
 
-    /** The list's rows: the add-an-address footer. */
+    /** The list's rows: the saved addresses, then the add-an-address footer. */
     inner class AddressesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount(): Int = 1
+        private fun addresses() = items.filterIsInstance<UserAddressItem>()
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            AddressFooterViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.layout_address_footer, parent, false),
-                this@UserAddressesActivity,
-            )
+        override fun getItemCount(): Int = addresses().size + 1
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        override fun getItemViewType(position: Int): Int = if (position < addresses().size) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            return if (viewType == 0) {
+                UserAddressViewHolder(inflater.inflate(R.layout.item_user_address, parent, false), this@UserAddressesActivity)
+            } else {
+                AddressFooterViewHolder(inflater.inflate(R.layout.layout_address_footer, parent, false), this@UserAddressesActivity)
+            }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            if (holder is UserAddressViewHolder) {
+                val item = addresses()[position]
+                holder.userAddressItem = item
+                holder.listItem.setTitle(item.address.name)
+            }
+        }
     }
 }

@@ -3,16 +3,19 @@ package com.zomato.ui.android.nitro.tablecell;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 /**
  * A table cell whose clicks come from its {@link #data}: the row itself proceeds, and it has a
- * share button and a bottom button. {@link #refreshView()} applies the data to the views.
+ * share button and a bottom button, and shows a title. {@link #refreshView()} applies the data to
+ * the views.
  */
 public class ZListItem extends FrameLayout {
   public final ZListItemData data = new ZListItemData();
   private final View shareButton;
   private final View bottomButton;
+  private final TextView title;
 
   public ZListItem(Context context) {
     this(context, null);
@@ -24,6 +27,12 @@ public class ZListItem extends FrameLayout {
     bottomButton = new View(context);
     addView(shareButton);
     addView(bottomButton);
+    title = new TextView(context);
+    addView(title);
+  }
+
+  public void setTitle(CharSequence text) {
+    title.setText(text);
   }
 
   public void refreshView() {

@@ -2,6 +2,7 @@ package com.zomato.library.locations.address.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
+import com.zomato.ui.android.nitro.tablecell.ZListItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,14 +28,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AddressFormRoutes
 import server.LocalServer
+import server.LocationSearchRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class AddressFormActivityTest {
     private val server = LocalServer().start()
-    private val routes = AddressFormRoutes().putField("Flat / house no.").putField("Area")
+    private val locations = LocationSearchRoutes()
+    private val routes = AddressFormRoutes(locations).putField("Flat / house no.").putField("Area")
+    private val book = Robolectric.buildActivity(UserAddressesActivity::class.java)
 
     @Before
     fun pointAtServer() {
+        locations.addTo(server)
         routes.addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
@@ -52,10 +58,10 @@ class AddressFormActivityTest {
 
     /** The form opened by the address book's add button, its field rows filled once loaded. */
     private fun openForm(): AddressFormActivity {
-        val book = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        book.findViewById<TextView>(R.id.zav_add_an_address).performClick()
-        val form = Robolectric.buildActivity(AddressFormActivity::class.java, shadowOf(book).nextStartedActivity).setup().get()
+        book.setup()
+        until { book.get().findViewById<TextView>(R.id.zav_add_an_address) != null }
+        book.get().findViewById<TextView>(R.id.zav_add_an_address).performClick()
+        val form = Robolectric.buildActivity(AddressFormActivity::class.java, shadowOf(book.get()).nextStartedActivity).setup().get()
         val rows = form.findViewById<RecyclerView>(R.id.rv_address_fields)
         until { rows.childCount == 2 }
         return form
@@ -65,7 +71,7 @@ class AddressFormActivityTest {
         form.findViewById<RecyclerView>(R.id.rv_address_fields).getChildAt(index) as EditText
 
     @Test
-    fun theFilledFormIsSavedToTheServerAndHandedBack() {
+    fun theFilledFormIsSavedToTheServerHandedBackAndListedInTheAddressBook() {
         val form = openForm()
         val save = form.findViewById<Button>(R.id.btn_save_address)
         assertEquals("Area", row(form, 1).hint.toString())
@@ -82,6 +88,12 @@ class AddressFormActivityTest {
         val saved = shadowOf(form).resultIntent.getSerializableExtra("extra_address_model") as AddressResultModel
         assertEquals("12B, Indiranagar", saved.zomatoLocation?.name)
         assertEquals(server.baseUrl() + "address/audio_instruction/upload/1", form.getAddressViewModel().saveAddressRepo.uploadUrl)
+
+        book.pause().resume()
+        val list = book.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        until { list.childCount == 2 }
+        val listItem = list.getChildAt(0).findViewById<ZListItem>(R.id.zli_user_address)
+        assertEquals("12B, Indiranagar", (listItem.getChildAt(2) as TextView).text.toString())
     }
 
     @Test
