@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.AddressFormRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -118,5 +119,19 @@ class AddressFormActivityTest {
 
         assertEquals("", row(form, 0).text.toString())
         assertFalse(form.findViewById<Button>(R.id.btn_save_address).isEnabled)
+    }
+
+    @Test
+    fun aSaveTheServerRefusesIsShownAndTheFormStaysOpen() {
+        server.route("POST /address/save") { _, _ -> LocalServer.Reply(503, "{}") }
+        val form = openForm()
+        row(form, 0).setText("12B")
+        row(form, 1).setText("Indiranagar")
+
+        form.findViewById<Button>(R.id.btn_save_address).performClick()
+        until { ShadowToast.getLatestToast() != null }
+
+        assertFalse(form.isFinishing)
+        assertTrue(routes.saved().isEmpty())
     }
 }
