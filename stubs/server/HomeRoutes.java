@@ -12,11 +12,18 @@ public final class HomeRoutes {
 
     private JsonObject searchHeader;
 
-    /** Adds a bottom bar tab with its id and title. */
-    public synchronized HomeRoutes putTab(String id, String title) {
+    /** Adds a bottom bar tab with its id, title and the ids of its sub-tabs. */
+    public synchronized HomeRoutes putTab(String id, String title, String... subtabIds) {
         JsonObject tab = new JsonObject();
         tab.addProperty("id", id);
         tab.add("title", text(title));
+        JsonArray subtabs = new JsonArray();
+        for (String subtabId : subtabIds) {
+            JsonObject subtab = new JsonObject();
+            subtab.addProperty("id", subtabId);
+            subtabs.add(subtab);
+        }
+        tab.add("subtabs", subtabs);
         tabs.add(tab);
         return this;
     }

@@ -100,7 +100,7 @@ class LaunchScreen {
         ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music till 4", null).putSnippet("1", "Done", "Back to home", "dismiss").addTo(server)
         CrystalRoutes().putOrder("101", "PREPARING", "Preparing your order", "Arriving in 25 minutes", 10L, "Order is being prepared", "Order accepted", "Order placed")
             .putSnippet("101", "crystal_snippet_type_1", "{\"title\":{\"text\":\"Corner Kitchen\"},\"subtitle1\":{\"text\":\"2 items\"},\"bottom_button\":{\"text\":\"Help\"}}").addTo(server)
-        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
+        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money", "wallet")
             .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
         PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.appbar.AppBarLayout
+import com.library.zomato.ordering.home.MoneyV2HomeListFragment
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.android.zcommons.tabbed.data.Tab
@@ -165,6 +167,9 @@ open class TabsFragment : Fragment() {
         subTabContainer?.setOnClickListener(TabbedClickListener(this, 0))
         // The location row's right-most icon (the user's) opens the side drawer of the home screen.
         locationSnippet?.thirdAction?.setOnClickListener { (activity as? HomeActivity)?.openDrawer() }
+        // The pager shows a list page for each sub-tab of the host's current tab (the home data).
+        val pages = tabsCommunicator?.getCurrentTab()?.subtabs.orEmpty().map { MoneyV2HomeListFragment() }
+        pagerAdapter = TabsPagerAdapter(childFragmentManager, pages).also { view.findViewById<ViewPager>(R.id.view_pager)?.adapter = it }
     }
 
     /** Finds the views of the collapsed header; this base has none. */

@@ -1,11 +1,14 @@
 package com.library.zomato.ordering.home
 
+import android.os.Handler
+import android.os.Looper
+import androidx.camera.core.Z
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView
 
 /** A tab of the home page: its list, with the stories at its top. */
-class HomeListFragment : Fragment() {
+open class HomeListFragment : Fragment() {
 
     /** Each story's status by story id; a null id is the stories row as a whole. */
     val storyStatuses = HashMap<String?, ProgressiveImageView.Status>()
@@ -14,6 +17,19 @@ class HomeListFragment : Fragment() {
 
     /** The adapter of the tab's list. */
     fun getAdapter(): UniversalAdapter = adapter
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /** The list's lifecycle-aware rows follow the page: resumed with it, back to started when it pauses. */
+    override fun onResume() {
+        super.onResume()
+        handler.post(Z(this, false, 1))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.post(Z(this, true, 1))
+    }
 
     /** Shows story [storyId] as [status]. */
     fun updateStoryStatus(status: ProgressiveImageView.Status, storyId: String?) {

@@ -1,6 +1,5 @@
 package com.library.zomato.ordering.home
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * A list page of the money tab. A refresh asked for while the page was hidden is kept as
  * [pendingRefreshTime] (seconds) beside the time of the last refresh, [lastRefreshTime].
  */
-class MoneyV2HomeListFragment : Fragment() {
+class MoneyV2HomeListFragment : HomeListFragment() {
 
     var pendingRefreshTime: Long = 0
 
