@@ -13,7 +13,9 @@ class GoldCartViewModel(var goldCartModel: GoldCartModel? = null) : ViewModel() 
     /** The place-order progress the payment asks the page to show. */
     val startPlaceOrderProgress = MutableLiveData<DineActionProgressData>()
 
+    /** Starts the payment again; the page is asked to show the place-order progress. */
     fun retryPayment() {
         paymentAttempts.value = (paymentAttempts.value ?: 0) + 1
+        startPlaceOrderProgress.value = DineActionProgressData()
     }
 }

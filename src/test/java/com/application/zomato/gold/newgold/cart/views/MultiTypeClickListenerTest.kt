@@ -58,6 +58,8 @@ class MultiTypeClickListenerTest {
             Jumbo.takePendingEvents()
             button.performClick()
             assertEquals(1, fragment.getViewModel()!!.paymentAttempts.value)
+            val progress = fragment.getViewModel()!!.startPlaceOrderProgress
+            assertTrue(progress.hasActiveObservers() && progress.value != null)
             val event = Jumbo.takePendingEvents().single() as EventTable
             assertEquals("ProCartPaymentRetryTapped", event.eventName)
             assertEquals(listOf("card_1", "card"), event.values)

@@ -13,7 +13,6 @@ import com.zomato.commons.network.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,18 +98,6 @@ class ViewObserverTest {
         assertEquals(default, vm.errorMessage.value)
         assertEquals(false, vm.showProgress.value)
         assertEquals(true, vm.showLoader.value)
-    }
-
-    @Test
-    fun theGoldCartPageObservesThePlaceOrderProgressWithoutChangingThePage() {
-        val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
-        val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
-        val progress = fragment.getViewModel()!!.startPlaceOrderProgress
-        assertTrue(progress.hasActiveObservers())
-
-        progress.value = DineActionProgressData()
-
-        assertTrue(fragment.isAdded)
     }
 
     @Test(expected = ClassCastException::class)
