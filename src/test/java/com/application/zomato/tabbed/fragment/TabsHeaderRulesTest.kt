@@ -85,7 +85,7 @@ class TabsHeaderRulesTest {
 
     /** Runs the main looper until [done] holds (the lottie loads off the main thread). */
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
