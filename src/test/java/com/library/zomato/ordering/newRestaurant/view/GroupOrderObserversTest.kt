@@ -51,7 +51,12 @@ class GroupOrderObserversTest {
         activity.resMenuInitModel = ResMenuInitModel(7)
         val fragment = GroupOrderFragment().apply { arguments = Bundle().apply { putString("group_id", "g1") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The group loads off the main thread; it is shown before a test feeds the observers.
+        val end = System.currentTimeMillis() + 30_000
+        while (text(fragment, R.id.header_title) != "Team lunch" && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return activity to fragment
     }
 
