@@ -3,12 +3,17 @@ package com.zomato.library.locations.address.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.google.android.exoplayer2.extractor.flac.a_2
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.ui.items.UserAddressItem
 import com.zomato.library.locations.address.ui.viewholder.AddressFooterViewHolder
@@ -22,7 +27,8 @@ import retrofit2.Response
 /**
  * The saved addresses page: the user's saved addresses (loaded again each time the page shows, so
  * one just added in the address form is listed), closed by the add-an-address footer, which opens
- * the address form. An address's button can open its delivery instructions.
+ * the address form. An address's button can open its delivery instructions. A failed load shows
+ * the error page, whose retry loads them again.
  */
 class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressInteractionListener {
     var openedDeliveryInstructions: DeliveryInstructionAction? = null
@@ -39,11 +45,20 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(RecyclerView(this).also {
-            it.layoutManager = LinearLayoutManager(this)
-            it.adapter = adapter
-            // The list accepts every drag event, so a drag over it is followed to its end.
-            it.setOnDragListener(com.zomato.library.locations.address.v2.rv.AddressDragListener())
+        setContentView(FrameLayout(this).also { page ->
+            page.addView(RecyclerView(this).also {
+                it.layoutManager = LinearLayoutManager(this)
+                it.adapter = adapter
+                // The list accepts every drag event, so a drag over it is followed to its end.
+                it.setOnDragListener(com.zomato.library.locations.address.v2.rv.AddressDragListener())
+            })
+            page.addView(ProgressBar(this).also { it.id = R.id.progress_container })
+            // The error page: its retry shows the progress again and loads the addresses (a_2 25).
+            page.addView(NoContentView(this).also {
+                it.id = R.id.orders_no_data_container
+                it.visibility = View.GONE
+                it.setOnRefreshListener(a_2(this, 25))
+            })
         })
     }
 
@@ -54,6 +69,15 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
 
     fun openDeliveryInstructions(action: DeliveryInstructionAction) {
         openedDeliveryInstructions = action
+    }
+
+    /** Hides the progress once the addresses answered; a failed load shows the error page. */
+    private fun showLoaded(failed: Boolean) {
+        findViewById<View>(R.id.progress_container).visibility = View.GONE
+        findViewById<NoContentView>(R.id.orders_no_data_container).let {
+            it.visibility = if (failed) View.VISIBLE else View.GONE
+            if (failed) it.setErrorState(this)
+        }
     }
 
     /** Redraws the list after the saved addresses changed. */
@@ -78,11 +102,14 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
                         items.removeAll { it is UserAddressItem }
                         items.addAll(addresses.map { UserAddressItem(it) })
                     }
+                    showLoaded(response.body() == null)
                     refreshAddresses()
                 }
 
-                override fun onFailure(call: Call<LocationSearchService.SavedAddressesResponse>, t: Throwable) =
+                override fun onFailure(call: Call<LocationSearchService.SavedAddressesResponse>, t: Throwable) {
+                    showLoaded(true)
                     refreshAddresses()
+                }
             })
     }
 

@@ -91,7 +91,7 @@ class AddressFormActivityTest {
         assertEquals(server.baseUrl() + "address/audio_instruction/upload/1", form.getAddressViewModel().saveAddressRepo.uploadUrl)
 
         book.pause().resume()
-        val list = book.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        val list = (book.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
         until { list.childCount == 2 }
         val listItem = list.getChildAt(0).findViewById<ZListItem>(R.id.zli_user_address)
         assertEquals("12B, Indiranagar", (listItem.getChildAt(2) as TextView).text.toString())

@@ -1,15 +1,21 @@
 package com.zomato.library.locations.address.ui
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.LocationSearchRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class UserAddressesActivityTest {
@@ -26,9 +32,43 @@ class UserAddressesActivityTest {
     }
 
     @Test
+    fun failedLoadShowsTheErrorPageWhoseRetryLoadsAgain() {
+        val server = LocalServer().start()
+        try {
+            RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+                .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+            val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
+            val error = activity.findViewById<NoContentView>(R.id.orders_no_data_container)
+            val progress = activity.findViewById<View>(R.id.progress_container)
+            until { error.visibility == View.VISIBLE }
+            assertEquals(View.GONE, progress.visibility)
+
+            LocationSearchRoutes().putAddress(7, "Home").addTo(server)
+            error.retryButton.performClick()
+            assertEquals(View.VISIBLE, progress.visibility)
+            assertEquals(View.GONE, error.visibility)
+            until { progress.visibility == View.GONE }
+
+            assertEquals(View.GONE, error.visibility)
+            assertEquals(2, activity.adapter.itemCount)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
     fun theListFollowsDragsOverIt() {
         val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
-        val list = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+        val page = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        val list = page.getChildAt(0)
         val listenerInfo = org.robolectric.util.ReflectionHelpers.getField<Any>(list, "mListenerInfo")
         val dragListener = org.robolectric.util.ReflectionHelpers.getField<android.view.View.OnDragListener>(listenerInfo, "mOnDragListener")
         org.junit.Assert.assertTrue(dragListener is com.zomato.library.locations.address.v2.rv.AddressDragListener)
