@@ -158,7 +158,9 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         deeplinkLiveData.value = DeeplinkActionData(uri.toString())
     }
 
+    /** Loads the cart; until a first cart is shown, a loader (overlay type 2) covers the rows. */
     fun refreshCart() {
+        if (!cartDataLoaded) overlayTypeLiveData.value = 2
         repo.refreshCart()
     }
 
@@ -176,9 +178,15 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         }
     }
 
-    /** A loaded cart shows its delivery location over the button, or hides it when it has none. */
+    /** A loaded cart uncovers its rows and shows its delivery location over the button, or hides it when it has none. */
     fun onCartLoaded(response: com.library.zomato.ordering.menucart.repo.CartResponse) {
+        overlayTypeLiveData.value = 0
         cartLocationLiveData.value = response.location
+    }
+
+    /** A failed load takes the loader away, leaving the page's retry in view. */
+    fun onCartLoadFailed() {
+        overlayTypeLiveData.value = 0
     }
 
     fun retry() {

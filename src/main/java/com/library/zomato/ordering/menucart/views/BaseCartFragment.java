@@ -210,6 +210,8 @@ public abstract class BaseCartFragment extends Fragment
                     && !viewModel.getCartRepo().getCartStore().isCartEmpty());
             if (resource.getStatus() == Resource.Status.SUCCESS && resource.getData() instanceof CartResponse) {
                 viewModel.onCartLoaded((CartResponse) resource.getData());
+            } else if (resource.getStatus() == Resource.Status.ERROR) {
+                viewModel.onCartLoadFailed();
             }
         });
         viewModel.getOpenActionLiveData().observe(getViewLifecycleOwner(), action ->

@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.CartRoutes
 import server.LocalServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CartScreenCallbacksTest {
@@ -63,16 +65,8 @@ class CartScreenCallbacksTest {
     }
 
     @Test
-    fun theCartShowsItsOverlayLocationAndOpensItsFlows() {
+    fun theCartOpensItsLocationAndGoldFlows() {
         val fragment = openCart()
-        fragment.viewModel!!.overlayTypeLiveData.value = 1
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, fragment.overlayView().visibility)
-        assertEquals(View.INVISIBLE, fragment.getCartRecyclerView().visibility)
-        fragment.viewModel!!.overlayTypeLiveData.value = 0
-        assertEquals(View.GONE, fragment.overlayView().visibility)
-        assertEquals(View.VISIBLE, fragment.getCartRecyclerView().visibility)
-
         fragment.viewModel!!.newUserLocationLiveData.value = NewUserLocationInitConfig("s1")
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(NewUserLocationActivity::class.java.name, started.component?.className)
@@ -80,6 +74,29 @@ class CartScreenCallbacksTest {
         fragment.viewModel!!.openGoldPlanLiveData.value = GoldPlanBottomSheetFragment.InitModel(GoldPlanPageActionData(), true, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(fragment.childFragmentManager.findFragmentByTag(GoldPlanBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun aLoaderCoversTheFirstLoadAndAFailedLoadLeavesTheRetry() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+        val replied = CountDownLatch(1)
+        server.route("GET /cart") { _, _ -> replied.await(10, TimeUnit.SECONDS); LocalServer.Reply(500, "{}") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuCartActivity::class.java).putExtra("res_id", 7)
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_CART) as CartFragment
+        assertEquals(View.VISIBLE, fragment.overlayView().visibility)
+        assertEquals(View.INVISIBLE, fragment.getCartRecyclerView().visibility)
+
+        replied.countDown()
+        settle(fragment)
+        assertEquals(View.GONE, fragment.overlayView().visibility)
+        assertEquals(View.VISIBLE, fragment.getOverlayView().visibility)
+
+        routes.addTo(server)
+        fragment.requireView().findViewById<View>(com.application.zomato.R.id.cart_retry).performClick()
+        settle(fragment)
+        assertEquals(View.VISIBLE, fragment.getCartRecyclerView().visibility)
+        assertEquals(View.GONE, fragment.getOverlayView().visibility)
     }
 
     @Test
