@@ -16,7 +16,7 @@ internal class BaseCartFragmentDefaultImpls68(
                 it is TimerSnippetDataType3
             }
             // indexOfFirst returns -1 when no timer snippet exists, so the list is left untouched.
-            if (index > 0) {
+            if (index >= 0) {
                 fragment.adapter().updateItem(
                     index,
                     TimerSnippetType3Payload.UpdateData(data.timerSnippetDataType3)

@@ -229,6 +229,7 @@ class GroupOrderFragment : BaseFragment() {
         groupId = arguments?.getString("group_id")
         if (groupId == null) {
             CrystalUtils.closeActivity(activity)
+            return
         }
 
         // View lookups happen only while a context is attached. Otherwise every view field stays

@@ -52,8 +52,8 @@ class CartTimerSnippetTest {
         // The rows are watched off screen: the cart has no renderer for timer rows.
         fragment.getCartRecyclerView().adapter = null
         val adapter = fragment.adapter()
-        val firstTimer = adapter.items.size
-        adapter.items.add(TimerSnippetDataType3())
+        // A timer at the top of the list is the first one too.
+        adapter.items.add(0, TimerSnippetDataType3())
         adapter.items.add(TimerSnippetDataType3())
         val changes = mutableListOf<Pair<Int, Any?>>()
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -67,6 +67,6 @@ class CartTimerSnippetTest {
         fragment.getCartViewModel()!!.updateTimerSnippetLiveData.value = UpdateTimerSnippetActionData(null)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf(firstTimer to TimerSnippetType3Payload.UpdateData(update)), changes)
+        assertEquals(listOf(0 to TimerSnippetType3Payload.UpdateData(update)), changes)
     }
 }

@@ -118,7 +118,7 @@ class GroupOrderFragmentTest {
 
     @Test
     fun withoutAGroupIdTheHostIsClosed() {
-        val (activity, _) = open(null, withMenu = false)
+        val (activity, _) = open(null)
         assertTrue(activity.isFinishing)
     }
 
