@@ -209,7 +209,7 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
                     )
                     // Only the floating pill widget's click action is resolved. Without a widget
                     // or an action, the tap is tracked but nothing is resolved.
-                    viewHolder.data?.getFloatingPillWidget()?.clickAction?.let {
+                    viewHolder.data?.floatingPillWidget?.clickAction?.let {
                         ActionItemResolver.resolve(
                             it,
                             context = viewHolder.containerView.context,
