@@ -378,9 +378,9 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
 
             CLICK_ZOMATO_PAY_V3_FRAGMENT -> {
                 (target as ZomatoPayV3CartFragment).apply {
-                    getViewModel().retryPayment()
+                    viewModel.retryPayment()
                     // The failure view is hidden after the retry has been started.
-                    binding.paymentFailureView.visibility = View.GONE
+                    binding.pgFailure.visibility = View.GONE
                 }
             }
 

@@ -209,6 +209,8 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
             handleBackPress()
         }
         binding.toolbar.setVisibility(View.GONE)
+        // A tap on the payment failure retries the payment
+        binding.pgFailure.setOnClickListener(androidx.media3.ui.k_2(this, 23))
 
         val bottomPadding = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16)
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(bottomPadding, this))
@@ -542,6 +544,10 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
         dialogFragment?.dismiss()
         viewModel.handleClickAction(data)
     }
+
+    /** The cart's callbacks: its view model. */
+    fun getCartCallbacks(): com.application.zomato.zomatoPayV3.CartPaymentCallbacks? =
+        viewModel as? com.application.zomato.zomatoPayV3.CartPaymentCallbacks
 
     fun handleBackPress() {
         // onDismissRequested returns Unit, so the fallback runs only when there is no listener.

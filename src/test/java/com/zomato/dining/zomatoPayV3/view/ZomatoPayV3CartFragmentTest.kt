@@ -113,6 +113,13 @@ class ZomatoPayV3CartFragmentTest {
         assertEquals(listOf("501:45"), PaymentGateway.charges())
         assertFalse(fragment.vm().placeOrderInProgress)
         assertTrue(provider.events.none { it == "cart_pay_success" to "501" })
+
+        // A tap on the failure retries the payment and hides the failure
+        PaymentGateway.answerNextCharges(true)
+        fragment.requireView().findViewById<View>(R.id.zpay_pg_failure).performClick()
+        await { provider.events.contains("cart_pay_success" to "501") }
+        assertEquals(listOf("501:45", "501:45"), PaymentGateway.charges())
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.zpay_pg_failure).visibility)
     }
 
     @Test
