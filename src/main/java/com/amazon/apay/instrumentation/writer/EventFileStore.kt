@@ -104,11 +104,9 @@ class EventFileStore(context: Context) {
         try {
             FileInputStream(File(dir, fileName)).use { fis ->
                 BufferedInputStream(fis).use { reader ->
-                    var ch: Int
-                    // Reads until end of stream; an empty file yields an empty string.
-                    while (reader.read().also { ch = it } != -1) {
-                        builder.append(ch.toChar())
-                    }
+                    // Reads until end of stream, as UTF-8 like writeFile wrote it; an empty file
+                    // yields an empty string.
+                    builder.append(String(reader.readBytes(), StandardCharsets.UTF_8))
                 }
             }
         } catch (e: IOException) {
