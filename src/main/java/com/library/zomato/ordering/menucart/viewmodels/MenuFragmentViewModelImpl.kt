@@ -16,23 +16,31 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** The menu page's view model over the restaurant's menu and cart repository. */
+/**
+ * The menu page's view model over the restaurant's menu and cart repository. It is the page's
+ * [MenuCartCallbacks]; the members of that contract that nothing in this slice calls go to
+ * [uncalledMenuCartCallbacks].
+ */
 class MenuFragmentViewModelImpl(
     val menuRepository: MenuCartRepository?,
-    val trackingHelper: MenuTrackingData? = MenuTrackingData(),
-    val initModel: ResMenuInitModel = menuRepository?.initModel ?: ResMenuInitModel(menuRepository?.resId ?: 0),
-) : ViewModel() {
+    @get:JvmName("trackingHelper") val trackingHelper: MenuTrackingData? = MenuTrackingData(),
+    @get:JvmName("initModel") val initModel: ResMenuInitModel = menuRepository?.initModel ?: ResMenuInitModel(menuRepository?.resId ?: 0),
+) : ViewModel(), MenuCartCallbacks by uncalledMenuCartCallbacks {
+
+    override fun getTrackingHelper(): MenuTrackingData? = trackingHelper
+
+    override fun getInitModel(): ResMenuInitModel = initModel
 
     val checkoutButtonLD = MutableLiveData<MenuCheckoutButtonData>()
 
     /** The ids of the items that still want sides chosen, with the item they belong to. */
-    var selectedItemIds: Pair<List<String>, UniversalRvData>? = null
+    @get:JvmName("selectedItemIds") var selectedItemIds: Pair<List<String>, UniversalRvData>? = null
 
     var isCheckoutEnabled: Boolean = true
 
     var isMenuEmpty: Boolean = false
 
-    var addOnRecommendationModel: OpenAddOnRecommendationModel? = null
+    @get:JvmName("addOnRecommendationModel") var addOnRecommendationModel: OpenAddOnRecommendationModel? = null
 
     /** Emits the additional info of the last updated item. */
     val additionalInfoLiveData: LiveData<Any?> = MutableLiveData()
@@ -60,12 +68,12 @@ class MenuFragmentViewModelImpl(
     /** The menu filters applied now; the menu is filtered while there is any. */
     val appliedFilters = HashSet<String>()
 
-    fun isFilterApplied(): Boolean = appliedFilters.isNotEmpty()
+    override fun isFilterApplied(): Boolean = appliedFilters.isNotEmpty()
 
     /** The name of the menu tab in view. */
     var selectedTabName: String? = null
 
-    fun getCurrentTabName(): String? = selectedTabName
+    override fun getCurrentTabName(): String = selectedTabName.orEmpty()
 
     /** A row the fab's filter list shows as its only item. */
     private val universalRvEvent = MutableLiveData<UniversalRvData>()
@@ -99,7 +107,7 @@ class MenuFragmentViewModelImpl(
     val groupOrderAlertLD = MutableLiveData<com.zomato.commons.events.Event<*>>()
 
     /** The restaurant's menu as last loaded. */
-    val menuLD = MutableLiveData<ZMenu>()
+    @get:JvmName("menuLD") val menuLD = MutableLiveData<ZMenu>()
 
     /** Loads the restaurant's menu from the server; a failed load keeps the last menu. */
     fun loadMenu() {

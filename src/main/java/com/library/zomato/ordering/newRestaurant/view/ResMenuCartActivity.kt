@@ -337,7 +337,7 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding?.resInfoBar?.root?.visibility = View.GONE
     }
 
-    private companion object {
+    companion object {
         const val TOOLBAR_ELEVATION = 4f
         const val SUBTITLE_ANIMATION_DELAY = 500L
 

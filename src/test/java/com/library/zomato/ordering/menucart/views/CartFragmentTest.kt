@@ -21,7 +21,9 @@ import com.library.zomato.jumbo2.tables.TrackingEvent
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartExtraViewHolder
 import com.zomato.crystal.data.InstructionData
+import com.zomato.ui.atomiclib.RecordingProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -219,17 +221,25 @@ class CartFragmentTest {
     }
 
     @Test
-    fun backPressesLeaveOnlyWhileTheCartIsInFront() {
+    fun backSendsTheCartBehindTheMenuAndTheMiniCartBringsItBackTracked() {
         val fragment = openCart(7)
         val activity = fragment.requireActivity() as MenuCartActivity
-        activity.updateCartMode(CartMode.BACKGROUND, true)
+        // the cart's back forwards only while the cart is in front; in front it goes behind the menu
+        fragment.viewModel!!.backPressLiveData.value = null
+        assertEquals(CartMode.BACKGROUND, activity.cartMode)
+        assertEquals(View.VISIBLE, activity.miniCart.visibility)
         fragment.viewModel!!.backPressLiveData.value = null
         assertFalse(activity.isFinishing)
-        // the cart is in front once it has slid in
-        activity.openCart()
+
+        val provider = RecordingProvider()
+        val appProvider = AtomicLibInit.provider
+        AtomicLibInit.provider = provider
+        activity.miniCart.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        fragment.viewModel!!.backPressLiveData.value = null
-        assertTrue(activity.isFinishing)
+        assertEquals(CartMode.FOREGROUND, activity.cartMode)
+        assertEquals(View.GONE, activity.miniCart.visibility)
+        assertEquals(listOf<Any?>(mapOf("event" to "MenuCartOpened", "res_id" to "7")), provider.tracked)
+        AtomicLibInit.provider = appProvider
     }
 
     @Test
