@@ -20,6 +20,12 @@ public final class GoldCartRoutes {
         return this;
     }
 
+    /** Gives the bottom button an action of actionType with its data (JSON text, may be null). */
+    public synchronized GoldCartRoutes putButtonAction(String actionType, String dataJson) {
+        cart.getAsJsonObject("bottom_button").add("click_action", ScratchCardRoutes.action(actionType, dataJson));
+        return this;
+    }
+
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /gold/cart", (query, body) -> cart());
     }

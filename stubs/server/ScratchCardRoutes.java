@@ -4,6 +4,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,9 +25,7 @@ public final class ScratchCardRoutes {
         image.addProperty("url", imageUrl);
         card.add("image", image);
         if (actionType != null) {
-            JsonObject action = new JsonObject();
-            action.addProperty("type", actionType);
-            card.add("click_action", action);
+            card.add("click_action", action(actionType, null));
         }
         JsonArray items = new JsonArray();
         for (String line : lines) {
@@ -37,6 +36,20 @@ public final class ScratchCardRoutes {
         card.add("items", items);
         cards.put(cardId, card);
         return card;
+    }
+
+    /** Gives card cardId's reveal an action of actionType with its data (JSON text, may be null). */
+    public ScratchCardRoutes putAction(String cardId, String actionType, String dataJson) {
+        cards.get(cardId).add("click_action", action(actionType, dataJson));
+        return this;
+    }
+
+    /** A click action of actionType whose data is the JSON text dataJson (none when null). */
+    static JsonObject action(String actionType, String dataJson) {
+        JsonObject action = new JsonObject();
+        action.addProperty("type", actionType);
+        if (dataJson != null) action.add("data", JsonParser.parseString(dataJson));
+        return action;
     }
 
     public LocalServer addTo(LocalServer server) {

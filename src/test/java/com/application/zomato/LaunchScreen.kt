@@ -83,7 +83,7 @@ class LaunchScreen {
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
         orderTabs.addTo(server)
-        ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "open_page", "Scratch to reveal") }.addTo(server)
+        ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "show_toast", "Scratch to reveal"); putAction("1", "show_toast", "{\"message\":\"50 credits added\"}") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
         val locationRoutes = LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala")
         locationRoutes.addTo(server)

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.library.zomato.ordering.home.repo.AppAtomicInitProvider
 import server.LocalServer
 import server.ScratchCardRoutes
 
@@ -72,6 +74,7 @@ class DetailedScratchCardActivityV2Test {
     @Test
     fun showsTheCardAndScratchingItOpenRunsItsAction() {
         routes.putCard("c1", "You won a scratch card", "https://img/card.png", "open_reward", "Scratch to reveal", "Valid for 7 days")
+        routes.putAction("c1", "open_reward", "{\"reward_id\":\"r9\"}")
         val activity = launch("c1")
         val binding = activity.binding
         assertEquals("You won a scratch card", binding.titleText.text.toString())
@@ -86,7 +89,19 @@ class DetailedScratchCardActivityV2Test {
 
         scratch(activity)
         assertEquals("open_reward", provider.opened.single()?.actionType)
+        // A type the app does not know keeps its data as parsed.
+        assertEquals(mapOf("reward_id" to "r9"), provider.opened.single()?.actionData)
         assertEquals(View.GONE, binding.scratchView.visibility)
+    }
+
+    @Test
+    fun aServerSentToastActionIsReadTypedAndShowsItsToastOnReveal() {
+        c_2.d = AppAtomicInitProvider
+        routes.putCard("c3", "You won", null, "show_toast", "Scratch to reveal")
+        routes.putAction("c3", "show_toast", "{\"message\":\"50 credits added\"}")
+        val activity = launch("c3")
+        scratch(activity)
+        assertEquals("50 credits added", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.library.zomato.ordering.menucart.rv.viewholders.CartItemTextViewHolde
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoErrorViewHolder
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.ui.atomiclib.RecordingProvider
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -63,6 +64,32 @@ class MultiTypeClickListenerTest {
             val event = Jumbo.takePendingEvents().single() as EventTable
             assertEquals("ProCartPaymentRetryTapped", event.eventName)
             assertEquals(listOf("card_1", "card"), event.values)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aServerSentFormActionOnTheButtonIsReadTypedAndOpensTheFormSheet() {
+        val server = GoldCartRoutes().putCart("card_1", "card", "Tell us more")
+            .putButtonAction("open_generic_form_bottom_sheet", "{\"title\":{\"text\":\"Why cancel?\"},\"fields\":[{\"id\":\"reason\"}]}")
+            .addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
+            val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
+            val button = fragment.requireView().findViewById<ZButton>(R.id.gold_cart_bottom_button)
+            val end = System.currentTimeMillis() + 10_000
+            while (button.text.toString() != "Tell us more" && System.currentTimeMillis() < end) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            button.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = cart.supportFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
+            assertEquals("Why cancel?", sheet.bottomSheetData?.title?.text)
+            assertEquals(0, fragment.getViewModel()!!.paymentAttempts.value)
         } finally {
             server.stop()
         }
