@@ -2,14 +2,20 @@ package com.zomato.library.mediakit.reviews.writereview
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.photos.photos.model.Photo
+import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
+import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import com.zomato.library.mediakit.reviews.api.model.ReviewSectionItem
 
 /**
@@ -100,15 +106,35 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewViewModel.Listener {
 
     override fun setEventContext(eventContext: String) = Unit
 
-    override fun onPhotosSelected(selectedPhotos: ArrayList<Photo>?) = Unit
+    override fun onPhotosSelected(selectedPhotos: ArrayList<Photo>?) {
+        fragment?.viewModel?.onPhotosSelected(selectedPhotos)
+    }
 
     override fun onPhotosUploaded(selectedPhotos: ArrayList<*>?) = Unit
 
     override fun onUploadedPhotosCountChanged(uploadedPhotosCount: Int) = Unit
 
-    override fun onReviewSubmitFailed() = Unit
+    /** Shows the server's reason for refusing the review, or a generic error. */
+    override fun onReviewSubmitFailed() {
+        val message = fragment?.viewModel?.submitFailedMessage ?: getString(R.string.something_went_wrong_generic)
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
 
-    override fun openPhotoPicker(selectedPhotos: ArrayList<*>) = Unit
+    /** Opens the media picker for the photo row; its picks come back in [onActivityResult]. */
+    override fun openPhotoPicker(selectedPhotos: ArrayList<*>) {
+        val intent = Intent(this, SelectMediaActivity::class.java)
+            .putExtra("source", SelectMediaSource.WRITE_REVIEW_PHOTO_ROW)
+            .putExtra("selected_media_photo_list", selectedPhotos)
+        startActivityForResult(intent, WriteReviewFragment.requestCode)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == WriteReviewFragment.requestCode && resultCode == Activity.RESULT_OK) {
+            onPhotosSelected(data?.getSerializableExtra(MediaUtils.EXTRA_SELECTED_PHOTOS) as? ArrayList<Photo>)
+        }
+    }
 
     override fun onDraftSaved() = Unit
 

@@ -235,15 +235,20 @@ class WriteReviewViewModel(
                         listener?.onReviewSubmitted()
                         closePageEvent.value = true
                     } else {
-                        onSubmitFailed()
+                        onSubmitFailed(response.body()?.message)
                     }
                 }
 
-                override fun onFailure(call: Call<WriteReviewSubmitResponse>, t: Throwable) = onSubmitFailed()
+                override fun onFailure(call: Call<WriteReviewSubmitResponse>, t: Throwable) = onSubmitFailed(null)
             })
     }
 
-    private fun onSubmitFailed() {
+    /** The server's message for the last refused submission; null when it gave none. */
+    var submitFailedMessage: String? = null
+        private set
+
+    private fun onSubmitFailed(message: String?) {
+        submitFailedMessage = message
         submitEnabled.value = isSubmitEnabled()
         listener?.onReviewSubmitFailed()
     }
@@ -251,6 +256,12 @@ class WriteReviewViewModel(
     /** The photo row's add button opens the host's photo picker with the photos picked so far. */
     override fun onGalleryPhotoRowClicked() {
         listener?.openPhotoPicker(getSelectedPhotos())
+    }
+
+    /** The picker's photos become the draft's and the row shows them. */
+    fun onPhotosSelected(photos: ArrayList<Photo>?) {
+        draftState?.currentDraft?.setSelectedPhotos(photos)
+        pageState.value = photos ?: ArrayList()
     }
 
     /** The host of the page: the page's listener, which also shows progress and drops photos. */

@@ -17,6 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zmediakit.photos.photos.model.Photo
+import com.zomato.android.zmediakit.photos.photos.model.PhotoModel
+import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import server.LocalServer
 import server.ReviewRoutes
 
@@ -135,5 +141,52 @@ class WriteReviewFragmentTest {
         fragment.binding!!.writeReviewNCV.retryButton.performClick()
         assertEquals(listOf(0), saved)
         assertEquals(true, viewModel.noReviewsAdded.value)
+    }
+
+    @Test
+    fun addPhotosOpensThePickerAndThePickedPhotosAreShownAndSent() {
+        val devicePhotos = PhotoModel.getInstance(RuntimeEnvironment.getApplication(), null).photos
+        devicePhotos.add(Photo("1", "file:///photos/1.jpg"))
+        devicePhotos.add(Photo("2", "file:///photos/2.jpg"))
+        try {
+            val (activity, fragment) = open()
+            val row = fragment.binding!!.zgalleryPhotoRow
+            row.addPhotosView.performClick()
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(SelectMediaActivity::class.java.name, started.intent.component!!.className)
+            assertEquals(WriteReviewFragment.requestCode, started.requestCode)
+
+            val picker = Robolectric.buildActivity(SelectMediaActivity::class.java, started.intent).setup().get()
+            picker.photoList.measure(0, 0)
+            picker.photoList.layout(0, 0, 1000, 1000)
+            picker.photoList.getChildAt(1).performClick()
+            picker.doneButton.performClick()
+            assertTrue(picker.isFinishing)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("2"), fragment.viewModel!!.getSelectedPhotos().map { it.id })
+            val gallery = (row.getChildAt(1) as android.view.ViewGroup).getChildAt(0) as RecyclerView
+            assertEquals(1, gallery.adapter!!.itemCount)
+
+            fragment.binding!!.ratingBar.stars[4].performClick()
+            (tagSection(fragment).tagsLayout.getChildAt(0)).performClick()
+            fragment.binding!!.submitButton.performClick()
+            await { routes.reviews["7"] != null }
+            assertEquals("1", routes.reviews["7"]!!["photo_count"])
+        } finally {
+            devicePhotos.clear()
+        }
+    }
+
+    @Test
+    fun aRefusedReviewShowsTheServersMessage() {
+        routes.reviews["7"] = mapOf("rating" to "5")
+        val (activity, fragment) = open()
+        fragment.binding!!.ratingBar.stars[2].performClick()
+        (tagSection(fragment).tagsLayout.getChildAt(0)).performClick()
+        fragment.binding!!.submitButton.performClick()
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("You have already reviewed this restaurant", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
     }
 }
