@@ -19,14 +19,22 @@ import java.util.zip.GZIPInputStream;
 
 public final class LocalServer {
 
-    /** An answer: HTTP status and JSON body. */
+    /** An answer: HTTP status and JSON body, or other [bytes] of [type] (an image). */
     public static final class Reply {
         public final int status;
         public final String json;
+        public byte[] bytes;
+        public String type = "application/json; charset=utf-8";
 
         public Reply(int status, String json) {
             this.status = status;
             this.json = json;
+        }
+
+        public Reply(int status, byte[] bytes, String type) {
+            this(status, null);
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 
@@ -82,8 +90,8 @@ public final class LocalServer {
         } catch (RuntimeException e) {
             reply = new Reply(500, "{\"message\":\"" + e.getClass().getSimpleName() + "\"}");
         }
-        byte[] bytes = reply.json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.type);
         // An empty answer goes out with Content-Length 0 (HttpServer reads length 0 as chunked).
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

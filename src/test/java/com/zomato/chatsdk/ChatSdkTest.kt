@@ -53,13 +53,16 @@ class ChatSdkTest {
                 .putExtra(ChatSdkShareLocationActivity.CONVERSATION_ID, "c1")
             val activity = Robolectric.buildActivity(ChatSdkShareLocationActivity::class.java, intent).setup().get()
             activity.myLocationButton.performClick()
-            val end = System.currentTimeMillis() + 5000
-            while (activity.locationImageUrl == null && System.currentTimeMillis() < end) {
+            val end = System.currentTimeMillis() + 10000
+            while (activity.mapImage.drawable == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
             assertTrue(activity.userInitiatedFetch)
             assertTrue(activity.locationImageUrl!!.endsWith("center=12.97,77.59"))
+            // The served map image is shown: 320x160, the pin at its centre.
+            val bitmap = (activity.mapImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+            assertEquals(320 to 160, bitmap.width to bitmap.height)
 
             val service = CommonsKitHelper.createService(LocationService::class.java)
             val failed = runBlocking { ShareLocationRepo(service).getLocationImage(12.97, 77.59, "") }

@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.activities
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
@@ -11,15 +12,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.application.zomato.R
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.zStories.ClickDispatcher
 import com.zomato.chatsdk.chatcorekit.network.service.LocationService
 import com.zomato.chatsdk.repositories.ShareLocationRepo
-import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.utils.AtomicUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.net.URL
 
 /**
- * The chat's share-location screen; "my location" picks the device's last known location and shows
- * the map image of it that the chat's server makes for the conversation of [CONVERSATION_ID].
+ * The chat's share-location screen; "my location" (ClickDispatcher kind 4) picks the device's last
+ * known location and shows the map image of it that the chat's server makes for the conversation
+ * of [CONVERSATION_ID].
  */
 class ChatSdkShareLocationActivity : AppCompatActivity() {
     /** The location to share; null until one is found. */
@@ -34,9 +38,10 @@ class ChatSdkShareLocationActivity : AppCompatActivity() {
     lateinit var myLocationButton: Button
     lateinit var mapImage: ImageView
 
+    private val repo by lazy { ShareLocationRepo(CommonsKitHelper.createService(LocationService::class.java)) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val repo = ShareLocationRepo(CommonsKitHelper.createService(LocationService::class.java))
         myLocationButton = Button(this).apply { setText(R.string.chat_sdk_my_location) }
         mapImage = ImageView(this)
         setContentView(LinearLayout(this).apply {
@@ -44,20 +49,13 @@ class ChatSdkShareLocationActivity : AppCompatActivity() {
             addView(myLocationButton)
             addView(mapImage)
         })
-        myLocationButton.setOnClickListener {
-            fetchCurrentLocation(true)
-            val location = currentLocation ?: return@setOnClickListener
-            lifecycleScope.launch {
-                val response = repo.getLocationImage(
-                    location.latitude, location.longitude, intent.getStringExtra(CONVERSATION_ID) ?: ""
-                )
-                locationImageUrl = response.data?.url
-                AtomicUtils.loadImage(mapImage, ImageData(locationImageUrl))
-            }
-        }
+        myLocationButton.setOnClickListener(ClickDispatcher(this, 4))
     }
 
-    /** Reads the device's last known location; without permission or a fix it stays unchanged. */
+    /**
+     * Reads the device's last known location, then shows its map image; without permission or a
+     * fix the location stays unchanged.
+     */
     fun fetchCurrentLocation(userInitiated: Boolean) {
         userInitiatedFetch = userInitiated
         val manager = getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return
@@ -68,6 +66,13 @@ class ChatSdkShareLocationActivity : AppCompatActivity() {
             null
         }
         location?.let { currentLocation = it }
+        val shown = currentLocation ?: return
+        lifecycleScope.launch {
+            val url = repo.getLocationImage(shown.latitude, shown.longitude, intent.getStringExtra(CONVERSATION_ID) ?: "").data?.url
+            locationImageUrl = url
+            val bitmap = url?.let { withContext(Dispatchers.IO) { runCatching { URL(it).openStream().use(BitmapFactory::decodeStream) }.getOrNull() } }
+            mapImage.setImageBitmap(bitmap)
+        }
     }
 
     companion object {
