@@ -33,6 +33,7 @@ import server.HomeRoutes
 import server.GiftCardRoutes
 import server.GoldCartRoutes
 import server.GroupOrderRoutes
+import server.HandCricketRoutes
 import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -116,6 +117,7 @@ class LaunchScreen {
         ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
+        HandCricketRoutes("Hand cricket: beat the bowler", 3).addTo(server)
         AddressFormRoutes(locationRoutes).putField("Flat / house no.").putField("Area").addTo(server)
         MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
             .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai").addTo(server)

@@ -11,8 +11,9 @@ class HCLobbyResponse(
     @Expose @SerializedName("header") val headerData: HCLobbyHeaderData? = null
 ) : Serializable
 
-/** The lobby's header; its bottom button starts the game, its click action runs on a tap. */
+/** The lobby's header: its title; its bottom button starts the game, its click action runs on a tap. */
 class HCLobbyHeaderData(
+    @Expose @SerializedName("title") val title: String? = null,
     @Expose @SerializedName("bottom_button") val bottomButton: ButtonData? = null,
     @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null
 ) : Serializable
