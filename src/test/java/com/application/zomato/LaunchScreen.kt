@@ -34,6 +34,7 @@ import server.GiftCardRoutes
 import server.GoldCartRoutes
 import server.GroupOrderRoutes
 import server.HandCricketRoutes
+import server.QuickDeliveryRoutes
 import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -118,6 +119,8 @@ class LaunchScreen {
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
         HandCricketRoutes("Hand cricket: beat the bowler", 3).addTo(server)
+        QuickDeliveryRoutes().putProduct("snacks", "p1", "Potato chips", 20).putProduct("snacks", "p2", "Salted peanuts", 35)
+            .putProduct("beverages", "p3", "Cold coffee", 60).putProduct("wine", "p4", "Red wine", 900).ageGate("wine").addTo(server)
         AddressFormRoutes(locationRoutes).putField("Flat / house no.").putField("Area").addTo(server)
         MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
             .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai").addTo(server)

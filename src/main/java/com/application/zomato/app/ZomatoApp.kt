@@ -36,6 +36,7 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         androidx.compose.runtime.collection.c_2.b = AppOrderingInitializer
         ChatSdk.init(this)
         CommunicatorHolder.communicator = AppCommonsKitCommunicator
+        com.daldelia.quickdelivery.QuickDeliveryLib.init(AppQuickDeliveryCommunicator)
         super.onCreate()
         sf()
         featureFlags = AppFeatureFlags(

@@ -17,8 +17,8 @@ class CartViewModel(
     /** The cart shown, set again on each load. */
     val cartResponseLd = MutableLiveData<CartResponseData?>()
 
-    /** Loads the cart from the repository and shows it. */
+    /** Loads the cart through the repository and shows it. */
     fun loadCart() {
-        cartResponseLd.value = CartResponseData(cartRepository.cartResponse)
+        cartRepository.fetchCart { cartResponseLd.value = CartResponseData(it) }
     }
 }

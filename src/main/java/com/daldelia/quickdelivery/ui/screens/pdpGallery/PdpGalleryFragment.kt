@@ -3,6 +3,7 @@ package com.daldelia.quickdelivery.ui.screens.pdpGallery
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvizo.calvizoCommonsKit.base.ui.fragment.ViewBindingFragment
 import com.calvizo.calvizoCommonsKit.base.viewmodel.BaseViewModel
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.MultiTypeClickListener
 import com.daldelia.blinkitanalytics.screen.ScreenEventName
 import com.daldelia.blinkitanalytics.screen.ScreenType
 import com.daldelia.blinkitanalytics.screen.ScreenVisitTrackMode
@@ -50,7 +51,7 @@ class PdpGalleryFragment : ViewBindingFragment<PdpGalleryFragmentLayoutBinding>(
         }
 
         // Closes the whole host activity, not just this fragment.
-        binding.crossButton.setOnClickListener { activity?.finish() }
+        binding.crossButton.setOnClickListener(MultiTypeClickListener(this, 12))
 
     }
 

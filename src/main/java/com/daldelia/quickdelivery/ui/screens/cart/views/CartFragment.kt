@@ -11,12 +11,13 @@ import com.application.zomato.R
 import com.daldelia.quickdelivery.base.ViewModelFactory
 import com.daldelia.quickdelivery.ui.screens.cart.CartViewModel
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponseData
+import com.daldelia.quickdelivery.ui.widgets.product.QdProductRenderer
 import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.models.LoadingErrorOverlayDataType
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigDecoration
 
 /**
- * The quick-delivery cart page: the cart list, loaded again whenever the page comes back into
+ * The quick-delivery cart page (in [CartActivity]): the cart's items, loaded again whenever the page comes back into
  * view while the cart is not ready for checkout.
  */
 class CartFragment : Fragment(), CartSnippetInteraction {
@@ -30,7 +31,7 @@ class CartFragment : Fragment(), CartSnippetInteraction {
     private val backgroundStateHandler = CartFragmentBackgroundStateHandler(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val adapter = UniversalAdapter(emptyList())
+        val adapter = UniversalAdapter(listOf(QdProductRenderer()))
         val binding = CartFragmentBindingInflater.invoke(inflater, container, false)
         binding.cartRv2.apply {
             layoutManager = LinearLayoutManager(inflater.context)
@@ -41,6 +42,7 @@ class CartFragment : Fragment(), CartSnippetInteraction {
         binding.loadingErrorOverlay.setData(LoadingErrorOverlayDataType.LOADING)
         viewModel.cartResponseLd.observe(viewLifecycleOwner, ObserverWrapper<CartResponseData?> {
             binding.loadingErrorOverlay.setData(null)
+            adapter.setItems(it?.cartResponse?.items.orEmpty())
         })
         return binding.root
     }

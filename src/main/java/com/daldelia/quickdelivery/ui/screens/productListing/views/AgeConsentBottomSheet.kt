@@ -8,6 +8,7 @@ import com.calvizo.calvizoCommonsKit.base.action.blinkitaction.models.AgeConsent
 import com.calvizo.calvizoCommonsKit.base.action.blinkitaction.models.QdFetchApiActionData
 import com.calvizo.calvizoCommonsKit.base.ui.bottomsheet.ViewBindingBottomSheetFragment
 import com.calvizo.calvizoCommonsKit.base.viewmodel.BaseViewModel
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.MultiTypeClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.daldelia.blinkitanalytics.AnalyticsManager
@@ -164,7 +165,7 @@ class AgeConsentBottomSheet : ViewBindingBottomSheetFragment<QdAgeConsentBottomS
             dismiss()
         }
 
-        binding.tvTermsCondition.setOnClickListener { }
+        binding.tvTermsCondition.setOnClickListener(MultiTypeClickListener(this, 14))
         // Visits are tracked by hand because getScreenVisitTrackMode returns MANUAL; switching
         // that mode to anything else silently drops this call.
         if (getScreenVisitTrackMode() == ScreenVisitTrackMode.MANUAL) trackScreenVisit()

@@ -5,7 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.ProductListingViewModel
 import com.google.android.exoplayer2.analytics.a_2
 
-/** Hosts the product listing; its fragments' lifecycle keeps the view model's bottomSheetShown up to date. */
+/**
+ * Hosts the product listing ([ProductListingFragment]); its fragments' lifecycle keeps the view
+ * model's bottomSheetShown up to date.
+ */
 class ProductListingActivity : AppCompatActivity() {
 
     private val listingViewModel by lazy { a_2(18).get() as ProductListingViewModel }
@@ -15,5 +18,8 @@ class ProductListingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportFragmentManager.registerFragmentLifecycleCallbacks(ProductListingLifecycleCallbacks(this), false)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, ProductListingFragment()).commitNow()
+        }
     }
 }

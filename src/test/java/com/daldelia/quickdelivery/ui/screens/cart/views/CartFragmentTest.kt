@@ -1,56 +1,88 @@
 package com.daldelia.quickdelivery.ui.screens.cart.views
 
+import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.tabbed.home.HomeActivity
 import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.LoadingErrorOverlay
 import com.daldelia.quickdelivery.base.cart.CartDataProvider
-import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponse
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartState
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.library.zomato.commonskit.CommonsKitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.QuickDeliveryRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class CartFragmentTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = QuickDeliveryRoutes().putProduct("snacks", "s1", "Chips", 20).putProduct("snacks", "s2", "Peanuts", 35)
+            .addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
     @After
-    fun resetCart() {
+    fun stopServer() {
+        server.stop()
         CartDataProvider.cartRepository.cartResponse = null
     }
 
-    @Test
-    fun theCartLoadsWhenShownAndReloadsOnlyWhileNotCheckoutReady() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragment = CartFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        ShadowLooper.idleMainLooper()
-        // Shown with no cart: loaded, and the empty cart counts as not ready.
-        val first = fragment.viewModel.cartResponseLd.value
-        assertNotNull(first)
-        assertNull(first!!.cartResponse)
-        // The page is the cart layout, its list the cart list, and the loader is gone once loaded.
-        val page = fragment.requireView()
-        assertTrue(page.findViewById<RecyclerView>(R.id.cart_rv2).adapter is UniversalAdapter)
-        assertEquals(View.GONE, page.findViewById<LoadingErrorOverlay>(R.id.loading_error_overlay).progressBar.visibility)
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 
-        CartDataProvider.cartRepository.cartResponse = CartResponse(CartState.checkout_ready)
-        CartFragmentBackgroundStateHandler(fragment).invoke(false)
-        assertSame(first, fragment.viewModel.cartResponseLd.value)
-        CartFragmentBackgroundStateHandler(fragment).invoke(true)
-        val ready = fragment.viewModel.cartResponseLd.value
-        assertSame(CartState.checkout_ready, ready!!.cartResponse!!.cartState)
-        // Visible again while checkout-ready: no reload.
-        CartFragmentBackgroundStateHandler(fragment).invoke(true)
-        assertSame(ready, fragment.viewModel.cartResponseLd.value)
+    private fun openCart(): CartFragment {
+        val controller = Robolectric.buildActivity(CartActivity::class.java).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.single() as CartFragment
+        await { fragment.viewModel.cartResponseLd.value != null }
+        return fragment
+    }
+
+    @Test
+    fun theCartShowsTheServersItemsAndReloadsWhenShownOnlyWhileNotCheckoutReady() {
+        // An empty cart is not ready: each time the page is shown it loads again.
+        val empty = openCart()
+        val first = empty.viewModel.cartResponseLd.value
+        assertEquals(View.GONE, empty.requireView().findViewById<LoadingErrorOverlay>(R.id.loading_error_overlay).progressBar.visibility)
+        empty.onResume()
+        await { empty.viewModel.cartResponseLd.value !== first }
+        assertNotSame(first, empty.viewModel.cartResponseLd.value)
+
+        var added = 0
+        CartDataProvider.cartRepository.addToCart("s1") { added++ }
+        CartDataProvider.cartRepository.addToCart("s2") { added++ }
+        await { added == 2 }
+        val cart = openCart()
+        val list = cart.requireView().findViewById<RecyclerView>(R.id.cart_rv2)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { ((list.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
+        assertEquals(listOf("1 × Chips · ₹20", "1 × Peanuts · ₹35"), rows)
+        val ready = cart.viewModel.cartResponseLd.value!!
+        assertSame(CartState.checkout_ready, ready.cartResponse!!.cartState)
+        assertEquals(55, ready.cartResponse!!.total)
+        // Shown again while checkout-ready: no reload.
+        cart.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(ready, cart.viewModel.cartResponseLd.value)
     }
 }

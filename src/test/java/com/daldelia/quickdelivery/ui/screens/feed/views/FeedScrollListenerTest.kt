@@ -10,6 +10,15 @@ import com.daldelia.quickdelivery.ui.screens.feed.models.FeedStatusBarConfig
 import com.daldelia.quickdelivery.ui.screens.feed.utils.FeedScrollCallback
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.daldelia.quickdelivery.QuickDeliveryLib
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.library.locations.search.ui.LocationSearchActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LocalServer
+import server.QuickDeliveryRoutes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +60,42 @@ class FeedScrollListenerTest {
         fragment.getFeedViewModel().getFirstFeedResponseData().value = "not a feed"
         FeedScrollListener(fragment).onScrolled(rv, 0, 5)
         assertEquals(listOf(0, null, null, null), activity.received.last())
+    }
+
+    @Test
+    fun theFeedShowsTheServersRowsReloadsOnAPullAndItsAddressBarOpensAddressSelection() {
+        val routes = QuickDeliveryRoutes().putProduct("snacks", "s1", "Chips", 20).putProduct("drinks", "d1", "Cold coffee", 60)
+        val server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+            val fragment = activity.supportFragmentManager.fragments.single() as FeedFragment
+            val rv = fragment.feedListBinding!!.qdRv
+            val end = System.currentTimeMillis() + 10_000
+            fun waitFor(done: () -> Boolean) {
+                while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+            }
+            waitFor { rv.adapter!!.itemCount == 2 }
+            assertEquals(2, rv.adapter!!.itemCount)
+
+            val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.qd_swipe_refresh)
+            val refreshes = QuickDeliveryLib.feedRefreshCount
+            // The listener a pull reaches.
+            val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            (pull as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            assertEquals(true, swipe.isRefreshing)
+            waitFor { routes.feedLoads == 2 && !swipe.isRefreshing }
+            assertEquals(refreshes + 1, QuickDeliveryLib.feedRefreshCount)
+            assertEquals(false, swipe.isRefreshing)
+
+            FeedScrollListener(fragment).onScrolled(rv, 0, 30)
+            assertEquals(0, activity.feedScrolledDistance)
+
+            activity.addressBar.performClick()
+            assertEquals(LocationSearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        } finally {
+            server.stop()
+        }
     }
 }

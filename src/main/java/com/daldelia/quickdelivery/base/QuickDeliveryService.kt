@@ -1,0 +1,38 @@
+package com.daldelia.quickdelivery.base
+
+import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponse
+import com.daldelia.quickdelivery.ui.screens.feed.models.FeedResponse
+import com.daldelia.quickdelivery.ui.screens.productListing.repo.ProductListingResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The quick-delivery API: a category's products, the feed and the cart. */
+interface QuickDeliveryService {
+    @GET("qd/listing")
+    fun getListing(@Query("category") category: String?): Call<ProductListingResponse>
+
+    @GET("qd/feed")
+    fun getFeed(): Call<FeedResponse>
+
+    @GET("qd/cart")
+    fun getCart(): Call<CartResponse>
+
+    @FormUrlEncoded
+    @POST("qd/cart/add")
+    fun addToCart(@Field("product_id") productId: String?): Call<CartResponse>
+}
+
+/** Hands a successful answer's body to [onBody]; failures leave the screen as it is. */
+fun <T> Call<T>.whenLoaded(onBody: (T) -> Unit) = enqueue(object : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        response.body()?.takeIf { response.isSuccessful }?.let(onBody)
+    }
+
+    override fun onFailure(call: Call<T>, t: Throwable) = Unit
+})
