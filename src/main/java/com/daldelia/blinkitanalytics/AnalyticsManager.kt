@@ -1,11 +1,14 @@
 package com.daldelia.blinkitanalytics
 
+import com.daldelia.analyticsnotifier.model.EventData2
+import com.daldelia.analyticsnotifier.singletons.EventDataRegistry
 import com.daldelia.blinkitanalytics.base.init.AnalyticsInitializer
 import com.daldelia.blinkitanalytics.events.core.AnalyticsEvent
 
 /**
  * The app's analytics manager: tracked events are kept in memory, in the order they were tracked,
- * and handed to the app's event tracker once one is set.
+ * recorded for the event inspector (key: number and name) and handed to the app's event tracker
+ * once one is set.
  */
 object AnalyticsManager {
 
@@ -17,7 +20,9 @@ object AnalyticsManager {
 
     @JvmStatic
     fun trackEvent(event: AnalyticsEvent) {
-        synchronized(events) { events.add(event) }
+        val number = synchronized(events) { events.add(event); events.size }
+        @Suppress("UNCHECKED_CAST")
+        EventDataRegistry.putEventData("$number. ${event.eventName}", EventData2(event.properties.filterValues { it != null } as Map<Any, Any>))
         AnalyticsInitializer.eventTracker?.track(event)
     }
 

@@ -9,6 +9,10 @@ import com.daldelia.analyticsnotifier.eventdetail.activities.ActivityEventDetail
 import com.daldelia.analyticsnotifier.model.EventData2
 import com.daldelia.analyticsnotifier.singletons.EventDataRegistry
 import org.junit.Assert.assertEquals
+import com.daldelia.analyticsnotifier.eventlist.activities.ActivityEventList
+import com.daldelia.blinkitanalytics.AnalyticsManager
+import com.daldelia.blinkitanalytics.events.core.CoreEvent
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +21,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EventDetailScreenTest {
 
-    private fun rows(eventKey: String): List<String> {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ActivityEventDetail::class.java)
-            .putExtra("event_key", eventKey)
+    private fun rows(eventKey: String): List<String> =
+        rows(Intent(RuntimeEnvironment.getApplication(), ActivityEventDetail::class.java).putExtra("event_key", eventKey))
+
+    private fun rows(intent: Intent): List<String> {
         val activity = Robolectric.buildActivity(ActivityEventDetail::class.java, intent).setup().get()
         val list = activity.findViewById<android.view.View>(android.R.id.content)
             .let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView }
@@ -50,5 +55,19 @@ class EventDetailScreenTest {
     @Test
     fun anUnknownEventShowsNothing() {
         assertEquals(emptyList<String>(), rows("missing"))
+    }
+
+    @Test
+    fun trackedEventsAreListedAndARowOpensItsDetail() {
+        AnalyticsManager.trackEvent(CoreEvent("Cart Viewed", mapOf("items" to 2, "source" to "feed")))
+        val list = Robolectric.buildActivity(ActivityEventList::class.java).setup().get()
+        list.eventList.measure(0, 0)
+        list.eventList.layout(0, 0, 1080, 20000)
+        val row = (0 until list.eventList.childCount).map { list.eventList.getChildAt(it) as TextView }.last()
+        assertEquals(AnalyticsManager.trackedEvents.size.toString() + ". Cart Viewed", row.text.toString())
+
+        row.performClick()
+        val detail = shadowOf(list).nextStartedActivity
+        assertEquals(listOf("# Event Properties", "items=2", "source=feed"), rows(detail))
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.MultiTypeClickListener;
 
 import java.util.List;
 
@@ -24,7 +25,11 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.Even
     @NonNull
     @Override
     public EventViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new EventViewHolder(this, new TextView(parent.getContext()));
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(32, 24, 32, 24);
+        EventViewHolder holder = new EventViewHolder(this, row);
+        row.setOnClickListener(new MultiTypeClickListener(holder, 7));
+        return holder;
     }
 
     @Override
