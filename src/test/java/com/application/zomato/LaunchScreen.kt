@@ -33,6 +33,8 @@ import server.HomeRoutes
 import server.GiftCardRoutes
 import server.GoldCartRoutes
 import server.GroupOrderRoutes
+import server.HandCricketRoutes
+import server.QuickDeliveryRoutes
 import server.JumboEventRoutes
 import server.LocalServer
 import server.LocationSearchRoutes
@@ -116,6 +118,9 @@ class LaunchScreen {
         ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
+        HandCricketRoutes("Hand cricket: beat the bowler", 3).addTo(server)
+        QuickDeliveryRoutes().putProduct("snacks", "p1", "Potato chips", 20).putProduct("snacks", "p2", "Salted peanuts", 35)
+            .putProduct("beverages", "p3", "Cold coffee", 60).putProduct("wine", "p4", "Red wine", 900).ageGate("wine").addTo(server)
         AddressFormRoutes(locationRoutes).putField("Flat / house no.").putField("Area").addTo(server)
         MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
             .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai").addTo(server)
