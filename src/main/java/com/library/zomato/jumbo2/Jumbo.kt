@@ -11,7 +11,18 @@ import com.library.zomato.jumbo2.tables.TrackingEvent
  */
 object Jumbo {
 
-    private val queue = ArrayList<Any>()
+    private val queue = object : ArrayList<Any>() {
+        /** Each tracked event is followed by a send of the queue, off the calling thread. */
+        override fun add(element: Any): Boolean = super.add(element).also { taskQueue.enqueue(Runnable { sendQueued() }) }
+    }
+
+    private fun sendQueued() {
+        try {
+            com.library.zomato.jumbo2.network.JumboEventSender.sendPending()
+        } catch (e: Exception) {
+            logException(e)
+        }
+    }
 
     @JvmStatic
     fun sendEvent(event: TrackingEvent) {
@@ -104,6 +115,16 @@ object Jumbo {
 
     /** A serialized row of an event table. */
     data class TableRow(val tableName: String, val key: String?, val payload: String)
+
+    /** The waiting events, left in the queue until [removeSent] drops them. */
+    @JvmStatic
+    fun pendingEvents(): List<Any> = synchronized(queue) { ArrayList(queue) }
+
+    /** Drops [events] (each once, by identity) from the queue once they were sent. */
+    @JvmStatic
+    fun removeSent(events: List<Any>) = synchronized(queue) {
+        events.forEach { sent -> queue.indexOfFirst { it === sent }.takeIf { it >= 0 }?.let { queue.removeAt(it) } }
+    }
 
     /** Hands over the waiting events and empties the queue. */
     @JvmStatic

@@ -13,7 +13,8 @@ import retrofit2.Response;
 
 /**
  * The network sender: takes the events waiting in Jumbo's queue and posts them in one batch
- * through the analytics client's Retrofit (JumboNetworkHolder). Blocks; runs off the main thread.
+ * through the analytics client's Retrofit (JumboNetworkHolder). Blocks; runs off the main thread
+ * (Jumbo's task queue runs it after each tracked event).
  */
 public final class JumboEventSender {
     private static final Gson GSON = new Gson();
@@ -21,9 +22,12 @@ public final class JumboEventSender {
     private JumboEventSender() {
     }
 
-    /** Sends the waiting events; returns how many were sent (0 when none waited). */
-    public static int sendPending() throws IOException {
-        List<Object> events = Jumbo.takePendingEvents();
+    /**
+     * Sends the waiting events; returns how many were sent (0 when none waited). They leave the
+     * queue only once the server took them, so a failed send keeps them for the next one.
+     */
+    public static synchronized int sendPending() throws IOException {
+        List<Object> events = Jumbo.pendingEvents();
         if (events.isEmpty()) {
             return 0;
         }
@@ -46,6 +50,7 @@ public final class JumboEventSender {
         if (!response.isSuccessful()) {
             throw new IOException("events not accepted: HTTP " + response.code());
         }
+        Jumbo.removeSent(events);
         return events.size();
     }
 }

@@ -45,17 +45,31 @@ class JumboNetworkHolderTest {
         server.stop()
     }
 
+    private fun awaitReceived(routes: JumboEventRoutes, count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (routes.received().size < count && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
     @Test
-    fun queuedEventsReachTheEventsEndpointAtJumboUrl() {
+    fun trackedEventsReachTheEventsEndpointAtJumboUrlAndAFailedSendKeepsThem() {
+        var refused = 0
+        server.route("POST /events") { _, _ -> refused++; LocalServer.Reply(500, "{}") }
+        val first = TrackingEvent("app_open", "{\"source\":\"home\"}")
+        Jumbo.sendEvent(first)
+        val end = System.currentTimeMillis() + 10_000
+        while (refused == 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(1, refused)
+        Thread.sleep(100)
+        assertEquals(listOf<Any>(first), Jumbo.pendingEvents())
+
+        // The next tracked event sends both once the server takes them.
         val routes = JumboEventRoutes().also { it.addTo(server) }
-        Jumbo.sendEvent(TrackingEvent("app_open", "{\"source\":\"home\"}"))
-
-        assertEquals(1, JumboEventSender.sendPending())
-
-        val stored = routes.received().single()
-        assertEquals("app_open", stored.get("eventName").asString)
-        assertEquals("{\"source\":\"home\"}", stored.get("eventData").asString)
-        assertEquals("consumer_android", stored.get("client").asString)
+        Jumbo.sendEvent(TrackingEvent("app_close", null))
+        awaitReceived(routes, 2)
+        assertEquals(listOf("app_open", "app_close"), routes.received().map { it.get("eventName").asString })
+        assertEquals("{\"source\":\"home\"}", routes.received()[0].get("eventData").asString)
+        assertEquals("consumer_android", routes.received()[0].get("client").asString)
+        assertEquals(emptyList<Any>(), Jumbo.pendingEvents())
     }
 
     /** Sends a POST through the provider's client and returns the request as it left the interceptors. */
