@@ -97,6 +97,12 @@ public final class GroupOrderRoutes {
         if (!group.locked && count > 0) {
             JsonObject button = new JsonObject();
             button.addProperty("text", "Lock order (" + count + " items)");
+            JsonObject lock = new JsonObject();
+            lock.addProperty("type", "lock_group_order");
+            JsonObject data = new JsonObject();
+            data.addProperty("url", "group_order/lock");
+            lock.add("data", data);
+            button.add("click_action", lock);
             page.add("checkout_button", button);
         }
         return new LocalServer.Reply(200, page.toString());

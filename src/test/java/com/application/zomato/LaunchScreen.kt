@@ -41,6 +41,7 @@ import server.NewUserLocationRoutes
 import server.OrderTabRoutes
 import server.OtpRoutes
 import server.ReferralRoutes
+import server.ResMenuPageRoutes
 import server.ResPageRoutes
 import server.ReviewRoutes
 import server.ScratchCardRoutes
@@ -81,7 +82,7 @@ class LaunchScreen {
         // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
         // question), its smart menu (one dish) and its menu (one tab, two dishes).
         val server = LocalServer().start()
-        val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true) }
+        val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true).add("invoice_action", com.google.gson.JsonParser.parseString("{\"type\":\"download_and_share_file\",\"data\":{\"url\":\"" + server.baseUrl() + "invoice/101.pdf\",\"mime_type\":\"application/pdf\"}}")) }
         orderTabs.addTo(server)
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "show_toast", "Scratch to reveal"); putAction("1", "show_toast", "{\"message\":\"50 credits added\"}") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
@@ -107,6 +108,10 @@ class LaunchScreen {
         GroupOrderRoutes.install(server)
         PaymentOptionRoutes().putOption("upi_1").addTo(server)
         JumboEventRoutes().addTo(server)
+        ResMenuPageRoutes().putRow(7, "r1", "Corner Kitchen", "North Indian, 2 km").putRow(7, "r2", "Opens at 11 am", "Closed now")
+            .putButton(7, "info", "Info", "Open now", true, "{\"type\":\"show_toast\",\"data\":{\"message\":\"Call 080 1234\"}}")
+            .putButton(7, "more", "More", "Options", false, null)
+            .putBlocker(7, "{\"type\":\"update_snippet\",\"data\":{\"id\":\"r2\",\"data\":{\"title\":{\"text\":\"Open now\"},\"subtitle\":{\"text\":\"Till 11 pm\"}}}}").addTo(server)
         DrawerRoutes().addTo(server)
         BannerRoutes().addTo(server)
         PlanPageRoutes("+91").addTo(server)

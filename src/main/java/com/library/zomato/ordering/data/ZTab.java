@@ -36,7 +36,16 @@ public class ZTab implements Serializable {
     @SerializedName("order")
     private ZOrder order;
 
+    /** What the invoice button does (a file download); none hides the button. */
+    @Expose
+    @SerializedName("invoice_action")
+    private com.zomato.ui.atomiclib.data.action.ActionItemData invoiceAction;
+
     private transient RestaurantCompact restaurant;
+
+    public com.zomato.ui.atomiclib.data.action.ActionItemData getInvoiceAction() {
+        return invoiceAction;
+    }
 
     public String getId() {
         return id;

@@ -34,6 +34,14 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.V2RestaurantCardDataType4
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.newRestaurant.viewmodel.ResInfoBarButtonInteraction
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.BaseUserActionButtonData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import com.zomato.ui.lib.data.action.UpdateSnippetActionData
+import com.zomato.ui.lib.utils.rv.viewrenderer.SnippetViewRenderer
+import com.zomato.zdatakit.restaurantModals.BottomSheetType
 
 /**
  * The restaurant menu page. Its toolbar blends from [expandedToolbarColor] to
@@ -84,6 +92,14 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         viewModel.shimmerEventLD.observe(this, ResMenuCartObserver(this, 2))
         viewModel.updatedItemLD.observe(this, ResMenuCartHeaderObserver(this, 0))
         viewModel.navigationActionsLD.observe(this, ResMenuCartHeaderObserver(this, 1))
+        // The page's rows list under the header; it passing under the toolbar collapses the app bar.
+        adapter = UniversalAdapter(listOf(SnippetViewRenderer(null)))
+        listContainerView = binding.root.findViewById<RecyclerView>(R.id.res_page_list).also {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = adapter
+        }
+        collapseAnchorView = listContainerView
+        if (viewModel.pageItemsLD.value == null) viewModel.loadPage(resMenuInitModel?.resId ?: 0)
         // The menu list of the restaurant, over its own view model
         if (savedInstanceState == null) {
             menuListFragment.viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resMenuInitModel?.resId ?: 0))
@@ -91,6 +107,17 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
             supportFragmentManager.beginTransaction()
                 .add(R.id.menu_fragment_container, menuListFragment, MenuCartActivity.TAG_MENU).commitNow()
             menuListFragment.viewModel?.loadMenu()
+            // A group order of the restaurant opens over its menu (the group page of "group_id").
+            intent.getStringExtra("group_id")?.let { groupId ->
+                getMenuCartModel()?.groupOrderId = groupId
+                supportFragmentManager.beginTransaction().add(R.id.group_order_container,
+                    GroupOrderFragment().apply { arguments = Bundle().apply { putString("group_id", groupId) } }).commitNow()
+            }
+        }
+        // The dishes of the loaded menu, by id, for what the menu and the group order share.
+        menuListFragment.viewModel?.menuLD?.observe(this) { menu ->
+            menu.tabs.orEmpty().flatMap { it.categories.orEmpty() }.flatMap { it.items.orEmpty() }
+                .forEach { getMenuCartModel()?.menuMap?.put(it.id, it) }
         }
     }
 
@@ -261,9 +288,24 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         restaurantCardImage = restaurantCardData?.progressiveImageData
     }
 
-    /** Runs a click action from this page; null does nothing. */
+    /** Runs a click action from this page (an update of one of its rows here); null does nothing. */
     fun handleClickAction(actionItemData: ActionItemData?) {
-        actionItemData?.let { ActionItemResolver.resolve(it, this) }
+        val update = actionItemData?.actionData as? UpdateSnippetActionData
+        if (update != null) resMenuViewModel?.updateSnippet(update) else actionItemData?.let { ActionItemResolver.resolve(it, this) }
+    }
+
+    /** The info bar buttons' taps: their actions and the search run on this page. */
+    val resInfoBarInteraction = object : ResInfoBarButtonInteraction {
+        override fun handleClickAction(clickAction: ActionItemData, buttonType: String?) = this@ResMenuCartActivity.handleClickAction(clickAction)
+        override fun onMoreOptionsClicked(clickAction: ActionItemData?) = this@ResMenuCartActivity.handleClickAction(clickAction)
+        override fun onSearchClicked(data: BaseUserActionButtonData?) = openSearch("res_info_bar")
+        override fun showGenericTooltip(view: View, tooltipData: ZTooltipDataContainer?) {}
+        override fun onUserActionClicked(actionType: Int, state: Boolean, source: String, clickAction: ActionItemData?) {}
+        override fun openReviewPage(source: String, rating: Double) {}
+        override fun openAddPhotos(requestCode: Int, source: String, openGallery: Boolean) {}
+        override fun shareRestaurant() {}
+        override fun openBottomSheet(type: BottomSheetType, title: String) {}
+        override fun openReportPage(source: String) {}
     }
 
     /** What the menu and the cart share; made for the page's restaurant when first asked for. */
@@ -308,7 +350,7 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     fun setupDynamicResInfoBar(buttons: List<com.zomato.restaurantkit.newRestaurant.v14respage.models.UserActionButton>) {
         val holder = resInfoViewHolder ?: ResInfoViewHolder().also { resInfoViewHolder = it }
         val viewModels = buttons.take(5).map {
-            com.library.zomato.ordering.newRestaurant.viewmodel.ResInfoBarButtonViewModel(it)
+            com.library.zomato.ordering.newRestaurant.viewmodel.ResInfoBarButtonViewModel(it).apply { interaction = resInfoBarInteraction }
         }
         holder.firstButtonViewModel = viewModels.getOrNull(0)
         holder.secondButtonViewModel = viewModels.getOrNull(1)

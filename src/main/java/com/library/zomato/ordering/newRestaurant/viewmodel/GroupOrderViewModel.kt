@@ -15,7 +15,9 @@ import com.library.zomato.ordering.newRestaurant.repository.GroupOrderRepository
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4Data
 
 /** The group order page: what its views show, from the page its [repository] loads. */
 class GroupOrderViewModel(val repository: GroupOrderRepository) : ViewModel() {
@@ -41,9 +43,10 @@ class GroupOrderViewModel(val repository: GroupOrderRepository) : ViewModel() {
             )
         }
 
-    /** The rows of the page: every member's items. */
+    /** The rows of the page: every member's items, each a text snippet (name, quantity). */
     val groupOrderContainerData: LiveData<List<UniversalRvData>> = Transformations.map(repository.pageData) { page ->
         page.customers.orEmpty().flatMap { it.items.orEmpty() }
+            .map { TextSnippetType4Data(TextData(it.item_name), TextData("\u00D7 ${it.quantity}")) }
     }
 
     val cartHeaderData: LiveData<ButtonData> = Transformations.map(repository.pageData) { it.checkoutButton }

@@ -7,6 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.library.zomato.ordering.utils.OrderActionEvent
+import com.zomato.commons.events.Event
+import com.zomato.commons.events.EventManager
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The menu's floating checkout button: shows its data's text; no data hides it. */
@@ -106,8 +109,10 @@ class MenuButton @JvmOverloads constructor(
         nextMessageView.text = text
     }
 
+    /** Shows [data]; a tap hands its click action to the page listening for order actions. */
     fun setData(data: ButtonData?) {
         textView.text = data?.text
         visibility = if (data == null) View.GONE else View.VISIBLE
+        data?.clickAction?.let { action -> setOnClickListener { EventManager.post(Event(OrderActionEvent, action)) } }
     }
 }

@@ -17,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.application.zomato.R;
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.MultiTypeClickListener;
 import com.library.zomato.jumbo2.Jumbo;
+import com.library.zomato.ordering.common.OrderSDK;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener;
 import com.library.zomato.jumbo2.tables.EventTable;
 import com.library.zomato.ordering.order.ordersummary.data.YourOrderData;
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView;
 import com.library.zomato.ordering.data.ZTab;
+import com.zomato.android.zcommons.permissions.StoragePermissionMediaType;
 import com.zomato.crystal.data.MaskedNumberApiResponse;
 import com.zomato.crystal.util.DownloadInvoiceHelper;
 
@@ -64,6 +67,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
     private View reorderButton;
     private TextView reorderTitle;
     private TextView reorderSubtitle;
+    private View invoiceButton;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
@@ -78,10 +82,17 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
         reorderButton = findViewById(R.id.order_summary_reorder);
         reorderTitle = findViewById(R.id.order_summary_reorder_title);
         reorderSubtitle = findViewById(R.id.order_summary_reorder_subtitle);
+        invoiceButton = findViewById(R.id.order_summary_invoice);
 
         OrderSummaryActionListener actionListener = new OrderSummaryActionListener(this);
         permissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(), actionListener);
         findViewById(R.id.order_summary_retry).setOnClickListener(actionListener);
+        reorderButton.setOnClickListener(new CartClickListener(this, 20));
+        // The invoice downloads once storage may be written: the kept action runs on the grant.
+        invoiceButton.setOnClickListener(v -> {
+            downloadInvoiceHelper = new DownloadInvoiceHelper(presenter.tab.getInvoiceAction(), null);
+            permissionLauncher.launch(new String[]{StoragePermissionMediaType.IMAGES.getPermission()});
+        });
         callListener = new OrderSummaryCallbacks.OrderSummaryCallListener(this);
 
         // The bill block: a tap shows the order's cancellation charges (kind 16).
@@ -147,6 +158,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
         restaurantName.setText(tab.getRestaurant() != null ? tab.getRestaurant().getName() : null);
         status.setText(tab.getStatusText());
         reorderButton.setVisibility(View.GONE);
+        invoiceButton.setVisibility(tab.getInvoiceAction() != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -176,8 +188,10 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
         Toast.makeText(this, R.string.something_went_wrong_generic, Toast.LENGTH_SHORT).show();
     }
 
+    /** Repeat order: the restaurant's menu opens with the order (res_id, order_id) to fill the cart. */
     @Override
     public void showSavedState(Bundle savedInstanceState) {
+        OrderSDK.openMenu(savedInstanceState.getInt(EXTRA_RES_ID), this, savedInstanceState, "reorder");
     }
 
     /** Tracks a tap on support: the restaurant, its city and what was tapped. */

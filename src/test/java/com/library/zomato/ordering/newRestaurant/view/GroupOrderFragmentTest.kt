@@ -1,14 +1,15 @@
 package com.library.zomato.ordering.newRestaurant.view
 
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
 import com.library.zomato.commonskit.CommonsKitHelper
-import com.library.zomato.ordering.data.ZMenuItem
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.nitro.menu.MenuButton
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4
 import com.library.zomato.ordering.data.groupOrder.GroupOrderDismissActionData
-import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.library.locations.utils.TooltipManager
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import server.GroupOrderRoutes
 import server.LocalServer
+import server.MenuRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class GroupOrderFragmentTest {
@@ -42,30 +44,28 @@ class GroupOrderFragmentTest {
     @Before
     fun startServer() {
         server = routes.addTo(LocalServer()).start()
+        MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
+            .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
     }
 
+    private val pages = ArrayList<org.robolectric.android.controller.ActivityController<ResMenuCartActivity>>()
+
     @After
     fun stopServer() {
+        // A page left open would still hear the order actions of the next test.
+        pages.forEach { if (!it.get().isDestroyed) it.destroy() }
         server.stop()
     }
 
-    /** The restaurant page of res 7 hosting the group page of [groupId]; its menu has 11 and 12, 13 is out of stock. */
-    private fun open(groupId: String?, withMenu: Boolean = true): Pair<ResMenuCartActivity, GroupOrderFragment> {
-        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
-        if (withMenu) {
-            activity.resMenuInitModel = ResMenuInitModel(7)
-            activity.getMenuCartModel()!!.menuMap.apply {
-                put("11", ZMenuItem("11"))
-                put("12", ZMenuItem("12"))
-                put("13", ZMenuItem("13", itemState = "out_of_stock"))
-            }
-        }
-        val fragment = GroupOrderFragment().apply { arguments = Bundle().apply { groupId?.let { putString("group_id", it) } } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** The restaurant page of res 7 opened for group [groupId], as OrderSDK opens it; its menu has 11 and 12, not 13. */
+    private fun open(groupId: String): Pair<ResMenuCartActivity, GroupOrderFragment> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java)
+            .putExtra("res_id", 7).putExtra("group_id", groupId)
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).also { pages.add(it) }.setup().get()
         settle()
-        return activity to fragment
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.group_order_container) as GroupOrderFragment
     }
 
     private fun settle() {
@@ -77,24 +77,36 @@ class GroupOrderFragmentTest {
     private fun lockAction() = ActionItemData("lock_group_order", ApiCallActionData("group_order/lock", postParams = "source=group_page"))
 
     @Test
-    fun showsTheGroupAndLocksItWithEachMembersCatalog() {
+    fun showsTheGroupsItemsAndLockOrderLocksItWithEachMembersCatalog() {
         val (_, fragment) = open("g1")
         assertEquals("Team lunch", text(fragment, R.id.header_title))
         assertEquals("Ends in 10 min", text(fragment, R.id.timer))
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.bottom_container).visibility)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("Masala Chai", (list.findViewHolderForAdapterPosition(1)!!.itemView as TextSnippetType4).titleView.text.toString())
+        val lock = fragment.requireView().findViewById<MenuButton>(R.id.bottom_container_checkout_btn)
+        assertEquals("Lock order (4 items)", lock.textView.text.toString())
 
-        fragment.handleActionItemData(lockAction())
+        lock.performClick()
         settle()
 
         assertTrue(routes.isLocked("g1"))
-        val request = routes.lockRequestOf("g1")!!
-        assertEquals("source=group_page", request.get("post_params").asString)
-        val catalogs = request.getAsJsonArray("group_catalog")
+        val catalogs = routes.lockRequestOf("g1")!!.getAsJsonArray("group_catalog")
         assertEquals(listOf("u1", "u2"), catalogs.map { it.asJsonObject.getAsJsonObject("customer").get("id").asString })
-        // The out-of-stock dish is left out of u2's catalog.
+        // The dish that is not on the menu is left out of u2's catalog.
         val u2Items = catalogs[1].asJsonObject.getAsJsonArray("catalog")[0].asJsonObject.getAsJsonArray("items")
         assertEquals(listOf("12"), u2Items.map { it.asJsonObject.get("item_id").asString })
         assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.bottom_container).visibility)
+    }
+
+    @Test
+    fun theLockSendsThePostParamsOfItsAction() {
+        val (_, fragment) = open("g1")
+        fragment.handleActionItemData(lockAction())
+        settle()
+        assertEquals("source=group_page", routes.lockRequestOf("g1")!!.get("post_params").asString)
     }
 
     @Test
@@ -118,7 +130,8 @@ class GroupOrderFragmentTest {
 
     @Test
     fun withoutAGroupIdTheHostIsClosed() {
-        val (activity, _) = open(null)
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GroupOrderFragment()).commitNow()
         assertTrue(activity.isFinishing)
     }
 

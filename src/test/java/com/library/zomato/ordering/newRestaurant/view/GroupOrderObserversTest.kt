@@ -43,11 +43,17 @@ class GroupOrderObserversTest {
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
     }
 
+    private var page: org.robolectric.android.controller.ActivityController<ResMenuCartActivity>? = null
+
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        // A page left open would still hear the order actions of later tests.
+        page?.takeIf { !it.get().isDestroyed }?.destroy()
+        server.stop()
+    }
 
     private fun open(): Pair<ResMenuCartActivity, GroupOrderFragment> {
-        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).also { page = it }.setup().get()
         activity.resMenuInitModel = ResMenuInitModel(7)
         val fragment = GroupOrderFragment().apply { arguments = Bundle().apply { putString("group_id", "g1") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

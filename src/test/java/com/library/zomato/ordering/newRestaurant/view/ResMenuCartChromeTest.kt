@@ -13,18 +13,21 @@ import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.EventTable
 import com.library.zomato.ordering.data.NavigationActions
-import com.zomato.commons.events.Event
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.BaseUserActionButtonData
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.UserActionButton
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.atomiclib.data.image.AnimationData
-import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.V2RestaurantCardDataType4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4Data
+import org.robolectric.shadows.ShadowToast
+import server.LocalServer
+import server.ResMenuPageRoutes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,11 +39,32 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ResMenuCartChromeTest {
 
-    /** The menu page of restaurant 7, opened as OrderSDK opens it. */
-    private fun page(): ResMenuCartActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 7)
+    private val pages = ResMenuPageRoutes().putRow(7, "r1", "Corner Kitchen", "North Indian")
+        .putRow(7, "r2", "Opens at 11 am", "Closed now")
+        .putButton(7, "info", "Info", "Open now", true, "{\"type\":\"show_toast\",\"data\":{\"message\":\"Call 080 1234\"}}")
+        .putButton(7, UserActionButton.TYPE_MORE, "More", "Options", false, null)
+        .putBlocker(7, "{\"type\":\"update_snippet\",\"data\":{\"id\":\"r2\",\"data\":{\"title\":{\"text\":\"Open now\"},\"subtitle\":{\"text\":\"Till 11 pm\"}}}}")
+    private lateinit var server: LocalServer
+
+    @Before
+    fun startServer() {
+        server = pages.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The menu page of restaurant [resId], opened as OrderSDK opens it, once its page has loaded. */
+    private fun page(resId: Int = 7): ResMenuCartActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", resId)
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.resMenuViewModel!!.pageItemsLD.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return activity
     }
 
@@ -55,33 +79,31 @@ class ResMenuCartChromeTest {
     }
 
     @Test
-    fun scrollingTheAppBarLiftsTheHeaderAndCollapsesWhenTheAnchorPassesUnderTheToolbar() {
+    fun scrollingTheAppBarLiftsTheHeaderAndCollapsesWhenThePageListPassesUnderTheToolbar() {
         val activity = page()
         val binding = activity.binding!!
         activity.baseBottomMargin = 40
         binding.dragButton.visibility = View.GONE
         activity.topSnippetView = View(activity)
-        val anchor = View(activity)
-        binding.rootLayout.addView(anchor, FrameLayout.LayoutParams(10, 10))
-        anchor.translationY = 500f
-        activity.collapseAnchorView = anchor
+        val list = activity.collapseAnchorView!!
+        val toolbarBottom = binding.toolbarRestaurant.bottom
 
         scrollUp(activity, 100)
         // The title takes base + scrolled distance, the gradient the distance alone; the hidden
-        // drag button stays; the anchor is still below the toolbar.
+        // drag button stays; the page list is still below the toolbar.
         assertEquals(140, bottomMargin(binding.topVideoTitle))
         assertEquals(100, bottomMargin(binding.gradientLayer))
         assertEquals(0, bottomMargin(binding.dragButton))
         assertEquals(AppBarStateChangeListener.State.EXPANDED, activity.appBarState)
         assertEquals(-100, activity.appBarOffset)
 
-        anchor.translationY = -500f
-        scrollUp(activity, 20)
+        val y = IntArray(2).also { list.getLocationOnScreen(it) }[1]
+        scrollUp(activity, y - toolbarBottom + 10)
         assertEquals(AppBarStateChangeListener.State.COLLAPSED, activity.appBarState)
         assertFalse(activity.isTopSnippetExpanded)
         assertTrue(activity.getMenuFragment().isHeaderCollapsed)
         assertEquals(View.VISIBLE, binding.toolbarRestaurant.visibility)
-        assertEquals(0f, anchor.alpha)
+        assertEquals(0f, list.alpha)
     }
 
     @Test
@@ -105,42 +127,35 @@ class ResMenuCartChromeTest {
     }
 
     @Test
-    fun theViewModelsDataReachesThePage() {
+    fun theRestaurantsPageFromTheServerReachesThePage() {
         val activity = page()
-        val viewModel = activity.resMenuViewModel!!
-        val image = ImageData()
-        val card = V2RestaurantCardDataType4(image)
-        viewModel.pageItemsLD.value = listOf(V2RestaurantCardDataType4(), card)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertSame(card, activity.restaurantCardData)
-        assertSame(image, activity.restaurantCardImage)
-
-        val shimmer = activity.binding!!.cartFullPageDummy.root
-        viewModel.shimmerEventLD.value = Event("shimmer", true)
-        assertEquals(View.VISIBLE, shimmer.visibility)
-        viewModel.shimmerEventLD.value = Event("shimmer", "yes")
-        assertEquals(View.GONE, shimmer.visibility)
+        val binding = activity.binding!!
+        assertEquals(View.GONE, binding.cartFullPageDummy.root.visibility)
+        assertEquals(View.VISIBLE, activity.listContainerView!!.visibility)
+        // The blocker's update put the new r2 in place.
+        assertEquals(listOf("Corner Kitchen", "Open now"), activity.adapter!!.items.map { (it as TextSnippetType4Data).title?.text })
 
         // The info bar: titles hidden at once, buttons bound 100 ms later, and the subtitle of the
         // button whose title animates grows in after that.
-        val data = BaseUserActionButtonData().apply {
-            subTitle = TextData("Open now")
-            title = TextData("Info").apply { animationData = AnimationData().apply { animate = true } }
-            isEnabled = 1
-        }
-        val info = UserActionButton("info", data)
-        val more = UserActionButton(UserActionButton.TYPE_MORE, BaseUserActionButtonData().apply { isEnabled = 1 })
-        viewModel.navigationActionsLD.value = NavigationActions(buttons = listOf(info, more))
-        val bar = activity.binding!!.resInfoBar!!
+        val bar = binding.resInfoBar!!
         assertEquals(View.GONE, bar.button1.title.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-        assertEquals(info, bar.button1.viewmodel?.actionButton)
-        assertEquals(more, bar.button2.viewmodel?.actionButton)
+        assertEquals("info", bar.button1.viewmodel?.actionButton?.type)
+        assertEquals(UserActionButton.TYPE_MORE, bar.button2.viewmodel?.actionButton?.type)
         assertEquals(View.GONE, bar.button3.root.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(data.shouldShowText)
-        assertEquals(false, data.title?.animationData?.animate)
         assertEquals("Open now", bar.button1.root.findViewById<TextView>(com.application.zomato.R.id.subtitle1).text.toString())
+
+        bar.button1.root.performClick()
+        assertEquals("Call 080 1234", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnknownRestaurantGetsAnEmptyPageWithoutTheInfoBar() {
+        val activity = page(resId = 9)
+        assertEquals(View.GONE, activity.listContainerView!!.visibility)
+        assertEquals(View.GONE, activity.binding!!.resInfoBar!!.root.visibility)
+        assertEquals(View.GONE, activity.binding!!.cartFullPageDummy.root.visibility)
     }
 
     @Test

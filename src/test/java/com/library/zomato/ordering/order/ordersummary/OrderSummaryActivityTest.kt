@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.order.ordersummary
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -8,6 +9,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.application.zomato.R
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.library.zomato.jumbo2.network.JumboNetworkHolder
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.junit.After
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.LocalServer
+import server.JumboEventRoutes
 import server.OrderTabRoutes
 
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +110,49 @@ class OrderSummaryActivityTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Cancellation charges", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertEquals("Delivery fee: 20", dialog.listView.adapter.getItem(0).toString())
+    }
+
+    @Test
+    fun repeatOrderOpensTheMenuWithTheOrderAndItsTrackedTapReachesTheEventsEndpoint() {
+        val events = JumboEventRoutes().also { it.addTo(server) }
+        RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
+            .putString("jumbo_url", server.baseUrl()).commit()
+        JumboNetworkHolder.instance = null
+        routes.putTab("t5", "505", 7, "Corner Kitchen", true, "Delivered", true)
+        val activity = launch("tab_id" to "t5")
+        awaitLoaded(activity)
+
+        activity.findViewById<View>(R.id.order_summary_reorder).performClick()
+        val menu = shadowOf(activity).nextStartedActivity
+        assertEquals(ResMenuCartActivity::class.java.name, menu.component!!.className)
+        assertEquals(7, menu.getIntExtra("res_id", 0))
+        assertEquals("t5", menu.getStringExtra("order_id"))
+        val end = System.currentTimeMillis() + 10_000
+        while (events.received().none { it.get("eventName")?.asString == "order_reorder_tapped" } && System.currentTimeMillis() < end) Thread.sleep(20)
+        val tapped = events.received().single { it.get("eventName")?.asString == "order_reorder_tapped" }
+        assertEquals(listOf("t5", "7", "reorder_button"), tapped.getAsJsonArray("values").map { it.asString })
+    }
+
+    @Test
+    fun invoiceAsksForStorageAgainWhenDeniedAndSharesTheInvoiceOnceGranted() {
+        routes.putTab("t6", "606", 7, "Corner Kitchen", true, "Delivered", false).add("invoice_action", JsonParser.parseString(
+            "{\"type\":\"download_and_share_file\",\"data\":{\"url\":\"http://127.0.0.1/invoice/606.pdf\",\"mime_type\":\"application/pdf\"}}"))
+        val activity = launch("tab_id" to "t6")
+        awaitLoaded(activity)
+
+        fun answer(granted: Boolean) {
+            activity.findViewById<View>(R.id.order_summary_invoice).performClick()
+            val request = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+        }
+        answer(false)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Allow storage access to download the invoice", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.dismiss()
+        answer(true)
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        assertEquals("http://127.0.0.1/invoice/606.pdf", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
