@@ -77,6 +77,12 @@ public final class CrystalRoutes {
         return this;
     }
 
+    /** Sets the picture behind the top of the order's page (after putOrder): [json] is its data. */
+    public CrystalRoutes putDeliveryBg(String orderId, String json) {
+        pages.get(orderId).add("delivery_bg", JsonParser.parseString(json));
+        return this;
+    }
+
     /** While failing, the order's page answers 500. */
     public CrystalRoutes setFailing(String orderId, boolean fail) {
         failing.put(orderId, fail);

@@ -7,7 +7,8 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /**
  * The order tracking page as the server sends it: the header, the timeline of the order's stages,
- * the snippets below, the order's details, how often the page polls and the rider's 3D assets.
+ * the snippets below, the order's details, how often the page polls, the rider's 3D assets and
+ * the top's background.
  */
 class CrystalResponseV2(
     @Expose @SerializedName("header") val header: com.calvizo.calvizoCommonsKit.base.data.HeaderData? = null,
@@ -16,7 +17,9 @@ class CrystalResponseV2(
     @Expose @SerializedName("order_details") val orderDetails: OrderDetails? = null,
     @Expose @SerializedName("state_config") val stateConfigData: StateConfigData? = null,
     /** The rider's 3D assets, fetched once when the page first loads. */
-    @Expose @SerializedName("rider_asset_data") val riderAssetData: RiderAssetData? = null
+    @Expose @SerializedName("rider_asset_data") val riderAssetData: RiderAssetData? = null,
+    /** The picture behind the top of the page until the map shows. */
+    @Expose @SerializedName("delivery_bg") val deliveryBg: com.calvizo.calvizoCommonsKit.ui.snippets.deliverybg.DeliveryBgData? = null
 )
 
 /** The order the page tracks: where it is. */

@@ -64,6 +64,7 @@ class CrystalFragmentV2VMImpl(
 
     val headerLiveData = MutableLiveData<HeaderData?>()
     val timelineItemsLiveData = MutableLiveData<List<UniversalRvData>>()
+    val snippetItemsLiveData = MutableLiveData<List<UniversalRvData>>()
     val showToolbarShimmerLiveData = MutableLiveData<Boolean>()
     val overlayTypeLiveData = MutableLiveData<LoadingErrorOverlayDataType>()
 
@@ -124,8 +125,9 @@ class CrystalFragmentV2VMImpl(
             }
             crystalResponseV2LiveData.value = response
             headerLiveData.value = response.header
-            // The snippets the page shows follow the timeline's stages.
-            timelineItemsLiveData.value = response.timeline.orEmpty() + response.items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
+            timelineItemsLiveData.value = response.timeline.orEmpty()
+            // The snippets the page shows go to its bottom sheet.
+            snippetItemsLiveData.value = response.items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData }
             showToolbarShimmerLiveData.value = false
             loaderVisibilityLiveData.value = false
             if (pendingPoll == null && shouldPoll) {

@@ -19,7 +19,7 @@ class CrystalBottomSheetFragmentV2 : Fragment() {
     var adapter: UniversalAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val listAdapter = UniversalAdapter(emptyList())
+        val listAdapter = UniversalAdapter(listOf(CrystalFragmentV2.CrystalSnippetType1Renderer()))
         adapter = listAdapter
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)

@@ -11,7 +11,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.calvizo.calvizoCommonsKit.base.ViewModelProviderHost
 import com.calvizo.calvizoCommonsKit.base.data.HeaderData
+import com.daldelia.quickdelivery.quickDeliveryCrystalPage.viewmodel.CrystalTopViewModel
 import com.calvizo.calvizoCommonsKit.base.ui.fragment.ViewBindingFragment
 import com.calvizo.calvizoCommonsKit.base.viewmodel.BaseViewModel
 import com.calvizo.calvizoCommonsKit.databinding.QdFragmentCrystalV2Binding
@@ -32,7 +35,7 @@ import java.io.File
  * The order tracking page: a header with the order's state, the timeline of its stages and a
  * loading/error overlay; the page polls the server while it is shown.
  */
-class CrystalFragmentV2 : ViewBindingFragment<QdFragmentCrystalV2Binding>() {
+class CrystalFragmentV2 : ViewBindingFragment<QdFragmentCrystalV2Binding>(), ViewModelProviderHost {
 
     var viewModel: CrystalFragmentV2VMImpl? = null
     var adapter: UniversalAdapter? = null
@@ -73,8 +76,20 @@ class CrystalFragmentV2 : ViewBindingFragment<QdFragmentCrystalV2Binding>() {
                 toolbar.visibility = View.VISIBLE
             }
         }
+        // The top (background, then the map) and the bottom sheet of the page's snippets.
+        if (childFragmentManager.findFragmentById(R.id.base_fragment_container) == null) {
+            childFragmentManager.beginTransaction().add(R.id.base_fragment_container, CrystalTopFragmentV2())
+                .add(R.id.bottom_sheet_fragment_container, CrystalBottomSheetFragmentV2()).commitNow()
+        }
+        vm.crystalResponseV2LiveData.observe(viewLifecycleOwner) { get(CrystalTopViewModel::class.java).deliveryBgLiveData.value = it.deliveryBg }
+        vm.snippetItemsLiveData.observe(viewLifecycleOwner) {
+            (childFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container) as? CrystalBottomSheetFragmentV2)?.adapter?.setItems(it)
+        }
         vm.getData(false, null)
     }
+
+    /** The view models the page shares with its top and bottom sheet. */
+    override fun <T : ViewModel> get(modelClass: Class<T>): T = ViewModelProvider(this)[modelClass]
 
     override fun onResume() {
         super.onResume()
@@ -150,7 +165,7 @@ class CrystalFragmentV2 : ViewBindingFragment<QdFragmentCrystalV2Binding>() {
     }
 
     /** A crystal type 1 snippet of the page (CrystalSnippetType1View). */
-    private class CrystalSnippetType1Renderer :
+    class CrystalSnippetType1Renderer :
         UniversalViewRenderer<CrystalSnippetDataType1, RecyclerView.ViewHolder>(CrystalSnippetDataType1::class.java) {
         override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(CrystalSnippetType1View(parent.context)) {}

@@ -30,9 +30,9 @@ class CrystalSnippetDataType1(
     @Expose @SerializedName("click_action") val clickAction: ActionItemData? = null,
     @Expose @SerializedName("tag") val tagData: TagData? = null,
     @Expose @SerializedName("footer") val footerData: FooterData? = null,
-    @Expose @SerializedName("bg_color") val bgColor: ColorData? = null,
+    @Expose @SerializedName("bg_color") override var bgColor: ColorData? = null,
     @Expose @SerializedName("rating_snippet") val ratingSnippet: RatingSnippetItemData? = null
-) : BaseTrackingData(), UniversalRvData {
+) : BaseTrackingData(), UniversalRvData, com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider {
 
     /** The footer strip: its title and background. */
     class FooterData(

@@ -1,10 +1,16 @@
 package com.zomato.ui.lib.organisms.snippets.videoSnippets
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.camera.camera2.internal.y0
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoAllControlsType1VM
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.ControlsFadeAnimator
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoViewNotifier
 
 /**
  * A video with only some of its controls (type 1): the controls, play button, secondary controls
@@ -19,15 +25,48 @@ class ZVideoSelectiveControlsType1 @JvmOverloads constructor(context: Context, a
     var controlsView: View? = View(context)
 
     @JvmField
-    var playButton: View? = View(context)
+    var playButton: View? = TextView(context).apply { text = "Play"; setTextColor(Color.WHITE) }
 
     @JvmField
     var secondaryControlView: View? = View(context)
 
     @JvmField
-    var muteButton: View? = View(context)
+    var muteButton: View? = TextView(context).apply { text = "Mute"; setTextColor(Color.WHITE) }
 
     init {
-        listOf(controlsView, playButton, secondaryControlView, muteButton).forEach { addView(it) }
+        addView(controlsView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(playButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(secondaryControlView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
+        addView(muteButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+    }
+
+    /**
+     * Shows [vm]'s video: the controls fade and show as it says (through the controls binder),
+     * touches go to it, the play button plays and the mute button toggles the sound.
+     */
+    fun bind(vm: VideoAllControlsType1VM) {
+        viewModel = vm
+        val binder = y0(this, 0)
+        vm.visibilityAnimator = ControlsFadeAnimator(this)
+        vm.setViewNotifier(object : VideoViewNotifier {
+            override fun notifyControlsHiddenChanged() {}
+            override fun notifyCurrentTimeChanged() {}
+            override fun notifySeekbarStateChanged() {}
+            override fun notifyViewVisibilityChanged() {}
+            override fun notifyMuteVisibilityChanged() = binder.updateVisibilityFour()
+            override fun notifyPlayButtonVisibilityChanged() = binder.updateVisibilityTwo()
+            override fun notifySeekbarVisibilityChanged() = binder.updateVisibilityThree()
+            override fun notifyExpandVisibilityChanged() {}
+            override fun notifyPauseVisibilityChanged() {}
+            override fun notifyControlsVisibilityChanged() = binder.updateVisibilityOne()
+            override fun notifySoundIconChanged() {}
+            override fun notifyMuteStateChanged() {}
+            override fun notifyDurationChanged() {}
+            override fun notifyPlayPauseIconChanged() {}
+        })
+        setOnTouchListener(vm.getTouchListener())
+        playButton?.setOnClickListener { vm.onPlayRequested() }
+        muteButton?.setOnClickListener { vm.toggleMute() }
+        vm.refreshAllViews()
     }
 }

@@ -1,0 +1,51 @@
+package com.library.zomato.ordering.watch.fullScreenVideoPlayer1
+
+import android.view.View
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.utils.ActionItemResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.VideoViewerData
+import com.zomato.ui.lib.organisms.snippets.video.data.SnippetVideoConfig
+import com.zomato.ui.lib.organisms.snippets.video.data.VideoAllControlsType1Data
+import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
+import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoSelectiveControlsType1
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FullScreenVideoPlayer1ActivityTest {
+
+    @Test
+    fun theOpenVideoActionShowsItsVideoUnderItsControlsWhichPlayPauseAndMuteIt() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val video = VideoAllControlsType1Data(SnippetVideoConfig(autoplay = 1, showMute = 1))
+        ActionItemResolver.resolve(ActionItemData("open_video_viewer", VideoViewerData(video)), home)
+        val page = Robolectric.buildActivity(FullScreenVideoPlayer1Activity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val controls = page.get().findViewById<ZVideoSelectiveControlsType1>(R.id.video_controls)
+        val snippet = page.get().viewModel!!.fullScreenVideoSnippet!!
+        assertSame(snippet, controls.viewModel)
+        assertEquals(video.snippetVideoConfig, snippet.videoData?.snippetVideoConfig)
+
+        // The page plays its video once shown, and the controls follow the player.
+        assertTrue(snippet.playerHelper!!.isPlaying())
+        assertEquals(View.GONE, controls.playButton!!.visibility)
+        assertEquals(View.VISIBLE, controls.muteButton!!.visibility)
+        val soundOn = VideoPreferences.isSoundOn
+        controls.muteButton!!.performClick()
+        assertEquals(!soundOn, VideoPreferences.isSoundOn)
+
+        page.pause()
+        assertFalse(snippet.playerHelper!!.isPlaying())
+        assertEquals(View.VISIBLE, controls.playButton!!.visibility)
+        controls.playButton!!.performClick()
+        assertTrue(snippet.playerHelper!!.isPlaying())
+    }
+}
