@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.watch.fullScreenVideoPlayer1
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.utils.ActionItemResolver
@@ -26,7 +28,7 @@ class FullScreenVideoPlayer1ActivityTest {
     @Test
     fun theOpenVideoActionShowsItsVideoUnderItsControlsWhichPlayPauseAndMuteIt() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val video = VideoAllControlsType1Data(SnippetVideoConfig(autoplay = 1, showMute = 1))
+        val video = VideoAllControlsType1Data(SnippetVideoConfig(autoplay = 1, showMute = 1)).apply { autoHideControls = true }
         ActionItemResolver.resolve(ActionItemData("open_video_viewer", VideoViewerData(video)), home)
         val page = Robolectric.buildActivity(FullScreenVideoPlayer1Activity::class.java, shadowOf(home).nextStartedActivity).setup()
         val controls = page.get().findViewById<ZVideoSelectiveControlsType1>(R.id.video_controls)
@@ -41,6 +43,11 @@ class FullScreenVideoPlayer1ActivityTest {
         val soundOn = VideoPreferences.isSoundOn
         controls.muteButton!!.performClick()
         assertEquals(!soundOn, VideoPreferences.isSoundOn)
+        // Touched while playing, the controls fade out after 2.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertEquals(1f, controls.alpha)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(0f, controls.alpha)
 
         page.pause()
         assertFalse(snippet.playerHelper!!.isPlaying())
