@@ -25,6 +25,8 @@ public final class PayCartRoutes {
 
     private final Map<Integer, Restaurant> restaurants = new ConcurrentHashMap<>();
     private final Map<String, Integer> carts = new ConcurrentHashMap<>();
+    /** The button under a restaurant's bill lines, by restaurant. */
+    private final Map<Integer, JsonObject> buttons = new ConcurrentHashMap<>();
 
     /** A restaurant that takes payments, with the offer (a percentage of the bill) it gives. */
     public PayCartRoutes putRestaurant(int resId, String name, int offerPercent) {
@@ -35,6 +37,15 @@ public final class PayCartRoutes {
     /** A cart opened for a restaurant, found by its id. */
     public PayCartRoutes putCart(String cartId, int resId) {
         carts.put(cartId, resId);
+        return this;
+    }
+
+    /** A button under the restaurant's bill lines whose tap runs an action of actionType. */
+    public PayCartRoutes putButton(int resId, String text, String actionType) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", text);
+        button.add("click_action", ScratchCardRoutes.action(actionType, null));
+        buttons.put(resId, button);
         return this;
     }
 
@@ -97,6 +108,9 @@ public final class PayCartRoutes {
         }
         items.add(line("To pay", toPay.stripTrailingZeros().toPlainString()));
         page.add("items", items);
+        if (buttons.containsKey(resId)) {
+            page.add("promo_button", buttons.get(resId));
+        }
         JsonObject button = new JsonObject();
         button.addProperty("text", "Pay");
         JsonObject action = new JsonObject();

@@ -15,6 +15,7 @@ import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.rv.data.cart.CartNextActionData
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.refreshAction.data.MenuRefreshPageData
 import com.zomato.android.zcommons.refreshAction.data.ZomatoPayRefreshCartActionData
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.CommonPromoHelper
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.CommonSelectedPromoModel
@@ -170,7 +171,7 @@ class ZomatoPayV3CartViewModelImpl(
         val page = response.bottomButton
         val amount = payableAmount(response)
         val label = page?.text ?: "Pay"
-        val text = if (amount == null) label else "$label ₹" + ZomatoPayClient.formatAmount(amount.toInt()).format(amount)
+        val text = if (amount == null) label else "$label ₹" + ZomatoPayClient.formatAmount(amount.signum()).format(amount)
         return ButtonData(text = text, clickAction = page?.clickAction ?: ActionItemData(ACTION_PAY))
     }
 
@@ -206,6 +207,8 @@ class ZomatoPayV3CartViewModelImpl(
             ACTION_REFRESH_CART -> refreshCart()
             ACTION_RETRY_PAYMENT -> retryPayment()
             ACTION_DISMISS_PAGE -> dismissPage()
+            ACTION_REFRESH_PAY_CART -> refreshActionListener.refreshZomatoPayCart(data.actionData as? ZomatoPayRefreshCartActionData)
+            ACTION_REFRESH_MENU -> refreshActionListener.refreshMenuPage(data.actionData as? MenuRefreshPageData)
         }
     }
 
@@ -319,6 +322,8 @@ class ZomatoPayV3CartViewModelImpl(
         const val ACTION_REFRESH_CART = "refresh_cart"
         const val ACTION_RETRY_PAYMENT = "retry_payment"
         const val ACTION_DISMISS_PAGE = "dismiss_page"
+        const val ACTION_REFRESH_PAY_CART = "refresh_zomato_pay_cart"
+        const val ACTION_REFRESH_MENU = "refresh_menu_page"
         const val AMOUNT_FIELD_ID = "amount"
         private const val SDK_VERSION = "3"
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.Toast
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -369,6 +370,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
             }
             LiveDataBinder.observe(it.ribbonVisibilityLD, viewLifecycleOwner) {
                 binding.ribbonContainer.setVisibility(if (it == true) View.VISIBLE else View.GONE)
+                binding.ribbonContainer.findViewById<TextView>(R.id.zpay_ribbon_text).text = getCartCallbacks()?.ribbonData?.title?.text
             }
             // Offer changes alter only how existing items render, so the list is redrawn without
             // new items.

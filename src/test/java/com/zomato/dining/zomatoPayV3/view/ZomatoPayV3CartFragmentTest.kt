@@ -1,5 +1,7 @@
 package com.zomato.dining.zomatoPayV3.view
 
+import com.application.zomato.tap
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,7 +13,6 @@ import com.application.zomato.R
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.data.OrderItem
 import com.zomato.android.zcommons.refreshAction.data.MenuRefreshPageData
-import com.zomato.android.zcommons.refreshAction.data.ZomatoPayRefreshCartActionData
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl
 import com.zomato.ui.atomiclib.RecordingProvider
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -35,6 +36,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ZomatoPayV3CartFragmentTest {
     private val routes = PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).putRestaurant(8, "Night Owl", 0).putCart("c8", 8)
+        .putButton(8, "Refresh bill", "refresh_zomato_pay_cart")
     private lateinit var server: LocalServer
     private val provider = RecordingProvider()
 
@@ -86,11 +88,16 @@ class ZomatoPayV3CartFragmentTest {
         val fragment = launch(cartId = null)
         await { fragment.list().childCount > 0 }
         assertEquals("Corner Kitchen", fragment.requireView().findViewById<TextView>(R.id.zpay_toolbar_subtitle).text.toString())
+        assertEquals("10% off on your bill", fragment.requireView().findViewById<TextView>(R.id.zpay_ribbon_text).text.toString())
 
         val input = (0 until fragment.list().childCount).map { fragment.list().getChildAt(it) }.first { it is EditText } as EditText
         input.setText("1200")
         await { "Pay ₹1,080" == fragment.payButton().labelView.text.toString() }
-        assertTrue(texts(fragment.list()).containsAll(listOf("Bill amount", "₹1200", "₹-120", "To pay", "₹1080")))
+        val all = fragment.list().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 480, 4000)
+        }
+        assertTrue(texts(all).containsAll(listOf("Bill amount", "₹1200", "₹-120", "To pay", "₹1080")))
 
         PaymentGateway.answerNextCharges(true)
         fragment.payButton().labelView.performClick()
@@ -133,8 +140,19 @@ class ZomatoPayV3CartFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(fragment.requireActivity().isFinishing)
 
+        // a bill under a rupee is shown and charged in paise
+        fragment.vm().handleFormField(com.zomato.ui.lib.data.textfield.FormFieldData("amount", null, "0.43"))
+        await { fragment.payButton().labelView.text.toString() == "Pay ₹0.43" }
+        tap(fragment.payButton().labelView)
+        assertEquals(listOf("501:0.43"), PaymentGateway.charges())
+
+        // the page's refresh button reloads the listener's cart
         routes.putCart("c8", 7)
-        listener.refreshZomatoPayCart(ZomatoPayRefreshCartActionData())
+        (fragment.list() as androidx.recyclerview.widget.RecyclerView).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val refresh = (0 until fragment.list().childCount).map { fragment.list().getChildAt(it) }
+            .first { it is TextView && it.text.toString() == "Refresh bill" }
+        tap(refresh)
         await { fragment.requireView().findViewById<TextView>(R.id.zpay_toolbar_subtitle).text.toString() == "Corner Kitchen" }
 
         val item = OrderItem(item_id = "1", quantity = 1)

@@ -26,6 +26,8 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericlisting.data.CollectionActionData
 import com.zomato.android.zcommons.genericsnippetslist.GenericDialogData
 import com.zomato.android.zcommons.refreshAction.data.RefreshResPageV2ActionData
+import com.zomato.android.zcommons.refreshAction.data.MenuRefreshPageData
+import com.zomato.android.zcommons.refreshAction.data.ZomatoPayRefreshCartActionData
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.android.zcommons.zStories.data.OpenStoryClickActionData
 import com.zomato.library.locations.ChangeAppLocationData
@@ -118,6 +120,8 @@ object ActionDataTypes {
         "open_gold_plan_page" to GoldPlanPageActionData::class.java,
         "open_dish" to DishSearchCartDataModel::class.java,
         "refresh_res_page" to RefreshResPageV2ActionData::class.java,
+        "refresh_zomato_pay_cart" to ZomatoPayRefreshCartActionData::class.java,
+        "refresh_menu_page" to MenuRefreshPageData::class.java,
         "verify_primary_number" to VerifyPrimaryNumberActionData::class.java,
         "open_tip_cart" to OpenTipCartAction::class.java,
     )
