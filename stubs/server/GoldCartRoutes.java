@@ -1,5 +1,5 @@
 // Stands in for the app's membership cart API on the local server: the cart with its payment
-// instrument and its bottom button, as held in memory.
+// instrument, its bottom button and its amount, as held in memory.
 package server;
 
 import com.google.gson.JsonObject;
@@ -17,6 +17,12 @@ public final class GoldCartRoutes {
         JsonObject button = new JsonObject();
         button.addProperty("text", buttonText);
         cart.add("bottom_button", button);
+        return this;
+    }
+
+    /** The amount the membership costs, which its payment charges. */
+    public synchronized GoldCartRoutes putAmount(String amount) {
+        cart.addProperty("amount", amount);
         return this;
     }
 

@@ -1,5 +1,8 @@
 package com.application.zomato.red.planpage.view
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.data.textfield.TextFieldData
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,11 +30,17 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's views once created. */
     var holder: Holder? = null
 
-    /** Two inputs over the submit button; a tap on it submits them (PlanPageClickDispatcher 0). */
+    /**
+     * Two inputs over the submit button, with the hints and button text the plan section gives; a
+     * tap on it submits them (PlanPageClickDispatcher 0).
+     */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val sheetHolder = Holder(EditText(context), EditText(context), ZButtonWithLoader(context))
         holder = sheetHolder
+        sheetHolder.firstInput.hint = planSection?.firstInput?.placeholder?.text
+        sheetHolder.secondInput.hint = planSection?.secondInput?.placeholder?.text
+        ZButtonWithLoader.bindButtonData(sheetHolder.submitButton, planSection?.submitButton)
         sheetHolder.submitButton.button.setOnClickListener(PlanPageClickDispatcher(0, sheetHolder, this))
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
@@ -44,7 +53,13 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's two inputs and its submit button. */
     class Holder(val firstInput: EditText, val secondInput: EditText, val submitButton: ZButtonWithLoader)
 
-    class PlanSection(@Expose @SerializedName("country") val country: Country?)
+    /** The plan section: its country, the sheet's two inputs (their hints) and its submit button. */
+    class PlanSection(
+        @Expose @SerializedName("country") val country: Country?,
+        @Expose @SerializedName("first_input") val firstInput: TextFieldData? = null,
+        @Expose @SerializedName("second_input") val secondInput: TextFieldData? = null,
+        @Expose @SerializedName("submit_button") val submitButton: ButtonData? = null
+    )
 
     class Country(@Expose @SerializedName("country_isd_code") val countryIsdCode: String?)
 

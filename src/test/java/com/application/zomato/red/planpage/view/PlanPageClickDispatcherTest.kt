@@ -31,8 +31,8 @@ class PlanPageClickDispatcherTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
     @Test
-    fun thePlanPagesSignupSheetSendsBothInputsWithTheIsdCodeOnlyWhenBothAreFilled() {
-        val routes = PlanPageRoutes("+91")
+    fun thePlanPagesSignupSheetShowsItsTextsAndSendsBothInputsWithTheIsdCodeOnlyWhenBothAreFilled() {
+        val routes = PlanPageRoutes("+91").putSheet("Your name", "Phone number", "Join now")
         val server = routes.addTo(LocalServer()).start()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
@@ -41,6 +41,9 @@ class PlanPageClickDispatcherTest {
             fun sheet() = page.supportFragmentManager.findFragmentByTag(PlanPageActivity.SIGNUP_TAG) as GenericSignupBottomSheet?
             await { sheet()?.holder != null }
             val holder = sheet()!!.holder!!
+            assertEquals("Your name", holder.firstInput.hint.toString())
+            assertEquals("Phone number", holder.secondInput.hint.toString())
+            assertEquals("Join now", holder.submitButton.button.text.toString())
             holder.firstInput.setText("Asha")
             holder.submitButton.button.performClick()
             assertEquals(View.VISIBLE, holder.submitButton.button.visibility)

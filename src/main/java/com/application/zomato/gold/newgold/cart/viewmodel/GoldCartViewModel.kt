@@ -1,6 +1,7 @@
 package com.application.zomato.gold.newgold.cart.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import payments.gateway.PaymentGateway
 import androidx.lifecycle.ViewModel
 import com.application.zomato.gold.newgold.cart.models.GoldCartModel
 import com.zomato.android.zcommons.anim.DineActionProgressData
@@ -13,9 +14,17 @@ class GoldCartViewModel(var goldCartModel: GoldCartModel? = null) : ViewModel() 
     /** The place-order progress the payment asks the page to show. */
     val startPlaceOrderProgress = MutableLiveData<DineActionProgressData>()
 
-    /** Starts the payment again; the page is asked to show the place-order progress. */
+    /** Whether the last payment went through. */
+    val paymentPaid = MutableLiveData<Boolean>()
+
+    /**
+     * Starts the payment again: the page is asked to show the place-order progress, and the cart's
+     * amount is charged to its payment instrument.
+     */
     fun retryPayment() {
         paymentAttempts.value = (paymentAttempts.value ?: 0) + 1
         startPlaceOrderProgress.value = DineActionProgressData()
+        val model = goldCartModel ?: return
+        paymentPaid.value = PaymentGateway.charge(model.paymentInstrument?.paymentMethodId, model.amount)
     }
 }

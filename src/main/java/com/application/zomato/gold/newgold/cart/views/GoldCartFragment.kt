@@ -3,6 +3,7 @@ package com.application.zomato.gold.newgold.cart.views
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
@@ -41,6 +42,11 @@ class GoldCartFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (goldCartViewModel == null) goldCartViewModel = GoldCartViewModel()
         goldCartViewModel?.startPlaceOrderProgress?.observe(viewLifecycleOwner, ViewObserver(this, 0))
+        val status = view.findViewById<TextView>(R.id.gold_cart_payment_status)
+        goldCartViewModel?.paymentPaid?.observe(viewLifecycleOwner) { paid ->
+            status.setText(if (paid) R.string.gold_cart_payment_done else R.string.gold_cart_payment_failed)
+            status.visibility = View.VISIBLE
+        }
         val button = view.findViewById<ZButton>(R.id.gold_cart_bottom_button)
         CommonsKitHelper.createService(GoldCartService::class.java).getCart().enqueue(object : Callback<GoldCartModel> {
             override fun onResponse(call: Call<GoldCartModel>, response: Response<GoldCartModel>) {

@@ -1,5 +1,9 @@
 package com.application.zomato.gold.newgold.cart.views
 
+import android.widget.TextView
+import com.application.zomato.tap
+import payments.gateway.PaymentGateway
+
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -43,8 +47,9 @@ class MultiTypeClickListenerTest {
     }
 
     @Test
-    fun theGoldCartsBottomButtonRetriesThePaymentWithTheCartsInstrument() {
-        val server = GoldCartRoutes().putCart("card_1", "card", "Retry payment").addTo(LocalServer()).start()
+    fun theGoldCartsBottomButtonRetriesThePaymentWithTheCartsInstrumentAndShowsTheOutcome() {
+        PaymentGateway.reset()
+        val server = GoldCartRoutes().putCart("card_1", "card", "Retry payment").putAmount("299").addTo(LocalServer()).start()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         try {
@@ -57,15 +62,24 @@ class MultiTypeClickListenerTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             Jumbo.takePendingEvents()
-            button.performClick()
+            tap(button)
             assertEquals(1, fragment.getViewModel()!!.paymentAttempts.value)
+            // the retry charges the membership through the payment gateway, which answers unpaid
+            val status = fragment.requireView().findViewById<TextView>(R.id.gold_cart_payment_status)
+            assertEquals(listOf("card_1:299"), PaymentGateway.charges())
+            assertEquals("The payment did not go through", status.text.toString())
             val progress = fragment.getViewModel()!!.startPlaceOrderProgress
             assertTrue(progress.hasActiveObservers() && progress.value != null)
             val event = Jumbo.takePendingEvents().single() as EventTable
             assertEquals("ProCartPaymentRetryTapped", event.eventName)
             assertEquals(listOf("card_1", "card"), event.values)
+
+            PaymentGateway.answerNextCharges(true)
+            tap(button)
+            assertEquals("Payment received, your membership is active", status.text.toString())
         } finally {
             server.stop()
+            PaymentGateway.reset()
         }
     }
 
