@@ -1,5 +1,6 @@
 // Stands in for the app's cart API on the local server: the cart endpoint, priced from the items,
-// charges and extras held in memory (put by a test or the launcher), and placing the cart's order.
+// charges and extras held in memory (put by a test, the launcher or a dish added from the menu), and
+// placing the cart's order.
 // Payment is a stand-in too: it answers "unpaid" unless setPaymentSucceeds(true) was called.
 package server;
 
@@ -19,6 +20,7 @@ public final class CartRoutes {
         final List<JsonObject> extras = new ArrayList<>();
         JsonObject credits;
         JsonObject location;
+        final JsonArray instructionSuggestions = new JsonArray();
     }
 
     /** Carts keyed by restaurant id. */
@@ -30,6 +32,8 @@ public final class CartRoutes {
     private int ordersPlaced;
     /** The instructions for the restaurant each placed order came with, by order id. */
     private final Map<String, String> specialInstructions = new ConcurrentHashMap<>();
+    /** What each placed order was charged, by order id. */
+    private final Map<String, String> totals = new ConcurrentHashMap<>();
 
     public CartRoutes() {
         this(null);
@@ -42,6 +46,11 @@ public final class CartRoutes {
     /** The instructions for the restaurant that came with the order, or null. */
     public String specialInstructionsOf(String orderId) {
         return specialInstructions.get(orderId);
+    }
+
+    /** What the order was charged (with the extras and credits it was placed with), or null. */
+    public String totalOf(String orderId) {
+        return totals.get(orderId);
     }
 
     /** Whether the payment stand-in takes the money (by default it does not). */
@@ -88,10 +97,11 @@ public final class CartRoutes {
         return this;
     }
 
-    /** Offers the restaurant's cart credits, whose popup tells how they apply. */
-    public CartRoutes putCredits(int resId, String title, String popupTitle, String popupMessage) {
+    /** Offers the restaurant's cart credits, worth amount off once used, whose popup tells how they apply. */
+    public CartRoutes putCredits(int resId, String title, int amount, String popupTitle, String popupMessage) {
         JsonObject credits = new JsonObject();
         credits.addProperty("title", title);
+        credits.addProperty("amount", amount);
         credits.add("popup", popup(popupTitle, popupMessage));
         cart(resId).credits = credits;
         return this;
@@ -105,9 +115,15 @@ public final class CartRoutes {
     }
 
     public CartRoutes putExtra(int resId, String title, String subtitle) {
+        return putExtra(resId, title, subtitle, 0);
+    }
+
+    /** Offers an extra that costs amount once the user checks it. */
+    public CartRoutes putExtra(int resId, String title, String subtitle, int amount) {
         JsonObject extra = new JsonObject();
         extra.addProperty("title", title);
         extra.addProperty("subtitle", subtitle);
+        extra.addProperty("amount", amount);
         cart(resId).extras.add(extra);
         return this;
     }
@@ -128,6 +144,14 @@ public final class CartRoutes {
         return this;
     }
 
+    /** Instructions for the restaurant that the cart's instructions sheet suggests. */
+    public CartRoutes putInstructionSuggestions(int resId, String... suggestions) {
+        for (String suggestion : suggestions) {
+            cart(resId).instructionSuggestions.add(suggestion);
+        }
+        return this;
+    }
+
     /** Empties the restaurant's cart. */
     public CartRoutes clear(int resId) {
         carts.remove(resId);
@@ -137,7 +161,33 @@ public final class CartRoutes {
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /cart", (query, body) -> cart(query))
                 .route("POST /order/make_order", (query, body) -> makeOrder(query))
-                .route("POST /cart/remove_bill_item", (query, body) -> removeBillItem(query));
+                .route("POST /cart/remove_bill_item", (query, body) -> removeBillItem(query))
+                .route("POST /cart/add_item", (query, body) -> addItem(query));
+    }
+
+    /** Adds quantity of a dish at its unit price (rounded to whole rupees); one line per dish. */
+    private synchronized LocalServer.Reply addItem(Map<String, String> query) {
+        int resId;
+        int quantity;
+        int unitPrice;
+        try {
+            resId = Integer.parseInt(String.valueOf(query.get("res_id")));
+            quantity = Integer.parseInt(String.valueOf(query.get("quantity")));
+            unitPrice = (int) Math.round(Double.parseDouble(String.valueOf(query.get("unit_price"))));
+        } catch (NumberFormatException e) {
+            return new LocalServer.Reply(400, "{\"message\":\"res_id, quantity and unit_price are required\"}");
+        }
+        String itemId = query.get("item_id");
+        if (itemId == null || itemId.isEmpty() || quantity <= 0 || unitPrice < 0) {
+            return new LocalServer.Reply(400, "{\"message\":\"No such dish\"}");
+        }
+        JsonObject line = cart(resId).items.stream().filter(i -> itemId.equals(i.get("item_id").getAsString())).findFirst().orElse(null);
+        if (line == null) {
+            putItem(resId, itemId, String.valueOf(query.get("item_name")), quantity, unitPrice);
+        } else {
+            line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+        }
+        return new LocalServer.Reply(200, "{}");
     }
 
     /** Removes the restaurant's charges of the kind bill_item_type; 404 when the cart has none. */
@@ -181,6 +231,7 @@ public final class CartRoutes {
         }
         ordersPlaced++;
         String orderId = String.valueOf(1000 + ordersPlaced);
+        totals.put(orderId, priced(cart, query).get("total").getAsString());
         String tabId = "cart-" + orderId;
         if (orderTabs != null) {
             orderTabs.putTab(tabId, orderId, resId, "Restaurant " + resId, true, "Order placed", false);
@@ -208,9 +259,13 @@ public final class CartRoutes {
             return new LocalServer.Reply(400, "{\"message\":\"res_id is required\"}");
         }
         Cart cart = carts.get(resId);
-        if (cart == null) {
-            cart = new Cart();
-        }
+        return new LocalServer.Reply(200, priced(cart == null ? new Cart() : cart, query).toString());
+    }
+
+    /** The cart priced with the extras checked ("extras", their positions) and the credits used ("use_credits"). */
+    private static JsonObject priced(Cart cart, Map<String, String> query) {
+        List<String> checked = List.of(String.valueOf(query.get("extras")).split(","));
+        boolean useCredits = "true".equals(query.get("use_credits"));
         JsonArray items = new JsonArray();
         JsonArray itemIds = new JsonArray();
         int itemTotal = 0;
@@ -239,6 +294,18 @@ public final class CartRoutes {
                 }
                 bill.add(row);
             }
+            for (int i = 0; i < cart.extras.size(); i++) {
+                int amount = cart.extras.get(i).get("amount").getAsInt();
+                if (checked.contains(String.valueOf(i)) && amount != 0) {
+                    grandTotal += amount;
+                    bill.add(billItem(cart.extras.get(i).get("title").getAsString(), "", amount, null, new JsonArray()));
+                }
+            }
+            if (useCredits && cart.credits != null) {
+                int amount = Math.min(cart.credits.get("amount").getAsInt(), grandTotal);
+                grandTotal -= amount;
+                bill.add(billItem(cart.credits.get("title").getAsString(), "", -amount, null, new JsonArray()));
+            }
             bill.add(billItem("Grand total", "", grandTotal, null, new JsonArray()));
         }
         JsonArray extras = new JsonArray();
@@ -253,8 +320,9 @@ public final class CartRoutes {
         if (cart.location != null) {
             reply.add("location", cart.location);
         }
+        reply.add("instruction_suggestions", cart.instructionSuggestions);
         reply.addProperty("total", cart.items.isEmpty() ? null : rupees(grandTotal));
-        return new LocalServer.Reply(200, reply.toString());
+        return reply;
     }
 
     private static JsonObject billItem(String title, String subtitle, int amount, Integer originalAmount, JsonArray itemIds) {

@@ -18,7 +18,12 @@ public final class MenuRoutes {
     private final Map<String, AtomicInteger> loads = new ConcurrentHashMap<>();
 
     /** Adds dish itemId (name) to category of tab tabId (named tabName) of restaurant resId. */
-    public synchronized MenuRoutes putItem(int resId, String tabId, String tabName, String category, String itemId, String name) {
+    public MenuRoutes putItem(int resId, String tabId, String tabName, String category, String itemId, String name) {
+        return putItem(resId, tabId, tabName, category, itemId, name, 0);
+    }
+
+    /** The same, for a dish of price (whole rupees). */
+    public synchronized MenuRoutes putItem(int resId, String tabId, String tabName, String category, String itemId, String name, int price) {
         JsonObject tab = menus.computeIfAbsent(String.valueOf(resId), k -> new LinkedHashMap<>()).computeIfAbsent(tabId, k -> {
             JsonObject t = new JsonObject();
             t.addProperty("id", tabId);
@@ -40,6 +45,7 @@ public final class MenuRoutes {
         item.addProperty("id", itemId);
         item.addProperty("name", name);
         item.addProperty("currency", "\u20B9");
+        item.addProperty("price", price);
         categoryObject.getAsJsonArray("items").add(item);
         return this;
     }

@@ -23,6 +23,9 @@ class ZMenuItem(
 
     @Expose @SerializedName("name") var name: String = ""
 
+    /** The price of one, in [currency]. */
+    @Expose @SerializedName("price") var price: Double = 0.0
+
     /** The ids of the customisations picked for the dish. */
     var selectedCustomisationIds: List<String> = emptyList()
 

@@ -20,13 +20,14 @@ open class GenericCartButton : android.widget.FrameLayout {
         private set
 
     /**
-     * Shows the button's text. A click hands the button's action to the fragment this view is in,
-     * when that fragment runs snippet actions.
+     * Shows the button's text. A click hands the button's action to [interaction] when the page set
+     * one, else to the fragment this view is in, when that fragment runs snippet actions.
      */
     fun setData(data: com.zomato.ui.atomiclib.data.button.ButtonData?) {
         buttonData = data
         label.text = data?.text
         label.setOnClickListener {
+            interaction?.let { return@setOnClickListener it.handleClickAction(data?.clickAction) }
             val host = runCatching { androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(this) }.getOrNull()
             (host as? com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogInteraction)?.onActionItemClicked(data?.clickAction)
         }

@@ -37,8 +37,16 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     var isPickupFlow = false
         private set
 
-    /** The instructions for the restaurant, sent with the order. */
+    /** The instructions for the restaurant, sent with the order, and those the cart suggests. */
     var specialInstructions: String? = null
+    var instructionSuggestions: List<String>? = null
+
+    /** The positions of the extras the user checked, and whether the cart's credits are used. */
+    val checkedExtras = java.util.TreeSet<Int>()
+    var useCredits = false
+
+    private val extrasParam: String?
+        get() = checkedExtras.joinToString(",").ifEmpty { null }
 
     /** Each item's cooking instruction, by the item's uuid. */
     val itemInstructions = HashMap<String, InstructionData>()
@@ -94,12 +102,13 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
     fun refreshCart() {
         calculateCartLiveData.value = Resource.loading(null)
         cartData.requestTriggerTimestamp = System.currentTimeMillis()
-        service.getCart(resId).enqueue(object : Callback<CartResponse> {
+        service.getCart(resId, extrasParam, useCredits).enqueue(object : Callback<CartResponse> {
             override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     cartRepository.selectedItems = body.items.orEmpty().groupBy { it.item_id.orEmpty() }
                     isPickupFlow = body.pickup
+                    instructionSuggestions = body.instructionSuggestions
                     cartLiveData.value = UpdateCartData(toRows(body), body.total, cartData)
                     calculateCartLiveData.value = Resource.success(body)
                 } else {
@@ -115,7 +124,7 @@ class CartRepoImpl(private val service: CartService, val resId: Int) {
 
     /** Places the order; [onResult] gets the server's answer, or null when the call fails. */
     fun makeOrder(onResult: (MakeOnlineOrderResponse?) -> Unit) {
-        service.makeOrder(resId, specialInstructions).enqueue(object : Callback<MakeOnlineOrderResponse> {
+        service.makeOrder(resId, specialInstructions, extrasParam, useCredits).enqueue(object : Callback<MakeOnlineOrderResponse> {
             override fun onResponse(call: Call<MakeOnlineOrderResponse>, response: Response<MakeOnlineOrderResponse>) {
                 onResult(response.body())
             }

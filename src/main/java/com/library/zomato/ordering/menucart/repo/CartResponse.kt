@@ -14,7 +14,9 @@ data class CartResponse(
     @Expose @SerializedName("pickup") val pickup: Boolean = false,
     @Expose @SerializedName("credits") val credits: Credits? = null,
     /** The delivery location shown over the cart's button, with its primary action. */
-    @Expose @SerializedName("location") val location: com.zomato.android.zcommons.location.CartLocationData? = null
+    @Expose @SerializedName("location") val location: com.zomato.android.zcommons.location.CartLocationData? = null,
+    /** Instructions for the restaurant the instructions sheet offers to put in its field. */
+    @Expose @SerializedName("instruction_suggestions") val instructionSuggestions: List<String>? = null
 ) {
     /** A bill row; itemIds name the order items it adds up. */
     data class BillItem(

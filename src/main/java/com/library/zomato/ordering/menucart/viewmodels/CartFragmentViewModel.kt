@@ -189,6 +189,17 @@ class CartFragmentViewModel(val repo: CartRepoImpl) : ViewModel() {
         overlayTypeLiveData.value = 0
     }
 
+    /** An extra checked or unchecked, or the credits used or not: the cart is priced again. */
+    fun onExtraChecked(position: Int, checked: Boolean) {
+        if (checked) repo.checkedExtras.add(position) else repo.checkedExtras.remove(position)
+        refreshCart()
+    }
+
+    fun onCreditsChecked(checked: Boolean) {
+        repo.useCredits = checked
+        refreshCart()
+    }
+
     fun retry() {
         repo.refreshCart()
     }

@@ -10,6 +10,10 @@ import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.repo.MenuService
+import com.library.zomato.ordering.menucart.repo.CartService
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.data.OrderItem
+import com.zomato.commons.common.ConsumableEvent
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import retrofit2.Call
@@ -108,6 +112,27 @@ class MenuFragmentViewModelImpl(
 
     /** The restaurant's menu as last loaded. */
     @get:JvmName("menuLD") val menuLD = MutableLiveData<ZMenu>()
+
+    /** Each dish added to the cart: how many of it the menu now has in the cart. */
+    private val cartCountEvent = MutableLiveData<ConsumableEvent<Int>>()
+
+    override fun getCartCountEvent(): LiveData<ConsumableEvent<Int>> = cartCountEvent
+
+    /** Adds [itemQuantity] of dish [id] of the loaded menu to the restaurant's cart on the server. */
+    override fun addItem(itemData: MenuItemData, selectedVariant: OrderItem?, itemQuantity: Int, id: String) {
+        val dish = menuLD.value?.tabs.orEmpty().flatMap { it.categories.orEmpty() }.flatMap { it.items.orEmpty() }
+            .firstOrNull { it.id == id } ?: return
+        CommonsKitHelper.createService(CartService::class.java)
+            .addItem(initModel.resId, id, dish.name, dish.price, itemQuantity).enqueue(object : Callback<Void> {
+                override fun onResponse(call: Call<Void>, response: Response<Void>) {
+                    if (!response.isSuccessful) return
+                    itemData.count += itemQuantity
+                    cartCountEvent.value = ConsumableEvent(itemData.count)
+                }
+
+                override fun onFailure(call: Call<Void>, t: Throwable) {}
+            })
+    }
 
     /** Loads the restaurant's menu from the server; a failed load keeps the last menu. */
     fun loadMenu() {

@@ -27,6 +27,7 @@ import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData
 import com.library.zomato.ordering.menucart.gold.data.GoldCardRVData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CancelDialogData;
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult;
+import com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBottomSheet;
 import com.library.zomato.ordering.menucart.repo.CartResponse;
 import com.library.zomato.ordering.menucart.repo.UpdateCartData;
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData;
@@ -51,6 +52,7 @@ import com.zomato.crystal.data.InstructionData;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData;
 import com.zomato.ui.lib.data.action.DeeplinkActionData;
 import com.zomato.ui.lib.snippets.GenericCartButton;
@@ -92,13 +94,13 @@ public abstract class BaseCartFragment extends Fragment
     private RecyclerView cartRecyclerView;
     private ProgressBar progressView;
     private GenericCartButton cartButton;
-    private TextView cartTotalView;
     private View overlayView;
     private NitroOverlay<NitroOverlayData> nitroOverlay;
     private View bottomStickyContainer;
     private View cartLocationLayout;
     private CartLocationView cartLocationView;
     private View bottomStickySnippet;
+    private TextView instructionsView;
     private UniversalAdapter adapter;
     private Handler handler;
     private final CartFragmentActionHandler cartActionHandler = new CartFragmentActionHandler(this::getCartViewModel);
@@ -185,13 +187,14 @@ public abstract class BaseCartFragment extends Fragment
         cartRecyclerView = view.findViewById(R.id.cart_recycler_view);
         progressView = view.findViewById(R.id.cart_progress);
         cartButton = view.findViewById(R.id.cart_button);
-        cartTotalView = view.findViewById(R.id.cart_total);
         overlayView = view.findViewById(R.id.cart_overlay);
         nitroOverlay = view.findViewById(R.id.cart_nitro_overlay);
         bottomStickyContainer = view.findViewById(R.id.bottom_sticky_container);
         cartLocationLayout = view.findViewById(R.id.cart_location_layout);
         cartLocationView = view.findViewById(R.id.cart_location_view);
         bottomStickySnippet = view.findViewById(R.id.bottom_sticky_snippet);
+        instructionsView = view.findViewById(R.id.cart_instructions);
+        instructionsView.setOnClickListener(v -> openSpecialInstructions());
         view.findViewById(R.id.cart_retry).setOnClickListener(v -> new RetryAction(this).invoke(null));
         adapter = new UniversalAdapter(Arrays.asList(itemRenderer(), billItemRenderer(), extraRenderer(),
                 removableBillItemRenderer(), creditsRenderer()));
@@ -238,7 +241,7 @@ public abstract class BaseCartFragment extends Fragment
         viewModel.getGoldElementLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls71(this).invoke(data));
         viewModel.getUpdateTimerSnippetLiveData().observe(getViewLifecycleOwner(), data -> new BaseCartFragmentDefaultImpls68(this).invoke(data));
         observeCartEvents(viewModel);
-        cartButton.setOnClickListener(v -> presenter().placeOrder());
+        cartButton.setInteraction(action -> presenter().placeOrder());
         viewModel.getCartRepo().setCartPageActive(true);
         if (!viewModel.getCartDataLoaded()) {
             viewModel.refreshCart();
@@ -298,7 +301,7 @@ public abstract class BaseCartFragment extends Fragment
             return;
         }
         adapter.setItems(data.getList() != null ? data.getList() : Collections.emptyList());
-        cartTotalView.setText(data.getTotal());
+        showTotal(data.getTotal());
         if (viewModel != null) {
             viewModel.setCartDataLoaded(true);
         }
@@ -318,26 +321,46 @@ public abstract class BaseCartFragment extends Fragment
         presenter().refreshCart();
     }
 
+    /** Shows the total to pay on the cart button, whose tap places the order. */
+    private void showTotal(@Nullable String total) {
+        cartButton.setData(new ButtonData(total, null, null, null, null, null));
+    }
+
     /** The total to pay, as the cart button shows it. */
     @Nullable
     public String cartTotal() {
-        CharSequence total = cartTotalView.getText();
+        CharSequence total = cartButton.getLabelView().getText();
         return total == null || total.length() == 0 ? null : total.toString();
     }
 
     /** Shows the cart's new total on the cart button and tells the host the cart changed. */
     public void onCartChanged(@Nullable String total) {
-        cartTotalView.setText(total);
+        showTotal(total);
         CartListener listener = getCartListener();
         if (listener != null) {
             listener.onCartAction();
         }
     }
 
-    /** Keeps the instructions for the restaurant; they go with the order. */
+    /** Keeps the instructions for the restaurant; they go with the order, and show over the cart button. */
     public void onSpecialInstructionsSaved(@NonNull SpecialInstructionResult result) {
         presenter().getRepo().setSpecialInstructions(result.getInstruction());
+        boolean none = result.getInstruction() == null || result.getInstruction().isEmpty();
+        instructionsView.setText(none ? getString(R.string.cart_add_instructions)
+                : getString(R.string.cart_instructions_line, result.getInstruction()));
     }
+
+    /** Opens the sheet to write the instructions for the restaurant; what it saves reaches the cart. */
+    public void openSpecialInstructions() {
+        SpecialInstructionsBottomSheet sheet = SpecialInstructionsBottomSheet.newInstance(
+                presenter().getRepo().getSpecialInstructions(), presenter().getRepo().getInstructionSuggestions());
+        sheet.show(getChildFragmentManager(), SPECIAL_INSTRUCTIONS_TAG);
+        sheet.getSavedInstructions().observe(getViewLifecycleOwner(),
+                text -> presenter().getSpecialInstructionsLiveData().setValue(new SpecialInstructionResult(text)));
+    }
+
+    /** The tag of the sheet of instructions for the restaurant. */
+    public static final String SPECIAL_INSTRUCTIONS_TAG = "SpecialInstructionsBottomSheet";
 
     public void handleDeeplinkAction(@NonNull DeeplinkActionData data) {
         Utils.openDeeplink(getContext(), data.getUrl());
@@ -422,7 +445,7 @@ public abstract class BaseCartFragment extends Fragment
     /** Empties the page: no rows and no cart button. */
     public void onCartCleared() {
         adapter.setItems(Collections.emptyList());
-        cartTotalView.setText(null);
+        showTotal(null);
         cartButton.setVisibility(View.GONE);
     }
 
@@ -490,7 +513,7 @@ public abstract class BaseCartFragment extends Fragment
         CartFragmentViewModel viewModel = getCartViewModel();
         UpdateCartData data = viewModel == null ? null : viewModel.getCartLiveData().getValue();
         if (data != null) {
-            cartTotalView.setText(data.getTotal());
+            showTotal(data.getTotal());
         }
         refreshCartView();
     }
@@ -568,9 +591,10 @@ public abstract class BaseCartFragment extends Fragment
         new AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message).show();
     }
 
-    /** The check box shows the choice; the cart itself does not change. */
+    /** A checked extra goes into the cart, which is priced again. */
     @Override
     public void onItemChecked(int position, boolean itemChecked) {
+        presenter().onExtraChecked(position, itemChecked);
     }
 
     private UniversalViewRenderer<OrderItem, RecyclerView.ViewHolder> itemRenderer() {
@@ -624,6 +648,8 @@ public abstract class BaseCartFragment extends Fragment
 
             @Override
             public void bindView(@NonNull CartExtraData item, @NonNull CartExtraViewHolder holder) {
+                holder.getCheckBox().setOnCheckedChangeListener(null);
+                holder.getCheckBox().setChecked(presenter().getRepo().getCheckedExtras().contains(item.getPosition()));
                 holder.bind(item, BaseCartFragment.this);
             }
         };
@@ -685,7 +711,12 @@ public abstract class BaseCartFragment extends Fragment
                 CheckBox checkBox = holder.itemView.findViewById(R.id.checkbox);
                 checkBox.setOnCheckedChangeListener(null);
                 checkBox.setText(item.getTitle());
-                checkBox.setOnCheckedChangeListener(new CheckedChangeListener(0, holder, item));
+                checkBox.setChecked(presenter().getRepo().getUseCredits());
+                CheckedChangeListener popup = new CheckedChangeListener(0, holder, item);
+                checkBox.setOnCheckedChangeListener((button, checked) -> {
+                    popup.onCheckedChanged(button, checked);
+                    presenter().onCreditsChecked(checked);
+                });
             }
         };
     }

@@ -19,12 +19,13 @@ class CustomizationContainerFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.customization_fragment_container }
 
-    /** The item's customisation sheet, over its own view model. */
+    /** The item's customisation sheet, over its own view model, scrolled to the item. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             val fragment = MenuCustomizationFragment().apply {
                 viewModel = MenuCustomisationViewModel(MenuCustomisationViewModel.InitModel(MenuCustomisationViewModel.MenuData()))
+                scrollToItemId = helperData?.itemId
             }
             childFragmentManager.beginTransaction().add(R.id.customization_fragment_container, fragment).commitNow()
         }

@@ -63,6 +63,9 @@ class MenuCartActivity : AppCompatActivity() {
             // The cart starts in front, so it takes the back presses from the start
             updateCartMode(CartMode.FOREGROUND, true)
             menu.viewModel?.loadMenu()
+            // A dish added from the menu is loaded into the cart, and the mini cart bar counts it
+            menu.viewModel?.getCartCountEvent()?.observe(this) { (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.reloadCart() }
+            (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.viewModel?.cartLiveData?.observe(this) { showMiniCartCount() }
         }
     }
 
@@ -97,6 +100,13 @@ class MenuCartActivity : AppCompatActivity() {
         cart.animate().translationY(cart.height.toFloat()).setListener(null)
         updateCartMode(CartMode.BACKGROUND, false)
         miniCart.visibility = View.VISIBLE
+    }
+
+    /** The mini cart bar counts the cart's items, or just offers the cart while it has none. */
+    private fun showMiniCartCount() {
+        val repo = (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.viewModel?.repo
+        val count = repo?.getCartItemCount(repo.selectedItems) ?: 0
+        miniCart.text = if (count > 0) resources.getQuantityString(R.plurals.mini_cart_items, count, count) else getString(R.string.view_cart)
     }
 
     /** Whether the cart is in front; it starts in front. */

@@ -13,6 +13,8 @@ import com.application.zomato.R
 import com.library.zomato.ordering.data.ZMenuTab
 import com.library.zomato.ordering.menucart.rv.data.MenuFilterSearchData
 import com.library.zomato.ordering.menucart.rv.data.MenuItemRvData
+import com.library.zomato.ordering.menucart.helpers.MenuCartUIHelper
+import com.library.zomato.ordering.menucart.viewmodels.MenuCartCallbacks
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
@@ -62,13 +64,19 @@ class MenuTabFragment : Fragment() {
         override fun bindView(item: MenuFilterSearchData, holder: RecyclerView.ViewHolder) {}
     }
 
-    /** A dish row: its name. */
-    private class ItemRenderer : UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
+    /** A dish row: its name, its price and an add button, which adds one through the menu page's [MenuCartCallbacks]. */
+    private inner class ItemRenderer : UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
         override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_menu_dish, parent, false)) {}
 
         override fun bindView(item: MenuItemRvData, holder: RecyclerView.ViewHolder) {
-            (holder.itemView as TextView).text = item.menuItem.name
+            val dish = item.menuItem
+            holder.itemView.findViewById<TextView>(R.id.title).text = dish.name
+            holder.itemView.findViewById<TextView>(R.id.price).text =
+                MenuCartUIHelper.getFormattedPrice(dish.price, dish.currency.orEmpty(), dish.isCurrencySuffix, true)
+            holder.itemView.findViewById<View>(R.id.add).setOnClickListener {
+                parentFragment?.let { MenuFragmentHolder(it).get(MenuCartCallbacks::class.java) }?.addItem(item.itemData, null, 1, dish.id)
+            }
         }
     }
 

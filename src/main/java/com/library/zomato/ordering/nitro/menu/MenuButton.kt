@@ -62,7 +62,7 @@ class MenuButton @JvmOverloads constructor(
 
     init {
         addView(android.widget.LinearLayout(context).apply {
-            orientation = android.widget.LinearLayout.VERTICAL
+            orientation = android.widget.LinearLayout.HORIZONTAL
             listOf(itemCountView, priceView, oldPriceView, taxView, priceFooterView, messageView, nextMessageView).forEach { addView(it) }
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL))
     }

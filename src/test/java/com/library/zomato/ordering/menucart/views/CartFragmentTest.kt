@@ -8,11 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.google.gson.JsonParser
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.db.SavedCartIdentifier
-import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
 import com.library.zomato.ordering.menucart.repo.CartMode
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import server.CartRoutes
+import server.MenuRoutes
 import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,14 @@ class CartFragmentTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
+    /** The row at [position] as the screen shows it, scrolled into view. */
+    private fun shownRow(fragment: CartFragment, position: Int): View {
+        val list = fragment.getCartRecyclerView()
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
     fun showsItemsAndBillRowsAndARefreshShowsTheNewCart() {
         routes.putItem(7, "11", "Paneer Wrap", 2, 120).putCharge(7, "Delivery fee", "For 3 km", 30, 50)
@@ -115,7 +124,7 @@ class CartFragmentTest {
         assertEquals(6, list.adapter!!.itemCount)
         assertEquals("1 x Masala Chai", text(list.getChildAt(1), R.id.title))
         assertEquals("₹310", text(list.getChildAt(4), R.id.price))
-        assertEquals("₹310", fragment.requireView().findViewById<TextView>(R.id.cart_total).text.toString())
+        assertEquals("₹310", fragment.cartButton().labelView.text.toString())
     }
 
     @Test
@@ -185,17 +194,23 @@ class CartFragmentTest {
     fun aRemovableChargeExplainsItselfAndGoesOnRemoveAndCreditsShowTheirPopup() {
         routes.putItem(7, "11", "Paneer Wrap", 1, 120)
             .putRemovableCharge(7, "tip", "Rider tip", 20, "Tip your rider", "All of it goes to the rider")
-            .putCredits(7, "Use 50 credits", "Credits", "Credits pay for up to half of the order")
+            .putCredits(7, "Use 50 credits", 50, "Credits", "Credits pay for up to half of the order")
         val fragment = openCart(7)
         var list = rows(fragment)
         // item, item total, tip, grand total, credits
         assertEquals(5, list.adapter!!.itemCount)
-        val tip = list.getChildAt(2)
-        assertEquals("₹20", text(tip, R.id.price))
-        tip.findViewById<View>(R.id.title).performClick()
+        assertEquals("₹20", text(list.getChildAt(2), R.id.price))
+        list.getChildAt(2).findViewById<View>(R.id.title).performClick()
         assertEquals("Tip your rider", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
-        list.getChildAt(4).findViewById<View>(R.id.checkbox).performClick()
+        // checked credits show their popup and come off the total
+        tap(shownRow(fragment, 4).findViewById(R.id.checkbox))
         assertEquals("Credits", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        settle(fragment)
+        list = rows(fragment)
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals("-₹50", text(list.getChildAt(3), R.id.price))
+        assertEquals("₹90", fragment.cartButton().labelView.text.toString())
+        val tip = list.getChildAt(2)
 
         // a tip the server no longer has is refused with its message
         server.route("POST /cart/remove_bill_item") { _, _ -> LocalServer.Reply(409, "{\"message\":\"The rider has the tip already\"}") }
@@ -210,14 +225,63 @@ class CartFragmentTest {
         routes.addTo(server)
         tip.findViewById<View>(R.id.remove).performClick()
         val end = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 5 && System.currentTimeMillis() < end) {
+        while (list.adapter!!.itemCount == 6 && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         settle(fragment)
         list = rows(fragment)
-        assertEquals(4, list.adapter!!.itemCount)
-        assertEquals("₹120", fragment.requireView().findViewById<TextView>(R.id.cart_total).text.toString())
+        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals("₹70", fragment.cartButton().labelView.text.toString())
+    }
+
+    @Test
+    fun aCheckedExtraIsPricedIntoTheCartAndTheOrder() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120).putExtra(7, "Cutlery", "Add spoons").putExtra(7, "Gift wrap", "Wrapped", 25)
+            .setPaymentSucceeds(true)
+        val fragment = openCart(7)
+        // item, item total, grand total, two extras
+        tap(shownRow(fragment, 4).findViewById(R.id.checkbox))
+        settle(fragment)
+        val list = rows(fragment)
+        assertEquals("Gift wrap", text(list.getChildAt(2), R.id.title))
+        assertTrue(list.getChildAt(5).findViewById<android.widget.CheckBox>(R.id.checkbox).isChecked)
+        assertEquals("₹145", fragment.cartButton().labelView.text.toString())
+        tap(fragment.cartButton())
+        settle(fragment)
+        assertEquals("₹145", routes.totalOf("1001"))
+    }
+
+    @Test
+    fun aDishAddedFromTheMenuGoesIntoTheCartAndTheMiniCartCountsIt() {
+        MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap", 120)
+            .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai", 40).addTo(server)
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+        val fragment = openCart(7)
+        val activity = fragment.requireActivity() as MenuCartActivity
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("1 item · View cart", activity.miniCart.text.toString())
+
+        val menu = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_MENU) as MenuFragment
+        val end = System.currentTimeMillis() + 10_000
+        while (menu.childFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val chai = (menu.childFragmentManager.fragments.single() as MenuTabFragment).recyclerView.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("₹40", text(chai, R.id.price))
+        tap(chai.findViewById(R.id.add))
+        while (activity.miniCart.text.toString() != "2 items · View cart" && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("2 items · View cart", activity.miniCart.text.toString())
+
+        tap(activity.miniCart)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals("1 x Masala Chai", text(shownRow(fragment, 1), R.id.title))
+        assertEquals("₹160", fragment.cartButton().labelView.text.toString())
     }
 
     @Test
@@ -243,20 +307,30 @@ class CartFragmentTest {
     }
 
     @Test
-    fun anUnpaidOrderIsNotPlacedAndAPaidOneOpensItsSummary() {
-        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+    fun anUnpaidOrderIsNotPlacedAndAPaidOneOpensItsSummaryWithTheInstructionsSaved() {
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120).putInstructionSuggestions(7, "Ring the bell", "Less spicy")
         val fragment = openCart(7)
         val activity = fragment.requireActivity()
         BasePreferencesManager.putBoolean(SavedCartIdentifier(7).key, true)
-
-        fragment.cartButton().performClick()
+        // the bar shows the total, and a finger on it places the order
+        assertEquals("₹120", fragment.cartButton().labelView.text.toString())
+        tap(fragment.cartButton())
         settle(fragment)
         assertEquals("The payment did not go through", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertFalse(activity.isFinishing)
 
         routes.setPaymentSucceeds(true)
-        fragment.viewModel!!.specialInstructionsLiveData.value = SpecialInstructionResult("Ring the bell")
-        fragment.cartButton().performClick()
+        // the instructions sheet: a suggestion goes into its field, and the saved text shows on the cart
+        tap(fragment.requireView().findViewById(R.id.cart_instructions))
+        val sheet = fragment.childFragmentManager.findFragmentByTag(BaseCartFragment.SPECIAL_INSTRUCTIONS_TAG)
+            as com.library.zomato.ordering.nitro.cart.recyclerview.SpecialInstructionsBottomSheet
+        val suggestion = (sheet.requireView() as android.view.ViewGroup).getChildAt(1) as TextView
+        assertEquals("Ring the bell", suggestion.text.toString())
+        tap(suggestion)
+        assertEquals("Ring the bell", sheet.textBoxSnippet.currentText.toString())
+        tap((sheet.requireView() as android.view.ViewGroup).getChildAt(3))
+        assertEquals("Instructions: Ring the bell", text(fragment.requireView(), R.id.cart_instructions))
+        tap(fragment.cartButton())
         settle(fragment)
         val summary = shadowOf(activity).nextStartedActivity
         assertEquals(OrderSummaryActivity::class.java.name, summary.component!!.className)

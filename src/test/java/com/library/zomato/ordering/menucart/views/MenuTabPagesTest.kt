@@ -51,7 +51,8 @@ class MenuTabPagesTest {
         val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
         assertEquals("Delivery", (tab.stickyHeaderContainer as TextView).text.toString())
         val rows = tab.recyclerView
-        assertEquals(listOf("", "Paneer Wrap", "Masala Chai"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("", "Paneer Wrap", "Masala Chai"), (0 until rows.childCount).map { rows.getChildAt(it) }
+            .map { ((it as? TextView) ?: it.findViewById<TextView>(R.id.title)).text.toString() })
         // Only the filter and search row on top is spaced from the dishes
         val layoutManager = rows.layoutManager!!
         assertEquals(ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra), layoutManager.getBottomDecorationHeight(rows.getChildAt(0)))
