@@ -135,8 +135,9 @@ class LaunchScreen {
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        // Lets answers from the server reach the main thread before the screen is drawn.
-        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        // Lets answers from the server reach the main thread, and the clock run on (delayed posts and
+        // animations finish), before the screen is drawn.
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         val root = activity.window.decorView
         dump(root, 0)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
