@@ -1,10 +1,14 @@
 // Stands in for the app's home page API on the local server: the tabbed home endpoint, answered
-// from the tabs and the search header held in memory (put by a test or the launcher).
+// from the tabs and the search header held in memory (put by a test or the launcher), and the
+// lists of the tabs and sub-tabs, by list id.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class HomeRoutes {
 
@@ -12,7 +16,9 @@ public final class HomeRoutes {
 
     private JsonObject searchHeader;
 
-    /** Adds a bottom bar tab with its id, title and the ids of its sub-tabs. */
+    private final Map<String, JsonArray> lists = new HashMap<>();
+
+    /** Adds a bottom bar tab with its id, title and its sub-tabs (each name is its id and title). */
     public synchronized HomeRoutes putTab(String id, String title, String... subtabIds) {
         JsonObject tab = new JsonObject();
         tab.addProperty("id", id);
@@ -21,6 +27,7 @@ public final class HomeRoutes {
         for (String subtabId : subtabIds) {
             JsonObject subtab = new JsonObject();
             subtab.addProperty("id", subtabId);
+            subtab.add("title", text(subtabId));
             subtabs.add(subtab);
         }
         tab.add("subtabs", subtabs);
@@ -64,8 +71,34 @@ public final class HomeRoutes {
         return this;
     }
 
+    /** Sets the search header's banner: its type ("image" or "lottie") and its action (a type with its JSON data). */
+    public synchronized HomeRoutes putBanner(String type, String actionType, String dataJson) {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("type", type);
+        banner.add("click_action", ScratchCardRoutes.action(actionType, dataJson));
+        JsonObject bannerData = new JsonObject();
+        bannerData.add("banner", banner);
+        searchHeader.add("banner", bannerData);
+        return this;
+    }
+
+    /** Adds a row with [title] to the list of a tab or sub-tab. */
+    public synchronized HomeRoutes putListItem(String listId, String title) {
+        JsonObject item = new JsonObject();
+        item.add("title", text(title));
+        lists.computeIfAbsent(listId, id -> new JsonArray()).add(item);
+        return this;
+    }
+
     public LocalServer addTo(LocalServer server) {
+        server.route("GET /home/list", (query, body) -> list(query.get("id")));
         return server.route("GET /home/tabbed", (query, body) -> home());
+    }
+
+    private synchronized LocalServer.Reply list(String id) {
+        JsonObject answer = new JsonObject();
+        answer.add("items", lists.getOrDefault(id, new JsonArray()).deepCopy());
+        return new LocalServer.Reply(200, answer.toString());
     }
 
     private synchronized LocalServer.Reply home() {

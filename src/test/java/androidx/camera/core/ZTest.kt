@@ -2,6 +2,7 @@ package androidx.camera.core
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.Lifecycle
 import com.application.zomato.R
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
@@ -34,7 +35,7 @@ class ZTest {
 
     @Test
     fun moneyTabPageMovesItsLifecycleRowsWithThePage() {
-        HomeRoutes().putTab("money", "Money", "wallet").addTo(server)
+        HomeRoutes().putTab("money", "Money", "wallet").putListItem("wallet", "Pay a friend").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -46,16 +47,23 @@ class ZTest {
                 money = controller.get().supportFragmentManager.findFragmentById(R.id.home_tabs_container) as? MoneyTabsFragmentV2
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
         val page = money!!.pagerAdapter!!.getFragmentAt(0) as MoneyV2HomeListFragment
+        repeat(100) {
+            if (page.getAdapter().items.isEmpty()) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        // The test rows have no renderer, so the list stops drawing them.
+        (page.requireView() as RecyclerView).adapter = null
         page.getAdapter().items.addAll(listOf(ListenerRow(), PlainRow()))
 
         controller.pause()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(mapOf(0 to Lifecycle.State.STARTED), page.getAdapter().itemLifecycleStates)
+        assertEquals(mapOf(1 to Lifecycle.State.STARTED), page.getAdapter().itemLifecycleStates)
         controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(mapOf(0 to Lifecycle.State.RESUMED), page.getAdapter().itemLifecycleStates)
+        assertEquals(mapOf(1 to Lifecycle.State.RESUMED), page.getAdapter().itemLifecycleStates)
     }
 
     @Test

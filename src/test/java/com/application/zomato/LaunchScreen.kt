@@ -24,6 +24,7 @@ import server.ChatRoutes
 import server.PaymentOptionRoutes
 import server.ExperienceRoutes
 import server.AddressFormRoutes
+import server.AerobarRoutes
 import server.BannerRoutes
 import server.CrystalRoutes
 import server.DrawerRoutes
@@ -76,8 +77,8 @@ class LaunchScreen {
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
         // one scratch card ("1"), a new-user location page, two places to search, an address shared
         // under "shared1", a two-item listing, a dining experience ("1"), the tracking page of order
-        // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a
-        // delivery and a money tab; it holds one gift card (code "12345678", pin "4321") and serves
+        // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a money
+        // tab (three sub-tabs), a dine-in and a nightlife tab, a drawer page and two aerobar items; it holds one gift card (code "12345678", pin "4321") and serves
         // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
         // question), its smart menu (one dish) and its menu (one tab, two dishes).
         val server = LocalServer().start()
@@ -100,14 +101,21 @@ class LaunchScreen {
         ExperienceRoutes().putSnippet("1", "Sunday brunch", "Live music till 4", null).putSnippet("1", "Done", "Back to home", "dismiss").addTo(server)
         CrystalRoutes().putOrder("101", "PREPARING", "Preparing your order", "Arriving in 25 minutes", 10L, "Order is being prepared", "Order accepted", "Order placed")
             .putSnippet("101", "crystal_snippet_type_1", "{\"title\":{\"text\":\"Corner Kitchen\"},\"subtitle1\":{\"text\":\"2 items\"},\"bottom_button\":{\"text\":\"Help\"}}").addTo(server)
-        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money", "wallet")
-            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
+        HomeRoutes().putTab("money", "Money", "UPI", "Cards", "Gift cards").putTab("dine", "Dine In").putTab("nightlife", "Nightlife")
+            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900")
+            .putBanner("image", "show_toast", "{\"message\":\"Cashback offer saved\"}")
+            .putListItem("UPI", "Pay any UPI ID").putListItem("UPI", "Scan a QR code").putListItem("Cards", "Add a card")
+            .putListItem("Cards", "Saved cards").putListItem("dine", "Corner Kitchen").putListItem("dine", "Night Owl").addTo(server)
+        AerobarRoutes().putItem("7", 9, "Corner Kitchen", "2 items in your cart", "Paneer Wrap", "Masala Chai")
+            .putItem("101", 1, "Order is being prepared", "Arriving in 25 minutes").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
         PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).addTo(server)
         GroupOrderRoutes.install(server)
         PaymentOptionRoutes().putOption("upi_1").addTo(server)
         JumboEventRoutes().addTo(server)
-        DrawerRoutes().addTo(server)
+        DrawerRoutes().putHeader("Asha", "View your profile", "Log out").putItem("Your orders", "show_toast", "{\"message\":\"No orders yet\"}")
+            .putItem("Veg mode", "api_call", "{\"url\":\"drawer/action\",\"post_body\":\"{\\\"veg_mode\\\":true}\"}")
+            .putRightButton("Help", "show_toast", "{\"message\":\"Help is on the way\"}").putRow("Your rating").addTo(server)
         BannerRoutes().addTo(server)
         PlanPageRoutes("+91").addTo(server)
         GoldCartRoutes().putCart("card_1", "card", "Retry payment").addTo(server)

@@ -6,14 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.application.zomato.R
+import com.application.zomato.activities.ViewClickDispatcher
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
 import com.library.zomato.ordering.home.MoneyV2HomeListFragment
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
@@ -33,7 +36,12 @@ import com.zomato.ui.lib.utils.SwipeRefreshLayout
  */
 open class TabsFragment : Fragment() {
 
+    /** Whether the sub-tab strip is folded away (the toggle, ViewClickDispatcher 13, flips it). */
     var isCollapsed = false
+        set(value) {
+            field = value
+            subTabContainer?.visibility = if (value) View.GONE else View.VISIBLE
+        }
 
     /** Whether the tab bar shows collapsed. */
     var isTabBarCollapsed = false
@@ -67,6 +75,7 @@ open class TabsFragment : Fragment() {
     var statusBarBackgroundView: View? = null
     var locationSnippet: LocationSnippet? = null
     var pagerAdapter: TabsPagerAdapter? = null
+    var viewPager: ViewPager? = null
 
     /** The list of tabs, whose height animates as the tab bar opens and closes. */
     var tabsRecyclerView: RecyclerView? = null
@@ -166,10 +175,21 @@ open class TabsFragment : Fragment() {
         subTabV2Container = view.findViewById(R.id.tab_layout_v2)
         subTabContainer?.setOnClickListener(TabbedClickListener(this, 0))
         // The location row's right-most icon (the user's) opens the side drawer of the home screen.
-        locationSnippet?.thirdAction?.setOnClickListener { (activity as? HomeActivity)?.openDrawer() }
-        // The pager shows a list page for each sub-tab of the host's current tab (the home data).
-        val pages = tabsCommunicator?.getCurrentTab()?.subtabs.orEmpty().map { MoneyV2HomeListFragment() }
-        pagerAdapter = TabsPagerAdapter(childFragmentManager, pages).also { view.findViewById<ViewPager>(R.id.view_pager)?.adapter = it }
+        locationSnippet?.thirdAction?.apply {
+            setText(R.string.home_drawer_icon)
+            minWidth = resources.getDimensionPixelSize(R.dimen.size_44)
+            minHeight = minWidth
+            gravity = android.view.Gravity.CENTER
+            setOnClickListener { (activity as? HomeActivity)?.openDrawer() }
+        }
+        // The pager shows a list page for each sub-tab of the host's current tab (the home data);
+        // the sub-tab strip names them and switches the page.
+        val subtabs = tabsCommunicator?.getCurrentTab()?.subtabs.orEmpty()
+        val pages = subtabs.map { MoneyV2HomeListFragment().apply { arguments = bundleOf("sub_tab_id" to it.id) } }
+        viewPager = view.findViewById(R.id.view_pager)
+        pagerAdapter = TabsPagerAdapter(childFragmentManager, pages, subtabs.map { it.title?.text }).also { viewPager?.adapter = it }
+        (subTabContainer as? TabLayout)?.setupWithViewPager(viewPager)
+        view.findViewById<View>(R.id.tabs_toggle)?.setOnClickListener(ViewClickDispatcher(this, 13))
     }
 
     /** Finds the views of the collapsed header; this base has none. */
@@ -188,11 +208,17 @@ open class TabsFragment : Fragment() {
     /** Shows the search header [data]; a pull to refresh calls [pullToRefreshListener]. */
     open fun updateHeaderData(data: SearchHeaderData?, pullToRefreshListener: () -> Unit) {
         searchHeaderData = data
-        swipeRefreshLayout?.setOnRefreshListener { pullToRefreshListener() }
+        swipeRefreshLayout?.setOnRefreshListener {
+            pullToRefreshListener()
+            // The page on show loads its list again; its answer ends the refresh.
+            (pagerAdapter?.getFragmentAt(viewPager?.currentItem ?: 0) as? MoneyV2HomeListFragment)?.getViewModel()?.onPullToRefresh()
+                ?: run { swipeRefreshLayout?.isRefreshing = false }
+        }
         locationSnippet?.setData(data?.locationHeaderData)
         searchBar?.setPlaceholder(data?.searchBarData?.placeholder)
         searchBar?.setRightContainerData(data?.searchBarData?.rightContainer)
         bannerContainer?.visibility = if (data?.bannerData?.banner != null) View.VISIBLE else View.GONE
+        bannerContainer?.setOnClickListener(data?.bannerData?.banner?.let { MultiClickListener(0, it, this) })
     }
 
     /** True while this tab is the one the user sees. */

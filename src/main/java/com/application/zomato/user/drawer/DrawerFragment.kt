@@ -14,6 +14,8 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.tabbed.fragment.MultiClickListener
+import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.lifecycle.LiveDataBinder
@@ -127,6 +129,18 @@ class DrawerFragment : Fragment() {
         bind(vm.footerButton, 10) { bottomButton.visibility = it as Int }
         bind(vm.bottomButtonData, 11) { (bottomButton as ZButton).setButtonData(it as ButtonData?) }
         bind(vm.secondItemIcon, 12) { view.findViewById<TextView>(R.id.drawer_item_second_icon).text = it as String? }
+        // The navigation bar's right buttons run their actions through the home screen (MultiClickListener 1).
+        val rightButtons = view.findViewById<ViewGroup>(R.id.drawer_right_buttons)
+        bind(vm.headerTitle, 13) { buttons ->
+            rightButtons.removeAllViews()
+            (buttons as List<*>?).orEmpty().forEach { button ->
+                rightButtons.addView(ZButton(requireContext()).apply {
+                    setButtonData(button as ButtonData)
+                    (activity as? HomeActivity)?.let { setOnClickListener(MultiClickListener(1, it, button)) }
+                })
+            }
+        }
+        if (vm.headerData.value == null) vm.load()
     }
 
     private fun bind(liveData: LiveData<Any?>, index: Int, show: (Any?) -> Unit) {

@@ -3,9 +3,16 @@ package com.library.zomato.ordering.home
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.Z
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView
+import com.zomato.ui.lib.utils.rv.viewrenderer.SnippetVR
 
 /** A tab of the home page: its list, with the stories at its top. */
 open class HomeListFragment : Fragment() {
@@ -13,7 +20,13 @@ open class HomeListFragment : Fragment() {
     /** Each story's status by story id; a null id is the stories row as a whole. */
     val storyStatuses = HashMap<String?, ProgressiveImageView.Status>()
 
-    private val adapter = UniversalAdapter(emptyList())
+    private val adapter = UniversalAdapter(listOf(SnippetVR(null)))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).also {
+            it.layoutManager = LinearLayoutManager(inflater.context)
+            it.adapter = adapter
+        }
 
     /** The adapter of the tab's list. */
     fun getAdapter(): UniversalAdapter = adapter

@@ -1,12 +1,23 @@
 package com.library.zomato.ordering.home
 
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.annotations.SerializedName
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.utils.rv.viewrenderer.SnippetVR
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
- * A list page of the money tab. A refresh asked for while the page was hidden is kept as
- * [pendingRefreshTime] (seconds) beside the time of the last refresh, [lastRefreshTime].
+ * A list page of the money tab (argument "sub_tab_id"). A refresh asked for while the page was
+ * hidden is kept as [pendingRefreshTime] (seconds) beside the time of the last refresh, [lastRefreshTime].
  */
 class MoneyV2HomeListFragment : HomeListFragment() {
 
@@ -16,17 +27,51 @@ class MoneyV2HomeListFragment : HomeListFragment() {
 
     fun getViewModel(): MoneyV2HomeListViewModel =
         ViewModelProvider(this).get(MoneyV2HomeListViewModel::class.java)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel().items.observe(viewLifecycleOwner) {
+            getAdapter().setItems(it)
+            lastRefreshTime = System.currentTimeMillis() / 1000
+            (parentFragment?.view as? androidx.swiperefreshlayout.widget.SwipeRefreshLayout)?.isRefreshing = false
+        }
+        if (getViewModel().items.value == null) getViewModel().load(arguments?.getString("sub_tab_id"))
+    }
 }
 
 /**
- * The money list page's state: each pull-to-refresh asks for the page again.
+ * A home list's state: the items of list [load] (a sub-tab or a tab) from the home API; each
+ * pull-to-refresh asks for them again.
  */
 class MoneyV2HomeListViewModel : ViewModel() {
 
-    /** How many times the page was asked for again. */
-    val refreshCount = MutableLiveData(0)
+    private val service = CommonsKitHelper.createService(HomeListService::class.java)
+
+    private var listId: String? = null
+
+    val items = MutableLiveData<List<UniversalRvData>>()
+
+    fun load(id: String?) {
+        listId = id
+        onPullToRefresh()
+    }
 
     fun onPullToRefresh() {
-        refreshCount.value = (refreshCount.value ?: 0) + 1
+        service.list(listId).enqueue(object : Callback<HomeListData> {
+            override fun onResponse(call: Call<HomeListData>, response: Response<HomeListData>) {
+                response.body()?.takeIf { response.isSuccessful }?.let { items.value = it.items.orEmpty() }
+            }
+
+            override fun onFailure(call: Call<HomeListData>, t: Throwable) {
+            }
+        })
     }
+}
+
+/** A home list as the home API sends it. */
+class HomeListData(@SerializedName("items") val items: List<SnippetVR.Data>?)
+
+interface HomeListService {
+    @GET("home/list")
+    fun list(@Query("id") id: String?): Call<HomeListData>
 }

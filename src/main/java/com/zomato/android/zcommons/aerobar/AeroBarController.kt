@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.aerobar
 
 import android.content.Context
 import android.graphics.Color
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -13,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
  * The aerobar: a pager of the current aerobar items that scrolls by itself, back and forth,
  * until the user drags or touches it.
  */
-class AeroBarController(context: Context) : FrameLayout(context), AeroBarCallbacks {
+class AeroBarController @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), AeroBarCallbacks {
 
     var viewPager: ViewPager? = ViewPager(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
 
@@ -58,6 +59,9 @@ class AeroBarController(context: Context) : FrameLayout(context), AeroBarCallbac
         visibility = View.VISIBLE
     }
 
+    /** Told when the user asks to clear a saved cart's item. */
+    var onClearCart: ((AeroBarData) -> Unit)? = null
+
     /** Shows these items, one page each. */
     fun setItems(items: List<AeroBarData>) {
         AeroBarState.instance.items = items
@@ -67,6 +71,7 @@ class AeroBarController(context: Context) : FrameLayout(context), AeroBarCallbac
             override fun isViewFromObject(view: View, obj: Any): Boolean = view === obj
             override fun instantiateItem(container: ViewGroup, position: Int): Any =
                 V2AeroBarItemViewWrapper(container.context).also {
+                    it.onClearCart = onClearCart
                     it.itemState = V2AeroBarItemViewWrapper.ItemState(items[position])
                     container.addView(it)
                 }
@@ -105,6 +110,7 @@ class AeroBarController(context: Context) : FrameLayout(context), AeroBarCallbac
     /** Listens to the pager and starts auto-scroll. */
     override fun onAttachView() {
         viewPager?.let { vp ->
+            vp.clearOnPageChangeListeners()
             vp.addOnPageChangeListener(AeroBarPageChangeListener(this))
             vp.setOnTouchListener(AeroBarTouchListener(this))
             isAutoScrolling = true

@@ -38,7 +38,7 @@ class TabbedClickListenerTest {
 
     @Test
     fun tapOnTheHomeTabBarSelectsTheHostsCurrentTab() {
-        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
+        HomeRoutes().putTab("money", "Money").putTab("delivery", "Delivery")
             .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()

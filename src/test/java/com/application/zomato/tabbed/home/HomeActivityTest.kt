@@ -1,55 +1,202 @@
 package com.application.zomato.tabbed.home
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.R
+import com.application.zomato.tabbed.fragment.DiningTabsFragment
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
+import com.application.zomato.user.drawer.DrawerFragment
+import com.google.android.material.tabs.TabLayout
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.home.HomeListFragment
+import com.zomato.android.zcommons.aerobar.AeroBarController
+import com.zomato.android.zcommons.aerobar.AeroBarState
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.molecules.VSearchBar
+import com.zomato.ui.lib.utils.rv.viewrenderer.SnippetVR
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.AerobarRoutes
+import server.DrawerRoutes
 import server.HomeRoutes
 import server.LocalServer
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
     private val server = LocalServer().start()
+    private val home = HomeRoutes().putTab("money", "Money", "UPI", "Cards").putTab("dine", "Dine In")
+        .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").putLocationPillConfig("{}")
+        .putBanner("image", "show_toast", "{\"message\":\"Offer saved\"}")
+        .putListItem("UPI", "Pay any UPI ID").putListItem("UPI", "Scan a QR code").putListItem("Cards", "Add a card")
+        .putListItem("dine", "Corner Kitchen").putListItem("dine", "Night Owl")
+    private val drawer = DrawerRoutes().putHeader("Asha", "View your profile", "Log out")
+        .putItem("Your orders", null, null).putItem("Veg mode", "api_call", "{\"url\":\"drawer/action\",\"post_body\":\"{\\\"veg\\\":true}\"}")
+        .putRightButton("Help", "show_toast", "{\"message\":\"Help is on the way\"}").putRow("Your rating")
+    private val aerobar = AerobarRoutes().putItem("7", 9, "Corner Kitchen", "2 items", "Paneer Wrap", "Masala Chai")
+        .putItem("101", 1, "Order is being prepared", "Arriving in 25 minutes")
+
+    @Before
+    fun setUp() {
+        home.addTo(server)
+        drawer.addTo(server)
+        aerobar.addTo(server)
+        AeroBarState.instance.userScrolled = false
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+    }
 
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun homeShowsTheBottomBarTabsAndTheMoneyTabWithItsSearchHeader() {
-        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money")
-            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").putLocationPillConfig("{}").addTo(server)
-        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
-            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
-
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val bar = activity.findViewById<LinearLayout>(R.id.home_bottom_bar)
-        repeat(100) {
-            if (bar.childCount == 0) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
         }
+    }
 
-        assertEquals(listOf("Delivery", "Money"), (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() })
-        val money = activity.supportFragmentManager.findFragmentById(R.id.home_tabs_container)
-        assertTrue(money is MoneyTabsFragmentV2)
-        val root = money!!.requireView()
+    private fun titles(fragment: HomeListFragment?) = fragment?.getAdapter()?.items.orEmpty().map { (it as SnippetVR.Data).title?.text }
+
+    private lateinit var activity: HomeActivity
+
+    private fun start(): MoneyTabsFragmentV2 {
+        activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        await { (activity.supportFragmentManager.findFragmentByTag("home_tab_money") as? MoneyTabsFragmentV2)?.searchHeaderData != null }
+        return activity.supportFragmentManager.findFragmentByTag("home_tab_money") as MoneyTabsFragmentV2
+    }
+
+    @Test
+    fun aBottomBarTapShowsThatTabsPageAndTheDiningPagesBackIconGoesBack() {
+        val money = start()
+        val bar = activity.findViewById<LinearLayout>(R.id.home_bottom_bar)
+        assertEquals(listOf("Money", "Dine In"), (0 until bar.childCount).map { (bar.getChildAt(it) as TextView).text.toString() })
+        val root = money.requireView()
         assertEquals("Search for offers", root.findViewById<VSearchBar>(R.id.search_edit_text).hintView.text.toString())
         assertEquals("Money", root.findViewById<TextView>(R.id.collapsed_title).text.toString())
-        // A pill config without the key keeps the chat icon shown.
-        assertEquals(false, (money as MoneyTabsFragmentV2).searchHeaderData?.locationHeaderData?.pillDataConfig?.shouldHideChatIcon)
+        assertEquals(false, money.searchHeaderData?.locationHeaderData?.pillDataConfig?.shouldHideChatIcon)
+
+        bar.getChildAt(1).performClick()
+        val dining = activity.supportFragmentManager.findFragmentByTag("home_tab_dine") as DiningTabsFragment
+        await { dining.recyclerView?.adapter?.itemCount == 2 }
+        assertTrue(money.isHidden)
+        assertEquals("Dine In", dining.requireView().findViewById<TextView>(R.id.dining_title).text.toString())
+        assertEquals(2, dining.recyclerView!!.adapter!!.itemCount)
+
+        bar.getChildAt(0).performClick()
+        assertTrue(dining.isHidden && !money.isHidden)
+        bar.getChildAt(1).performClick()
+        dining.requireView().findViewById<View>(R.id.dining_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theMoneySubTabStripSwitchesPagesThatListTheirItemsAndAPullReloadsThem() {
+        val money = start()
+        val strip = money.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("UPI", "Cards"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
+        val pages = money.pagerAdapter!!
+        await { titles(pages.getFragmentAt(0) as HomeListFragment).size == 2 }
+        assertEquals(listOf("Pay any UPI ID", "Scan a QR code"), titles(pages.getFragmentAt(0) as HomeListFragment))
+
+        strip.getTabAt(1)!!.view.performClick()
+        assertEquals(1, money.viewPager!!.currentItem)
+        val cards = pages.getFragmentAt(1) as HomeListFragment
+        await { titles(cards).isNotEmpty() }
+        assertEquals(listOf("Add a card"), titles(cards))
+
+        home.putListItem("Cards", "Saved cards")
+        val swipe = money.requireView() as SwipeRefreshLayout
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { titles(cards).size == 2 }
+        assertEquals(listOf("Add a card", "Saved cards"), titles(cards))
+        assertFalse(swipe.isRefreshing)
+    }
+
+    @Test
+    fun theBannerRunsItsActionAndTheToggleFoldsTheSubTabStrip() {
+        val root = start().requireView()
+        val banner = root.findViewById<View>(R.id.banner_lottie_container)
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.performClick()
+        assertEquals("Offer saved", ShadowToast.getTextOfLatestToast())
+
+        val strip = root.findViewById<View>(R.id.tab_layout)
+        root.findViewById<View>(R.id.tabs_toggle).performClick()
+        assertEquals(View.GONE, strip.visibility)
+        root.findViewById<View>(R.id.tabs_toggle).performClick()
+        assertEquals(View.VISIBLE, strip.visibility)
+    }
+
+    @Test
+    fun theMenuIconOpensTheDrawerWithItsPageWhoseButtonsAndApiRowRun() {
+        val money = start()
+        val icon = money.locationSnippet!!.thirdAction
+        assertEquals("Menu", icon.text.toString())
+        icon.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
+        val view = fragment.requireView()
+        await { view.findViewById<TextView>(R.id.drawer_header_title).text.isNotEmpty() && fragment.rvAdapter!!.itemCount == 1 }
+        assertEquals("Asha", view.findViewById<TextView>(R.id.drawer_header_title).text.toString())
+        assertEquals("Your orders", view.findViewById<TextView>(R.id.drawer_item_first).text.toString())
+
+        val buttons = view.findViewById<LinearLayout>(R.id.drawer_right_buttons)
+        assertEquals("Help", (buttons.getChildAt(0) as TextView).text.toString())
+        buttons.getChildAt(0).performClick()
+        assertEquals("Help is on the way", ShadowToast.getTextOfLatestToast())
+
+        view.findViewById<View>(R.id.drawer_item_second).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        await { drawer.calls.isNotEmpty() && !dialog.isShowing }
+        assertEquals(listOf("{\"veg\":true}"), drawer.calls)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun theAerobarShowsItsItemsPagesByItselfUntilTouchedAndClearsACartOnConfirm() {
+        start()
+        val bar = activity.findViewById<AeroBarController>(R.id.home_aerobar)
+        await { bar.viewPager!!.adapter?.count == 2 }
+        assertEquals(View.VISIBLE, bar.visibility)
+        val page = bar.viewPager!!.getChildAt(0) as ViewGroup
+        assertEquals("Corner Kitchen", ((page.getChildAt(0) as ViewGroup).getChildAt(0) as ZTextView).text.toString())
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(1, bar.viewPager!!.currentItem)
+        val now = SystemClock.uptimeMillis()
+        bar.viewPager!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertEquals(1, bar.viewPager!!.currentItem)
+        assertTrue(AeroBarState.instance.userScrolled)
+
+        page.getChildAt(1).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { bar.viewPager!!.adapter?.count == 1 }
+        assertEquals(1, bar.viewPager!!.adapter!!.count)
     }
 }

@@ -17,9 +17,10 @@ class Tab(
     @Expose @SerializedName("subtabs") var subtabs: List<Subtab>? = null
 }
 
-/** A sub-tab of a [Tab]. */
+/** A sub-tab of a [Tab]: its id and the title its strip shows. */
 class Subtab(
-    @Expose @SerializedName("id") var id: String? = null
+    @Expose @SerializedName("id") var id: String? = null,
+    @Expose @SerializedName("title") var title: TextData? = null
 ) : Serializable
 
 /**
