@@ -29,6 +29,27 @@ public final class DrawerRoutes {
         return this;
     }
 
+    /** Sets the side menu banner's title and its right icon's action (none when the type is null: the icon dismisses it). */
+    public synchronized DrawerRoutes putBanner(String title, String actionType, String dataJson) {
+        JsonObject icon = new JsonObject();
+        icon.addProperty("code", "e900");
+        if (actionType != null) icon.add("click_action", ScratchCardRoutes.action(actionType, dataJson));
+        JsonObject top = new JsonObject();
+        top.add("title", text(title));
+        top.add("right_icon", icon);
+        header.add("top_container", top);
+        return this;
+    }
+
+    /** Sets the header's bottom row: its title and action. */
+    public synchronized DrawerRoutes putBottomRow(String title, String actionType, String dataJson) {
+        JsonObject bottom = new JsonObject();
+        bottom.add("title", text(title));
+        bottom.add("click_action", ScratchCardRoutes.action(actionType, dataJson));
+        header.add("bottom_container", bottom);
+        return this;
+    }
+
     /** Adds a side bar item; its action (a type with its JSON data, or none when the type is null). */
     public synchronized DrawerRoutes putItem(String title, String actionType, String dataJson) {
         JsonObject item = new JsonObject();

@@ -14,6 +14,8 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.tabbed.data.BottomContainer
+import com.application.zomato.tabbed.data.TopContainer
 import com.application.zomato.tabbed.fragment.MultiClickListener
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -139,6 +141,20 @@ class DrawerFragment : Fragment() {
                     (activity as? HomeActivity)?.let { setOnClickListener(MultiClickListener(1, it, button)) }
                 })
             }
+        }
+        // The side menu banner's right icon acts or dismisses it (MultiClickListener 2); the bottom
+        // row posts its action (MultiClickListener 3).
+        val banner = view.findViewById<View>(R.id.drawer_top_container).also { sidemenuBanner = it }
+        bind(vm.rewardsSection, 14) { top ->
+            banner.visibility = if (top != null) View.VISIBLE else View.GONE
+            view.findViewById<TextView>(R.id.drawer_top_container_title).text = (top as TopContainer?)?.title?.text
+            view.findViewById<View>(R.id.drawer_top_container_icon).setOnClickListener(top?.let { MultiClickListener(2, it, this) })
+        }
+        val bottomRow = view.findViewById<TextView>(R.id.drawer_bottom_container)
+        bind(vm.supportSection, 15) { bottom ->
+            bottomRow.visibility = if (bottom != null) View.VISIBLE else View.GONE
+            bottomRow.text = (bottom as BottomContainer?)?.title?.text
+            bottomRow.setOnClickListener(bottom?.let { MultiClickListener(3, it, this) })
         }
         if (vm.headerData.value == null) vm.load()
     }

@@ -54,6 +54,7 @@ class HomeActivityTest {
     private val drawer = DrawerRoutes().putHeader("Asha", "View your profile", "Log out")
         .putItem("Your orders", null, null).putItem("Veg mode", "api_call", "{\"url\":\"drawer/action\",\"post_body\":\"{\\\"veg\\\":true}\"}")
         .putRightButton("Help", "show_toast", "{\"message\":\"Help is on the way\"}").putRow("Your rating")
+        .putBanner("Refer friends", null, null).putBottomRow("Help centre", "show_toast", "{\"message\":\"Opening help\"}")
     private val aerobar = AerobarRoutes().putItem("7", 9, "Corner Kitchen", "2 items", "Paneer Wrap", "Masala Chai")
         .putItem("101", 1, "Order is being prepared", "Arriving in 25 minutes")
 
@@ -168,6 +169,14 @@ class HomeActivityTest {
         assertEquals("Help", (buttons.getChildAt(0) as TextView).text.toString())
         buttons.getChildAt(0).performClick()
         assertEquals("Help is on the way", ShadowToast.getTextOfLatestToast())
+
+        val banner = view.findViewById<View>(R.id.drawer_top_container)
+        assertEquals(View.VISIBLE, banner.visibility)
+        view.findViewById<View>(R.id.drawer_top_container_icon).performClick()
+        assertEquals(View.GONE, banner.visibility)
+        view.findViewById<View>(R.id.drawer_bottom_container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("show_toast", fragment.drawerActions.value?.actionType)
 
         view.findViewById<View>(R.id.drawer_item_second).performClick()
         shadowOf(Looper.getMainLooper()).idle()
