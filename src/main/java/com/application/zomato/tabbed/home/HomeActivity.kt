@@ -67,6 +67,7 @@ class HomeActivity : AppCompatActivity(), dagger.hilt.internal.b_2, TabsCommunic
         val items = response?.items.orEmpty()
         if (items.isEmpty()) return bar.dismiss()
         bar.onClearCart = { confirmClearCart(it, items.find { item -> item.id == it.id }?.itemNames ?: arrayListOf()) }
+        val hidden = bar.visibility != View.VISIBLE
         bar.setItems(items.map { item ->
             AeroBarData(item.type).apply {
                 setId(item.id)
@@ -75,7 +76,7 @@ class HomeActivity : AppCompatActivity(), dagger.hilt.internal.b_2, TabsCommunic
             }
         })
         bar.visibility = View.VISIBLE
-        bar.onAttachView()
+        if (hidden) bar.onAttachView()
         bar.post(TaskRunnable(AeroBarState.instance, 0))
     }
 
