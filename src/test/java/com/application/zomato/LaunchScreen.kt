@@ -24,6 +24,7 @@ import server.ChatRoutes
 import server.PaymentOptionRoutes
 import server.ExperienceRoutes
 import server.AddressFormRoutes
+import server.AerobarRoutes
 import server.BannerRoutes
 import server.CrystalRoutes
 import server.DrawerRoutes
@@ -79,8 +80,8 @@ class LaunchScreen {
         // The app talks to the local server, which holds one order's tab ("1", order "101", res 7),
         // one scratch card ("1"), a new-user location page, two places to search, an address shared
         // under "shared1", a two-item listing, a dining experience ("1"), the tracking page of order
-        // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a
-        // delivery and a money tab; it holds one gift card (code "12345678", pin "4321") and serves
+        // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a money
+        // tab (three sub-tabs), a dine-in and a nightlife tab, a drawer page and two aerobar items; it holds one gift card (code "12345678", pin "4321") and serves
         // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
         // question), its smart menu (one dish) and its menu (one tab, two dishes).
         val server = LocalServer().start()
@@ -104,8 +105,13 @@ class LaunchScreen {
         CrystalRoutes().putOrder("101", "PREPARING", "Preparing your order", "Arriving in 25 minutes", 10L, "Order is being prepared", "Order accepted", "Order placed")
             .putSnippet("101", "crystal_snippet_type_1", "{\"title\":{\"text\":\"Corner Kitchen\"},\"subtitle1\":{\"text\":\"2 items\"},\"bottom_button\":{\"text\":\"Help\"}}")
             .putDeliveryBg("101", "{\"image\":{\"bg_color\":{\"type\":\"grey\",\"tint\":\"100\"}}}").addTo(server)
-        HomeRoutes().putTab("delivery", "Delivery").putTab("money", "Money", "wallet")
-            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900").addTo(server)
+        HomeRoutes().putTab("money", "Money", "UPI", "Cards", "Gift cards").putTab("dine", "Dine In").putTab("nightlife", "Nightlife")
+            .putSearchHeader("Home", "Search for offers", "Money", "indigo", "900")
+            .putBanner("image", "show_toast", "{\"message\":\"Cashback offer saved\"}")
+            .putListItem("UPI", "Pay any UPI ID").putListItem("UPI", "Scan a QR code").putListItem("Cards", "Add a card")
+            .putListItem("Cards", "Saved cards").putListItem("dine", "Corner Kitchen").putListItem("dine", "Night Owl").addTo(server)
+        AerobarRoutes().putItem("7", 9, "Corner Kitchen", "2 items in your cart", "Paneer Wrap", "Masala Chai")
+            .putItem("101", 1, "Order is being prepared", "Arriving in 25 minutes").addTo(server)
         GiftCardRoutes().putCard("12345678", "4321").addTo(server)
         PayCartRoutes().putRestaurant(7, "Corner Kitchen", 10).putButton(7, "Refresh bill", "refresh_zomato_pay_cart").addTo(server)
         GroupOrderRoutes.install(server)
@@ -115,7 +121,10 @@ class LaunchScreen {
             .putButton(7, "info", "Info", "Open now", true, "{\"type\":\"show_toast\",\"data\":{\"message\":\"Call 080 1234\"}}")
             .putButton(7, "more", "More", "Options", false, null)
             .putBlocker(7, "{\"type\":\"update_snippet\",\"data\":{\"id\":\"r2\",\"data\":{\"title\":{\"text\":\"Open now\"},\"subtitle\":{\"text\":\"Till 11 pm\"}}}}").addTo(server)
-        DrawerRoutes().addTo(server)
+        DrawerRoutes().putHeader("Asha", "View your profile", "Log out").putItem("Your orders", "show_toast", "{\"message\":\"No orders yet\"}")
+            .putItem("Veg mode", "api_call", "{\"url\":\"drawer/action\",\"post_body\":\"{\\\"veg_mode\\\":true}\"}")
+            .putRightButton("Help", "show_toast", "{\"message\":\"Help is on the way\"}").putRow("Your rating")
+            .putBanner("Refer friends, get 50 credits", null, null).putBottomRow("Help centre", "show_toast", "{\"message\":\"Opening help\"}").addTo(server)
         BannerRoutes().addTo(server)
         PlanPageRoutes("+91").putSheet("Your name", "Phone number", "Join now").addTo(server)
         GoldCartRoutes().putCart("card_1", "card", "Retry payment").putAmount("299").addTo(server)
