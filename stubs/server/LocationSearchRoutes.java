@@ -1,6 +1,6 @@
 // Stands in for the app's location API on the local server: the location search endpoint and the
 // user's saved addresses, answered from the places and addresses held in memory (put by a test or
-// the launcher).
+// the launcher); each saved address comes with the button that opens its delivery instructions.
 package server;
 
 import com.google.gson.JsonArray;
@@ -41,6 +41,16 @@ public final class LocationSearchRoutes {
         return this;
     }
 
+    /** The name of the saved address [id]; null when it is not saved. */
+    public synchronized String addressName(int id) {
+        for (JsonObject address : addresses) {
+            if (address.get("id").getAsInt() == id) {
+                return address.has("name") ? address.get("name").getAsString() : "";
+            }
+        }
+        return null;
+    }
+
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /location/search", (query, body) -> search(query))
                 .route("GET /location/saved_addresses", (query, body) -> savedAddresses());
@@ -66,7 +76,19 @@ public final class LocationSearchRoutes {
 
     private synchronized LocalServer.Reply savedAddresses() {
         JsonArray all = new JsonArray();
-        addresses.forEach(all::add);
+        for (JsonObject address : addresses) {
+            JsonObject data = new JsonObject();
+            data.addProperty("address_id", address.get("id").getAsString());
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "open_delivery_instructions");
+            action.add("data", data);
+            JsonObject button = new JsonObject();
+            button.addProperty("text", "Delivery instructions");
+            button.add("click_action", action);
+            JsonObject row = address.deepCopy();
+            row.add("button", button);
+            all.add(row);
+        }
         JsonObject reply = new JsonObject();
         reply.add("addresses", all);
         return new LocalServer.Reply(200, reply.toString());

@@ -6,7 +6,7 @@ import com.zomato.android.locationkit.data.ZomatoLocation
 /** Turns the location kit's data into locations. */
 object ZomatoLocationDataMapper {
 
-    /** The location of a saved address: the address's id. */
+    /** The location of a saved address: the address's id and name. */
     @JvmStatic
-    fun fromUserAddress(address: UserAddress): ZomatoLocation = ZomatoLocation(addressId = address.id)
+    fun fromUserAddress(address: UserAddress): ZomatoLocation = ZomatoLocation(addressId = address.id, name = address.name)
 }

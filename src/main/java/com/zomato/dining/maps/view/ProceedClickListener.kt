@@ -1,6 +1,8 @@
 package com.zomato.dining.maps.view
 
 import android.view.View
+import com.zomato.library.locations.address.ui.UserAddressesHelper
+import com.zomato.library.locations.address.ui.viewholder.UserAddressViewHolder
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import com.zomato.library.locations.search.recyclerview.viewmodel.LocationItemVM
 
@@ -10,6 +12,10 @@ import com.zomato.library.locations.search.recyclerview.viewmodel.LocationItemVM
 class ProceedClickListener(val type: Int, val owner: Any?, val payload: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
+            // An address book row: its address goes to the book's listener.
+            5 -> (owner as UserAddressViewHolder).userAddressItem?.let {
+                (payload as UserAddressesHelper.AddressInteractionListener).onAddressClicked(it)
+            }
             // A location search row: the tapped row's item goes to the list's interaction.
             10 -> {
                 val vm = owner as LocationItemVM

@@ -31,6 +31,8 @@ class NewUserLocationFragmentTest {
         c_2.d = provider
         Jumbo.takePendingEvents()
         val intent = NewUserLocationActivity.newIntent(RuntimeEnvironment.getApplication(), NewUserLocationInitConfig("s1"))
+        // The manifest declares the screen, so its intent starts it.
+        assertTrue(RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0) != null)
         val activity = Robolectric.buildActivity(NewUserLocationActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as NewUserLocationFragment
         val impression = Jumbo.takePendingEvents().single() as TrackingEvent

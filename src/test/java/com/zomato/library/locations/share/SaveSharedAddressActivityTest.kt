@@ -2,6 +2,8 @@ package com.zomato.library.locations.share
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +65,15 @@ class SaveSharedAddressActivityTest {
         binding.btnSaveAddress.performClick()
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
+
+        // The saved address is listed by its name in the address book.
+        val book = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
+        waitFor { book.adapter.itemCount == 2 }
+        val list = (book.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val named = ArrayList<View>().also { list.findViewsWithText(it, "Home, shared with you", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, named.size)
     }
 
     @Test

@@ -28,6 +28,7 @@ class LocationDeliveryInstructionBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val button = ZButton(inflater.context).also { saveButton = it }
+        button.setText(R.string.address_instructions_save)
         return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(button)

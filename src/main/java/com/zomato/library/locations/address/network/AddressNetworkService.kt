@@ -15,7 +15,7 @@ import retrofit2.http.POST
 /**
  * The address API, created by the network client against the app's base URL: a shared address
  * (by its hash) to show, and saving it to the user's addresses; the address form's fields, saving
- * the filled form, and where its audio instruction is uploaded.
+ * the filled form, and where its audio instruction is uploaded; sharing a saved address.
  */
 interface AddressNetworkService {
 
@@ -24,6 +24,9 @@ interface AddressNetworkService {
 
     @POST("address/shared/save")
     fun saveSharedAddress(@Body request: SaveSharedAddressFieldRequest): Call<SaveSharedAddressFieldResponse>
+
+    @POST("address/share")
+    fun shareAddress(@Body request: ShareAddressRequest): Call<ShareAddressResponse>
 
     @POST("address/audio_instruction")
     fun saveAudioInstruction(): Call<SaveAudioInstructionResponse.Container>
@@ -42,6 +45,11 @@ interface AddressNetworkService {
     data class SaveAddressRequest(
         @Expose @SerializedName("fields") val fields: Map<String, String>,
     )
+
+    data class ShareAddressRequest(@Expose @SerializedName("address_id") val addressId: Int)
+
+    /** The text that shares a saved address. */
+    data class ShareAddressResponse(@Expose @SerializedName("share_text") val shareText: String? = null)
 
     /** The saved address, as the location it stands for. */
     data class SaveAddressResponse(

@@ -14,7 +14,10 @@ import com.application.zomato.R
 import com.google.android.exoplayer2.extractor.flac.a_2
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.zcommons.nocontentview.NoContentView
+import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
 import com.zomato.library.locations.address.activity.AddressFormActivity
+import com.zomato.library.locations.address.bottomsheet.LocationDeliveryInstructionBottomSheet
+import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.ui.items.UserAddressItem
 import com.zomato.library.locations.address.ui.viewholder.AddressFooterViewHolder
 import com.zomato.library.locations.address.ui.viewholder.UserAddressViewHolder
@@ -27,13 +30,11 @@ import retrofit2.Response
 /**
  * The saved addresses page: the user's saved addresses (loaded again each time the page shows, so
  * one just added in the address form is listed), closed by the add-an-address footer, which opens
- * the address form. An address's button can open its delivery instructions. A failed load shows
- * the error page, whose retry loads them again.
+ * the address form. A tapped address goes back to the caller; its share button shares it and its
+ * bottom button can open its delivery instructions. A failed load shows the error page, whose retry
+ * loads them again.
  */
 class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressInteractionListener {
-    var openedDeliveryInstructions: DeliveryInstructionAction? = null
-        private set
-
     /** Works on the saved addresses this page lists. */
     val addressHelper = UserAddressesHelper()
 
@@ -67,8 +68,15 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         finish()
     }
 
+    /** Opens the delivery instructions sheet of the address [action] names. */
     fun openDeliveryInstructions(action: DeliveryInstructionAction) {
-        openedDeliveryInstructions = action
+        LocationDeliveryInstructionBottomSheet().show(supportFragmentManager, "LocationDeliveryInstructionBottomSheet")
+    }
+
+    /** A tapped address is the one picked: it goes back to the caller as its location. */
+    override fun onAddressClicked(item: UserAddressItem) {
+        setResult(RESULT_OK, Intent().putExtra("extra_user_address", AddressResultModel(ZomatoLocationDataMapper.fromUserAddress(item.address))))
+        finish()
     }
 
     /** Hides the progress once the addresses answered; a failed load shows the error page. */
@@ -100,7 +108,7 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
                 ) {
                     response.body()?.addresses?.let { addresses ->
                         items.removeAll { it is UserAddressItem }
-                        items.addAll(addresses.map { UserAddressItem(it) })
+                        items.addAll(addresses.map { UserAddressItem(it, UserAddressItem.Data(it.button)) })
                     }
                     showLoaded(response.body() == null)
                     refreshAddresses()
@@ -139,6 +147,7 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
                 val item = addresses()[position]
                 holder.userAddressItem = item
                 holder.listItem.setTitle(item.address.name)
+                holder.listItem.setBottomButtonText(item.data.buttonData?.text)
             }
         }
     }

@@ -1,5 +1,10 @@
 package com.zomato.library.locations.address.ui
 
+import com.zomato.library.locations.address.di.AddressFormModule
+import com.zomato.library.locations.address.di.AddressNetworkProvider
+import com.zomato.library.locations.address.network.AddressNetworkService
+import com.zomato.library.locations.address.ui.items.UserAddressItem
+
 /**
  * Works on the user's saved addresses for the address book page.
  */
@@ -9,19 +14,17 @@ class UserAddressesHelper {
     interface AddressInteractionListener {
         /** The footer's add-an-address action was tapped. */
         fun onAddAddressClicked() {}
+
+        /** An address's row was tapped. */
+        fun onAddressClicked(item: UserAddressItem) {}
     }
 
-    /** The address last handed over, with the callback that hears its outcome. */
     /** The screen the helper works for. */
     var callback: AddressInteractionListener? = null
 
-    var handledAddressId: Int? = null
-        private set
-    var handledCallback: AddressCallback? = null
-        private set
-
+    /** Asks the address API to share the address; [callback] hears the text to share. */
     fun handleAddress(addressId: Int, callback: AddressCallback) {
-        handledAddressId = addressId
-        handledCallback = callback
+        AddressNetworkProvider.provideNetwork(AddressFormModule())
+            .shareAddress(AddressNetworkService.ShareAddressRequest(addressId)).enqueue(callback)
     }
 }

@@ -3,18 +3,21 @@ package com.zomato.ui.android.nitro.tablecell;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.FrameLayout;
+
+import com.application.zomato.R;
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 
 /**
- * A table cell whose clicks come from its {@link #data}: the row itself proceeds, and it has a
- * share button and a bottom button, and shows a title. {@link #refreshView()} applies the data to
- * the views.
+ * A table cell whose clicks come from its {@link #data}: the row itself proceeds; under its title
+ * a bottom button shows when it has a text, and at its end a share button (ids btn_share in
+ * right_container). {@link #refreshView()} applies the data to the views.
  */
-public class ZListItem extends FrameLayout {
+public class ZListItem extends LinearLayout {
   public final ZListItemData data = new ZListItemData();
-  private final View shareButton;
-  private final View bottomButton;
+  private final TextView shareButton;
+  private final TextView bottomButton;
   private final TextView title;
 
   public ZListItem(Context context) {
@@ -23,16 +26,33 @@ public class ZListItem extends FrameLayout {
 
   public ZListItem(Context context, AttributeSet attrs) {
     super(context, attrs);
-    shareButton = new View(context);
-    bottomButton = new View(context);
-    addView(shareButton);
-    addView(bottomButton);
+    LinearLayout column = new LinearLayout(context);
+    column.setOrientation(VERTICAL);
+    addView(column, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
     title = new TextView(context);
-    addView(title);
+    column.addView(title);
+    bottomButton = new TextView(context);
+    bottomButton.setTextColor(0xFFE23744);
+    bottomButton.setVisibility(GONE);
+    column.addView(bottomButton);
+    LinearLayout rightContainer = new LinearLayout(context);
+    rightContainer.setId(R.id.right_container);
+    addView(rightContainer);
+    shareButton = new ZIconFontTextView(context);
+    shareButton.setId(R.id.btn_share);
+    shareButton.setText(R.string.address_share);
+    shareButton.setTextColor(0xFFE23744);
+    rightContainer.addView(shareButton);
   }
 
   public void setTitle(CharSequence text) {
     title.setText(text);
+  }
+
+  /** The bottom button's text; it shows only with one. */
+  public void setBottomButtonText(CharSequence text) {
+    bottomButton.setText(text);
+    bottomButton.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
   }
 
   public void refreshView() {

@@ -54,6 +54,7 @@ import com.zomato.ui.lib.data.action.VideoViewerData
 import com.zomato.ui.lib.data.bottomsheet.DateTimePickerBottomSheetData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.organisms.snippets.crystal.data.DeliveryInstructionAction
 import com.zomato.ui.lib.organisms.snippets.crystal.data.OpenGalleryActionData
 
 /**
@@ -120,6 +121,7 @@ object ActionDataTypes {
         "refresh_res_page" to RefreshResPageV2ActionData::class.java,
         "verify_primary_number" to VerifyPrimaryNumberActionData::class.java,
         "open_tip_cart" to OpenTipCartAction::class.java,
+        "open_delivery_instructions" to DeliveryInstructionAction::class.java,
     )
 }
 

@@ -94,7 +94,7 @@ class AddressFormActivityTest {
         val list = (book.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView
         until { list.childCount == 2 }
         val listItem = list.getChildAt(0).findViewById<ZListItem>(R.id.zli_user_address)
-        assertEquals("12B, Indiranagar", (listItem.getChildAt(2) as TextView).text.toString())
+        assertEquals("12B, Indiranagar", ((listItem.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 
     @Test
