@@ -30,6 +30,8 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
 
     override fun onCreate() {
         instance = this
+        // Theme colours read through the app's context (ResourceUtils.getColorFromAttr) come from the app theme.
+        setTheme(com.application.zomato.R.style.AppTheme)
         ResourceUtils.context = this
         AtomicLibInit.context = this
         AtomicLibInit.initProvider = AppAtomicInitProvider

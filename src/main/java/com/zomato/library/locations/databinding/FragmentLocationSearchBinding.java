@@ -13,15 +13,17 @@ import com.application.zomato.R;
 
 /**
  * Binding for fragment_location_search.
- * The list of location results.
+ * The search field and the list of location results.
  */
 public class FragmentLocationSearchBinding extends ViewDataBinding {
 
   public @NonNull final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public @NonNull final android.widget.EditText searchField;
 
   public FragmentLocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     this.recyclerView = root.findViewById(R.id.location_search_recycler_view);
+    this.searchField = root.findViewById(R.id.location_search_field);
   }
 
   @NonNull

@@ -23,7 +23,8 @@ import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
  * The location search screen; its search overlay covers the screen while a search is open. A
  * chosen location is returned to the caller and the screen closes.
  */
-class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Interaction {
+class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Interaction,
+    LocationSearchFragment.LocationSearchFragmentInteractionListener {
     lateinit var binding: ActivityLocationSearchBinding
 
     /** What started the current back press: a tap on the dimmed background, or null. */
@@ -67,6 +68,8 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Inter
 
     override fun getLocationSearchViewModel(): LocationSearchViewModel = model
 
+    override fun getPresenter(): LocationSearchUiContract = model
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLocationSearchBinding.inflate(layoutInflater, null, false)
@@ -75,8 +78,11 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Inter
         model.backPressEvent.observe(this, LocationSearchActivityObserver(this, 0))
         model.addAddressEvent.observe(this, LocationSearchActivityObserver(this, 2))
         model.addAddressResultEvent.observe(this, AddAddressResultObserver(this, 2))
-        // The caller's starter config opens the location picker with it.
-        (intent.getSerializableExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG) as? LocationSearchActivityStarterConfig)?.let {
+        model.addressResultEvent.observe(this, LocationSearchResultObserver(this, 2))
+        model.confirmEvents().observe(this, LocationSearchActivityObserver(this, 1))
+        // The caller's starter config (a plain one when none is given) opens the location picker with it.
+        ((intent.getSerializableExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG) as? LocationSearchActivityStarterConfig)
+            ?: LocationSearchActivityStarterConfig()).let {
             model.config = it
             LocationSearchResultObserver<LocationSearchActivityStarterConfig>(this, 1).onChanged(it)
         }

@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.application.zomato.R
+import com.zomato.gamification.handcricket.gameplay.MultiTaskRunnable
+import com.zomato.library.locations.search.recyclerview.data.CurrentLocationItemDataV2
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.android.zcommons.recyclerview.RecyclerItem
 import com.zomato.library.locations.search.recyclerview.LocationSearchAdapter
 import java.lang.ref.WeakReference
@@ -45,23 +50,46 @@ class LocationSearchFragment : Fragment() {
         return binding.root
     }
 
-    /** The list shows the search's curated rows (each a location row) and loads the saved addresses. */
+    /**
+     * The list shows the "add address" row, then the search's curated rows, each of the view type
+     * its data takes, and loads the saved addresses; what is typed is searched once typing pauses
+     * (MultiTaskRunnable 7).
+     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = LocationSearchAdapter(listenerRef?.get()?.getPresenter(), null, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         val model = interactionReference?.get()?.getLocationSearchViewModel() ?: return
+        val addAddress = RecyclerItem(ADD_ADDRESS_ROW, TextData(getString(R.string.add_address)))
         model.curatedLiveData.observe(viewLifecycleOwner) { curated ->
-            adapter.setData(curated.list.map { RecyclerItem(LOCATION_ROW, it) })
+            adapter.setData(listOf(addAddress) + curated.list.map {
+                when (it) {
+                    is CurrentLocationItemDataV2 -> RecyclerItem(CURRENT_LOCATION_ROW, it)
+                    is LocationSearchViewModel.MoreAddresses -> RecyclerItem(MORE_ADDRESSES_ROW, it.count)
+                    else -> RecyclerItem(LOCATION_ROW, it)
+                }
+            })
             if (curated.scrollToTop) binding.recyclerView.scrollToPosition(0)
+        }
+        var pendingSearch: Runnable? = null
+        binding.searchField.doAfterTextChanged { text ->
+            model.queryCounter++
+            binding.searchField.removeCallbacks(pendingSearch)
+            pendingSearch = MultiTaskRunnable(7, model, text.toString()).also { binding.searchField.postDelayed(it, SEARCH_DELAY_MS) }
         }
         model.fetchData()
     }
 
     companion object {
-        /** The adapter's view type of a location row. */
+        /** The adapter's view types of a location row, the "add address" row, the current location row and the more-addresses row. */
         private const val LOCATION_ROW = 1
+        private const val ADD_ADDRESS_ROW = 4
+        private const val CURRENT_LOCATION_ROW = 9
+        private const val MORE_ADDRESSES_ROW = 16
+
+        /** How long typing pauses before what is typed is searched. */
+        private const val SEARCH_DELAY_MS = 300L
 
         /** Once the results stop scrolling, the keyboard is closed so the list shows in full. */
         @JvmStatic

@@ -11,18 +11,26 @@ import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.library.locations.search.api.LocationSearchService
 import com.zomato.library.locations.search.model.AddAddressResult
 import com.zomato.library.locations.search.model.SearchResult
+import com.zomato.library.locations.search.recyclerview.data.CurrentLocationItemDataV2
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+import com.zomato.android.locationkit.utils.ZomatoLocationDataMapper
+import com.zomato.library.locations.address.init.AddressFormSource
+import com.zomato.library.locations.address.init.AddressFormSourceMapper
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
  * State of the location search screen: the saved addresses and the places found for the query,
- * both from the location API; choosing a place emits it as the chosen location.
+ * both from the location API; choosing a place emits it as the chosen location, choosing a saved
+ * address emits it as the chosen address. It is the list's [LocationSearchUiContract]; the
+ * members nothing in this slice calls go to [uncalledLocationSearchUiContract].
  */
 class LocationSearchViewModel(
     private val service: LocationSearchService = CommonsKitHelper.createService(LocationSearchService::class.java)
-) : ViewModel() {
+) : ViewModel(), LocationSearchUiContract by uncalledLocationSearchUiContract {
 
     /** An action the screen is asked to carry out. */
     interface ViewAction
@@ -57,7 +65,7 @@ class LocationSearchViewModel(
 
     fun getErrorMessageEvent(): SingleLiveEvent<String?> = errorMessageEvent
 
-    fun zomatoLocationEvents(): SingleLiveEvent<ZomatoLocation> = zomatoLocationEvents
+    override fun zomatoLocationEvents(): SingleLiveEvent<ZomatoLocation> = zomatoLocationEvents
 
     fun getSearchQuery(): String = searchQuery
 
@@ -68,9 +76,23 @@ class LocationSearchViewModel(
     /** The list's rows, made from [searchResult]; a new search's rows scroll back to the top. */
     val curatedLiveData = MutableLiveData<CuratedData>()
 
+    /** Whether the saved addresses beyond the result's default count show. */
+    private var showAllAddresses = false
+
+    /** The row that offers the [count] saved addresses not shown yet. */
+    data class MoreAddresses(val count: Int) : RecyclerItemData
+
+    /** The rows: the current location, the saved addresses (the default count of them until more are asked for), then the places found. */
     private fun showResult(result: SearchResult, scrollToTop: Boolean) {
         searchResult = result
-        curatedLiveData.value = CuratedData(result.addressItems + result.searchItems, scrollToTop)
+        val hidden = if (showAllAddresses) 0 else (result.addressItems.size - result.defaultAddressCount).coerceAtLeast(0)
+        val addresses = result.addressItems.dropLast(hidden) + listOfNotNull(MoreAddresses(hidden).takeIf { hidden > 0 })
+        curatedLiveData.value = CuratedData(listOf(CurrentLocationItemDataV2()) + addresses + result.searchItems, scrollToTop)
+    }
+
+    override fun onSeeMoreClicked(remainingCount: Int) {
+        showAllAddresses = true
+        showResult(searchResult, false)
     }
 
     /** The row that shows the saved address at its position in the list. */
@@ -78,7 +100,7 @@ class LocationSearchViewModel(
         LocationItemData(address = address, position = index)
 
     /** Loads the saved addresses. */
-    fun fetchData() {
+    override fun fetchData() {
         service.savedAddresses().enqueue(answer { response ->
             addressLiveData.value = response.addresses.orEmpty().mapIndexed(CurateAddressesLambda(this)).map { it as LocationItemData }
             showResult(searchResult.copy(addressItems = addressLiveData.value.orEmpty().filterNotNull()), false)
@@ -109,8 +131,38 @@ class LocationSearchViewModel(
     /** Emits once for each tap on "add an address", for the screen to open the address form. */
     val addAddressEvent = SingleLiveEvent<Boolean>()
 
-    fun onAddAddressClicked() {
+    override fun onAddAddressClicked() {
         addAddressEvent.value = true
+    }
+
+    /** The list's "add address" row. */
+    override fun onHeaderClicked() = onAddAddressClicked()
+
+    override val addressFormSource: AddressFormSource
+        get() = AddressFormSourceMapper.map(config.source)
+
+    /** The saved address chosen, for the screen to return to its caller. */
+    val addressResultEvent = SingleLiveEvent<AddressResultModel>()
+
+    override fun onAddressSelected(address: UserAddress) {
+        addressResultEvent.value = AddressResultModel(ZomatoLocationDataMapper.fromUserAddress(address))
+    }
+
+    /** A tapped row: a place found is the chosen location, a saved address the chosen address. */
+    override fun onLocationItemTapped(item: LocationItemData) {
+        item.location?.let { zomatoLocationEvents.value = it } ?: item.address?.let { onAddressSelected(it) }
+    }
+
+    /** A long press on a row does nothing more than show it is held. */
+    override fun onLocationItemLongClicked(item: LocationItemData) = Unit
+
+    private val confirmEvents = SingleLiveEvent<ConfirmLocationFragment.InitModel>()
+
+    override fun confirmEvents(): SingleLiveEvent<ConfirmLocationFragment.InitModel> = confirmEvents
+
+    /** The current location row opens the confirm-location step. */
+    override fun onPageOpened(pageType: String) {
+        confirmEvents.value = ConfirmLocationFragment.InitModel(config, isAddressFlow)
     }
 
     /** What the address form handed back, for the screen to return to its caller. */

@@ -2,19 +2,24 @@ package com.zomato.library.locations.search.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.library.zomato.ordering.menucart.views.CartNavigator
-import com.zomato.library.locations.search.recyclerview.data.LocationItemData
-import android.os.Looper
+import com.application.zomato.R
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.menucart.views.CartNavigator
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.init.AddressFormInitModel
+import com.zomato.library.locations.address.v2.AddressResultModel
+import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
+import com.zomato.library.locations.search.recyclerview.views.CurrentLocationItemView
+import com.zomato.library.locations.search.recyclerview.views.LocationActionItemView
+import com.zomato.library.locations.search.recyclerview.views.LocationItemView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LocalServer
 import server.LocationSearchRoutes
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchActivityTest {
@@ -39,77 +45,94 @@ class LocationSearchActivityTest {
         server?.stop()
     }
 
-    @Test
-    fun choosingASearchedPlaceReturnsItAndCloses() {
+    /** The screen as the cart opens it (CartNavigator.openLocationSearch), over a server holding [routes]. */
+    private fun open(routes: LocationSearchRoutes, source: LocationSearchSource? = null): LocationSearchActivity {
         server = LocalServer().start().also {
-            LocationSearchRoutes().putPlace(11, "subzone", "Indiranagar").putPlace(12, "subzone", "Koramangala").addTo(it)
-            RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
-                .putString(CommonsKitHelper.KEY_BASE_URL, it.baseUrl()).commit()
-        }
-        val activity = Robolectric.buildActivity(LocationSearchActivity::class.java).setup().get()
-        activity.model.onSearchQueryChanged("kora")
-        val deadline = System.currentTimeMillis() + 5000
-        while (activity.model.getSearchItemsLiveData().value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val results = activity.model.getSearchItemsLiveData().value!!
-        assertEquals(listOf("Koramangala"), results.map { it?.location?.name })
-
-        activity.model.onSearchItemSelected(results[0]!!)
-
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val returned = shadowOf(activity).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation
-        assertEquals(12, returned.entityId)
-        assertEquals(12, LocationSearchActivity.locationUpdates.value?.entityId)
-    }
-
-    @Test
-    fun listShowsTheSavedAddressesThenThePlacesFound() {
-        server = LocalServer().start().also {
-            LocationSearchRoutes().putPlace(12, "subzone", "Koramangala").putAddress(501).addTo(it)
+            routes.addTo(it)
             RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
                 .putString(CommonsKitHelper.KEY_BASE_URL, it.baseUrl()).commit()
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), LocationSearchActivity::class.java)
-            .putExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG, LocationSearchActivityStarterConfig())
-        val activity = Robolectric.buildActivity(LocationSearchActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(com.application.zomato.R.id.location_search_recycler_view)
-        fun rows(count: Int): List<LocationItemData> {
-            val deadline = System.currentTimeMillis() + 5000
-            while (list.adapter!!.itemCount < count && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            return (0 until list.childCount).map { (list.getChildAt(it) as com.zomato.library.locations.search.recyclerview.views.LocationItemView).data!! }
-        }
-        assertEquals(listOf(501), rows(1).map { it.address?.id })
+            .putExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG, LocationSearchActivityStarterConfig(source = source, isLocationFullScreen = true))
+        return Robolectric.buildActivity(LocationSearchActivity::class.java, intent).setup().get()
+    }
 
-        activity.model.onSearchQueryChanged("kora")
-        assertEquals(listOf(501, null), rows(2).map { it.address?.id })
-        assertEquals("Koramangala", ((list.getChildAt(1) as ViewGroup).getChildAt(0) as TextView).text.toString())
-        activity.model.onSearchQueryChanged("")
-        assertEquals(1, rows(0).size)
+    /** The list's rows once it holds [count] of them, laid out. */
+    private fun rows(activity: LocationSearchActivity, count: Int): List<View> {
+        val list = activity.findViewById<RecyclerView>(R.id.location_search_recycler_view)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount != count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(count, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.title() = ((this as? LocationItemView)?.titleView ?: (this as LocationActionItemView).titleView).text.toString()
+
+    @Test
+    fun typingSearchesAndATapOnAPlaceReturnsIt() {
+        val activity = open(LocationSearchRoutes().putPlace(11, "subzone", "Indiranagar").putPlace(12, "subzone", "Koramangala").putAddress(501, "Home"))
+        val before = rows(activity, 3)
+        assertEquals("Add address", before[0].title())
+        assertTrue(before[1] is CurrentLocationItemView)
+        assertEquals("Home", before[2].title())
+
+        activity.findViewById<EditText>(R.id.location_search_field).setText("kora")
+        assertEquals(1, activity.model.queryCounter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(0, activity.model.queryCounter)
+        val found = rows(activity, 4)
+        assertEquals("Koramangala", found[3].title())
+
+        found[3].performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(12, (shadowOf(activity).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation).entityId)
     }
 
     @Test
-    fun addressFormOpensWithTheSearchSourceOnlyWhileTheScreenIsOpen() {
-        val controller = Robolectric.buildActivity(LocationSearchActivity::class.java).setup()
-        val activity = controller.get()
-        activity.model.config = LocationSearchActivityStarterConfig(source = LocationSearchSource.ADDRESS_BOOK)
+    fun savedAddressesBeyondTwoShowOnAskingAndATapReturnsTheAddress() {
+        val activity = open(LocationSearchRoutes().putAddress(1, "Home").putAddress(2, "Office").putAddress(3, "Gym"))
+        val collapsed = rows(activity, 5)
+        assertEquals(listOf("Home", "Office"), collapsed.subList(2, 4).map { it.title() })
+        assertEquals("Show 1 more addresses", collapsed[4].findViewById<TextView>(R.id.title).text.toString())
 
-        activity.model.onAddAddressClicked()
+        collapsed[4].performClick()
+        val all = rows(activity, 5)
+        assertEquals("Gym", all[4].title())
+        all[4].performClick()
+
+        assertTrue(activity.isFinishing)
+        val picked = shadowOf(activity).resultIntent.getSerializableExtra("extra_user_address") as AddressResultModel
+        assertEquals(3 to "Gym", picked.zomatoLocation?.addressId to picked.zomatoLocation?.name)
+    }
+
+    @Test
+    fun theAddAddressRowOpensTheFormWithTheSearchSourceOnlyWhileTheScreenIsOpen() {
+        val activity = open(LocationSearchRoutes(), LocationSearchSource.ADDRESS_BOOK)
+        val add = rows(activity, 2)[0]
+
+        add.performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AddressFormActivity::class.java.name, started.intent.component?.className)
         assertEquals(12312, started.requestCode)
         assertEquals("address_book", (started.intent.getSerializableExtra("init_model") as AddressFormInitModel).source?.source)
 
         activity.finish()
-        activity.model.onAddAddressClicked()
+        add.performClick()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertFalse(activity.isDestroyed)
+    }
+
+    @Test
+    fun theCurrentLocationRowOpensTheConfirmLocationStep() {
+        val activity = open(LocationSearchRoutes())
+        rows(activity, 2)[1].findViewById<View>(R.id.current_location_parent_container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.getFragmentByTag("ConfirmLocationFragment") is ConfirmLocationFragment)
     }
 }

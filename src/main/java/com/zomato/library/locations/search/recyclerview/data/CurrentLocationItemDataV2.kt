@@ -1,5 +1,7 @@
 package com.zomato.library.locations.search.recyclerview.data
 
+import com.zomato.android.zcommons.recyclerview.RecyclerItemData
+
 /**
  * The "use current location" row: its subtitle, whether location is being detected, whether the
  * row is enabled and whether a separator shows under it.
@@ -9,4 +11,4 @@ data class CurrentLocationItemDataV2(
     val isDetecting: Boolean = false,
     val isEnabled: Boolean = true,
     val showSeparator: Boolean = false,
-)
+) : RecyclerItemData

@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
 
 /**
- * A searched location or saved address row: shows the place's name; a tap goes to onClick, a long
+ * A searched location or saved address row: shows the place's or the address's name; a tap goes to onClick, a long
  * press to the search interaction; [interaction] hears of the row's bottom sheet views.
  * [clickListener] and [actionListener] hear of a chosen row and of an action done on it.
  */
@@ -57,7 +57,7 @@ class LocationItemView @JvmOverloads constructor(
 
     override fun setData(t: LocationItemData?) {
         data = t
-        titleView.text = t?.location?.name
+        titleView.text = t?.location?.name ?: t?.address?.name
     }
 
     companion object {
