@@ -2,10 +2,8 @@ package com.zomato.dining.smartView
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.arkit.baseHelpers.ArThreeDViewHelper
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -52,13 +50,11 @@ class SmartViewFragmentTest {
         }
     }
 
-    private fun open(): Pair<HomeActivity, SmartViewFragment> {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragment = SmartViewFragment()
-        fragment.arguments = Bundle().apply {
-            putSerializable("init_model", SmartPageInitModel(hashMapOf("res_id" to "7")))
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** The screen started by its intent, as the app starts it. */
+    private fun open(): Pair<SmartViewActivity, SmartViewFragment> {
+        val intent = SmartViewActivity.newIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "7")))
+        val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SmartViewFragment
         await { fragment.viewBinding != null && fragment.viewModel.arModels.size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         return activity to fragment
@@ -80,6 +76,19 @@ class SmartViewFragmentTest {
         assertEquals(1, sceneView(fragment).children.size)
         assertEquals("paneer_wrap", ArThreeDViewHelper.currentModelId)
         assertEquals("models/paneer_wrap.glb", ArThreeDViewHelper.currentModelUrl)
+    }
+
+    @Test
+    fun theSharedLinkIsTheDishShownAndBackClosesTheScreen() {
+        val (activity, fragment) = open()
+        val binding = fragment.viewBinding as FragmentSmartViewBinding
+        binding.button2.performClick()
+        binding.shareButton.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("models/paneer_wrap.glb", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT))
+
+        binding.backButton.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
