@@ -26,6 +26,7 @@ import server.ExperienceRoutes
 import server.AddressFormRoutes
 import server.BannerRoutes
 import server.CrystalRoutes
+import server.DiningMapsRoutes
 import server.DrawerRoutes
 import server.CartRoutes
 import server.GenericListingRoutes
@@ -117,6 +118,7 @@ class LaunchScreen {
         ReviewRoutes().putPage(7, "Write a review", "Corner Kitchen", 0)
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
+        DiningMapsRoutes().putPlace("Corner Kitchen", 12.972, 77.641).putPlace("Night Owl", 12.971, 77.640).addTo(server)
         AddressFormRoutes(locationRoutes).putField("Flat / house no.").putField("Area").addTo(server)
         MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
             .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai").addTo(server)

@@ -42,6 +42,22 @@ public final class GoogleMap {
         onCameraIdleListener = listener;
     }
 
+    /** The markers added to the map. */
+    public final java.util.List<com.google.android.gms.maps.model.Marker> markers = new java.util.ArrayList<>();
+
+    public com.google.android.gms.maps.model.Marker addMarker(com.google.android.gms.maps.model.MarkerOptions options) {
+        com.google.android.gms.maps.model.Marker marker = new com.google.android.gms.maps.model.Marker(options.getTitle(), options.getPosition());
+        markers.add(marker);
+        return marker;
+    }
+
+    /** Told when the camera starts moving; there are no gestures on this map, so it never is. */
+    public OnCameraMoveStartedListener onCameraMoveStartedListener;
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        onCameraMoveStartedListener = listener;
+    }
+
     public interface OnCameraIdleListener {
         void onCameraIdle();
     }

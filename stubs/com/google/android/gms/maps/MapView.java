@@ -1,5 +1,5 @@
 // Stand-in for Play services Maps' MapView (not on Maven Central): an empty view whose map is ready
-// at once.
+// and idle at once.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -12,7 +12,11 @@ public class MapView extends FrameLayout {
         super(context);
     }
 
+    /** The map is ready and loaded at once, so its camera is idle then. */
     public void getMapAsync(OnMapReadyCallback callback) {
         callback.onMapReady(map);
+        if (map.onCameraIdleListener != null) {
+            map.onCameraIdleListener.onCameraIdle();
+        }
     }
 }

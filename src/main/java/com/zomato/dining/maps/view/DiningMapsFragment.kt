@@ -10,15 +10,65 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.MapView
+import com.google.android.exoplayer2.extractor.flac.a_2
+import com.library.zomato.ordering.newRestaurant.view.SwitchCallbackDispatcher
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import android.widget.ProgressBar
 import com.zomato.ui.atomiclib.data.image.ImageData
 import java.io.Serializable
 
-/** The dining map page; a tap on an image posts the image's click action (DispatchRunnable 0), a user's drag of the map is told to [onMapMovedByUser]. */
+/**
+ * The dining map page: a map with the restaurants around its camera as markers and a loader until
+ * they are loaded. Once the map is idle the camera the page was opened with is applied and the
+ * places there are loaded (a_2's camera idle); a user's drag of the map is told to
+ * [onMapMovedByUser] (SwitchCallbackDispatcher); a tap on an image posts the image's click action
+ * (DispatchRunnable 0).
+ */
 class DiningMapsFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (viewModel == null) viewModel = ViewModelProvider(this)[DiningMapsViewModel::class.java]
     }
+
+    private var placeMarkers = emptyList<Marker>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply {
+            addView(MapView(context).also { mapView = it })
+            addView(ProgressBar(context).also { loaderView = it }, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.CENTER))
+        }
+
+    /** A load asked for fetches the places around the bounds' centre (the opened point without bounds); the loader hides once it ends (jumbo2 DispatchRunnable 27). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initModel = arguments?.getSerializable("init_model") as? InitModel
+        val model = viewModel ?: return
+        model.mapLoadLiveData.observe(viewLifecycleOwner) { request ->
+            val center = request.bounds?.let { LatLng((it.southwest.latitude + it.northeast.latitude) / 2, (it.southwest.longitude + it.northeast.longitude) / 2) }
+                ?: initModel?.map?.let { map -> map["lat"]?.toDoubleOrNull()?.let { lat -> map["lon"]?.toDoubleOrNull()?.let { LatLng(lat, it) } } }
+                ?: return@observe
+            if (request.showLoader) loaderView?.visibility = View.VISIBLE
+            model.fetchPlaces(center) { handler.post(com.library.zomato.jumbo2.DispatchRunnable(this, 27)) }
+        }
+        model.placesLiveData.observe(viewLifecycleOwner) { places ->
+            placeMarkers.forEach { it.remove() }
+            placeMarkers = places.mapNotNull { googleMap?.addMarker(MarkerOptions().position(LatLng(it.lat, it.lon)).title(it.name)) }
+        }
+        mapView?.getMapAsync { map ->
+            googleMap = map
+            map.setOnCameraMoveStartedListener(SwitchCallbackDispatcher(this, 0))
+            map.setOnCameraIdleListener(a_2(this, 0))
+        }
+    }
+
+    /** The page's map view. */
+    var mapView: MapView? = null
 
     /** A refresh_pages action reloads the map's places, any other goes to the view model's map click actions. */
     fun onImageClicked(imageData: ImageData?) {
