@@ -1,6 +1,18 @@
 package com.zomato.dining.search.filters
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.LinearLayout
+import com.application.zomato.R
+import com.library.zomato.ordering.home.ActionRunnable
+import com.zomato.android.zcommons.aerobar.TaskRunnable
+import com.zomato.chatsdk.activities.fragments.base.ViewClickDispatcher
+import com.zomato.dining.dining360.view.SwitchClickListener
+import com.zomato.ui.atomiclib.atom.ZButton
 import android.graphics.Typeface
 import android.widget.TextView
 import com.zomato.android.zcommons.filters.data.FilterObject
@@ -10,8 +22,48 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.filters.utils.FilterUtils
 import com.zomato.dining.search.tracking.DiningFilterTracker
 
-/** The dining filter sheet: its content is capped at maxHeight(), half the screen height. */
+/**
+ * The dining filter sheet: the range filter of its "filter_container" argument (ActionRunnable 26),
+ * its clear-all (ViewClickDispatcher 9) and apply (SwitchClickListener 1) buttons; its content is
+ * capped at maxHeight(), half the screen height (TaskRunnable 10). Its host is told through
+ * [FilterInteraction], [FilterItemsProvider] and [FilterUtils.FilterListener] when it has them.
+ */
 class DiningFilterFragment : BottomSheetDialogFragment() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        filterInteraction = context as? FilterInteraction
+        filterItemsProvider = context as? FilterItemsProvider
+        filterListener = context as? FilterUtils.FilterListener
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        fun button(text: Int, listener: View.OnClickListener) =
+            ZButton(context).apply { setText(text); setOnClickListener(listener) }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                visibility = View.GONE
+                addView(TextView(context).also { titleView = it })
+                addView(TextView(context).also { rangeTextView = it })
+                addView(FilterRangeBar(context).also { rangeBar = it }, LinearLayout.LayoutParams(MATCH_PARENT, context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_loose) * 3))
+            }.also { rangeContainer = it })
+            addView(LinearLayout(context).apply {
+                addView(button(R.string.dining_filter_clear_all, ViewClickDispatcher(this@DiningFilterFragment, 9)))
+                addView(button(R.string.dining_filter_apply, SwitchClickListener(this@DiningFilterFragment, 1)))
+            }.also { footerLayout = it })
+        }.also { contentView = it }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val filters = arguments?.getSerializable("filter_container") as? FilterObject.FilterContainer ?: return
+        modelId = filters.id
+        view.post(ActionRunnable(26, this, filters))
+        view.post(TaskRunnable(this, 10))
+    }
+
     var contentView: View? = null
     var recyclerView: RecyclerView? = null
     var footerLayout: View? = null

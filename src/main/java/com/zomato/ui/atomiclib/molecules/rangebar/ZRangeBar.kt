@@ -5,13 +5,17 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
+import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * A bar of ticks 1..tickCount with one selected tick: the line is drawn in the disabled colour,
  * each tick in its range colour, and the selected tick as the thumb. Ticks below the minimum
  * restricted value cannot be selected. Used as a range bar (two thumbs, [realStartValue]..[realEndValue],
- * with bubble labels) once [setRangeIndices] or [setRangeListener] is called.
+ * with bubble labels) once [setRangeIndices] or [setRangeListener] is called; then a tap moves the
+ * nearer thumb.
  */
 class ZRangeBar @JvmOverloads constructor(
     context: Context,
@@ -172,6 +176,17 @@ class ZRangeBar @JvmOverloads constructor(
                 pitstopLabels[tick]?.let { canvas.drawText(it, x, y + thumbSize, labelPaint) }
             }
         }
+    }
+
+    /** As a range bar, a finger lifted over a tick moves the nearer thumb there. */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!rangeMode || tickCount < 2) return super.onTouchEvent(event)
+        if (event.action == MotionEvent.ACTION_UP) {
+            val step = (width - thumbSize).toFloat() / (tickCount - 1)
+            val tick = (((event.x - thumbSize / 2f) / step).roundToInt() + 1).coerceIn(1, tickCount)
+            if (abs(tick - realStartValue) <= abs(tick - realEndValue)) setRangeIndices(tick, realEndValue) else setRangeIndices(realStartValue, tick)
+        }
+        return true
     }
 
     private fun drawRange(canvas: Canvas) {
