@@ -68,7 +68,7 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         finish()
     }
 
-    /** Opens the delivery instructions sheet of the address [action] names. */
+    /** Opens the delivery instructions sheet. */
     fun openDeliveryInstructions(action: DeliveryInstructionAction) {
         LocationDeliveryInstructionBottomSheet().show(supportFragmentManager, "LocationDeliveryInstructionBottomSheet")
     }

@@ -153,7 +153,7 @@ class LocationSearchViewModel(
         item.location?.let { zomatoLocationEvents.value = it } ?: item.address?.let { onAddressSelected(it) }
     }
 
-    /** A long press on a row does nothing more than show it is held. */
+    /** A long press on a row does nothing on this list. */
     override fun onLocationItemLongClicked(item: LocationItemData) = Unit
 
     private val confirmEvents = SingleLiveEvent<ConfirmLocationFragment.InitModel>()
