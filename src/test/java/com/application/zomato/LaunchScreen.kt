@@ -27,6 +27,7 @@ import server.AddressFormRoutes
 import server.AerobarRoutes
 import server.BannerRoutes
 import server.CrystalRoutes
+import server.DiningMapsRoutes
 import server.DrawerRoutes
 import server.CartRoutes
 import server.GenericListingRoutes
@@ -90,6 +91,7 @@ class LaunchScreen {
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "show_toast", "Scratch to reveal"); putAction("1", "show_toast", "{\"message\":\"50 credits added\"}") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
         val locationRoutes = LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala")
+            .putAddress(31, "Home").putAddress(32, "Office")
         locationRoutes.addTo(server)
         SharedAddressRoutes(locationRoutes).putShared("shared1", 21, "Home, shared with you").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
@@ -136,6 +138,7 @@ class LaunchScreen {
         HandCricketRoutes("Hand cricket: beat the bowler", 3).addTo(server)
         QuickDeliveryRoutes().putProduct("snacks", "p1", "Potato chips", 20).putProduct("snacks", "p2", "Salted peanuts", 35)
             .putProduct("beverages", "p3", "Cold coffee", 60).putProduct("wine", "p4", "Red wine", 900).ageGate("wine").addTo(server)
+        DiningMapsRoutes().putPlace("Corner Kitchen", 12.972, 77.641).putPlace("Night Owl", 12.971, 77.640).addTo(server)
         AddressFormRoutes(locationRoutes).putField("Flat / house no.").putField("Area").addTo(server)
         MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap", 120)
             .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai", 40).addTo(server)
