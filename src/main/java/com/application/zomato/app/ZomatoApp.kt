@@ -36,6 +36,8 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         androidx.compose.runtime.collection.c_2.b = AppOrderingInitializer
         ChatSdk.init(this)
         CommunicatorHolder.communicator = AppCommonsKitCommunicator
+        io.perfmark.c_2.b = com.zomato.library.locations.LocationKitProvider
+        com.zomato.android.zcommons.init.CommonsKitRegistry.registerHandler("Zomato", com.library.zomato.ordering.utils.ActionItemResolver)
         super.onCreate()
         sf()
         featureFlags = AppFeatureFlags(

@@ -45,12 +45,14 @@ class PhoneVerificationActivityTest {
         server.stop()
     }
 
-    private fun launch(): PhoneVerificationActivity {
+    private fun launch(callAndWhatsapp: Boolean = false): PhoneVerificationActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PhoneVerificationActivity::class.java)
             .putExtra("PHONE_NUMBER_BUNDLE_KEY", phone)
             .putExtra("COUNTRY_CODE_BUNDLE_KEY", "+1")
             .putExtra("VERIFICATION_TYPE_KEY", 3)
             .putExtra("ARE_MESSAGE_ATTEMPTS_LEFT", true)
+            .putExtra("IS_CALL_BUTTON_SHOWN", callAndWhatsapp)
+            .putExtra("IS_WHATSAPP_BUTTON_SHOWN", callAndWhatsapp)
         return Robolectric.buildActivity(PhoneVerificationActivity::class.java, intent).setup().get()
     }
 
@@ -128,5 +130,18 @@ class PhoneVerificationActivityTest {
 
         binding.resendButton.performClick()
         waitUntil { otps.inbox(phone).size == 2 }
+    }
+
+    @Test
+    fun withCallAndWhatsappMoreOptionsOpensTheOptionsSheet() {
+        val activity = launch(callAndWhatsapp = true)
+        val fragment = fragment(activity)
+        issueOtp()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        assertEquals(View.VISIBLE, fragment.binding.tryMoreOptions.visibility)
+
+        fragment.binding.tryMoreOptions.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("OTPLoginBottomSheet") != null)
     }
 }
