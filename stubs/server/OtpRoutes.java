@@ -1,5 +1,5 @@
 // Stand-in for the app's sign-in server (see LocalServer): it sends and checks only OTPs it issued
-// itself. POST {login,phone}/otp/send issues a code of the asked length for a phone (the code goes
+// itself. POST {login,phone}/otp/send issues a code of the asked length for a phone and answers that length (the code goes
 // to the phone's inbox here, as an SMS would); POST .../verify checks it and answers with an access
 // token, or 400 with the message the app shows.
 package server;
@@ -60,7 +60,7 @@ public final class OtpRoutes {
         }
         issued.put(phone, code.toString());
         inbox.computeIfAbsent(phone, k -> new ArrayList<>()).add(code.toString());
-        return new LocalServer.Reply(200, "{\"status\":\"success\",\"message\":\"OTP sent\"}");
+        return new LocalServer.Reply(200, "{\"status\":\"success\",\"message\":\"OTP sent\",\"otp_length\":" + length + "}");
     }
 
     private LocalServer.Reply verify(Map<String, String> query, String body) {

@@ -1,5 +1,6 @@
 package com.application.zomato.phoneverification
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.application.zomato.phoneverification.view.OTPVerificationFragment
@@ -22,7 +23,7 @@ import server.OtpRoutes
 class PhoneVerificationConsentTest {
 
     @Test
-    fun theOtpIsAskedForOnlyAfterConsentAndOpensTheOtpPage() {
+    fun theOtpIsAskedForOnlyAfterConsentAndTheCodeSentVerifiesOnTheOtpPage() {
         val server = LocalServer().start()
         val otps = OtpRoutes.install(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
@@ -48,6 +49,12 @@ class PhoneVerificationConsentTest {
             val otpPage = activity.supportFragmentManager.findFragmentByTag("OTPVerificationFragment") as OTPVerificationFragment
             assertEquals("5550123", otpPage.requireArguments().getString("PHONE_NUMBER_BUNDLE_KEY"))
             assertEquals(2, page.viewModel.actionClicks.value)
+
+            // The page takes the length of the code sent, so the code from the inbox verifies.
+            assertEquals(6, otpPage.viewModel.otpLength)
+            otpPage.binding.otpEditText.setText(otps.inbox("5550123").last())
+            waitUntil { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         } finally {
             server.stop()
         }

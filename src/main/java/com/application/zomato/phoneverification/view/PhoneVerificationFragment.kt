@@ -84,6 +84,7 @@ class PhoneVerificationFragment : Fragment(), ZomatoActivity.PhoneVerificationHa
         val otpFragment = OTPVerificationFragment()
         otpFragment.arguments = Bundle(arguments ?: Bundle()).apply {
             putString("PHONE_NUMBER_BUNDLE_KEY", phoneInput.text.toString())
+            response.otpLength?.let { putInt("OTP_LENGTH_KEY", it) }
         }
         parentFragmentManager.beginTransaction()
             .replace(id, otpFragment, "OTPVerificationFragment")
