@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.baseinterface.UserLoggedInCallBackListener
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.loginkit.callbacks.OtpLoginListener
 import com.zomato.loginkit.callbacks.PhoneVerificationListener
 import com.zomato.loginkit.model.LoginDetails
@@ -77,9 +79,14 @@ class ZomatoActivity : AppCompatActivity(), OtpLoginListener, LoginOtpVerificati
         messageView.setText(R.string.otp_sent)
     }
 
-    /** The user is signed in with the details' access token and the screen closes. */
+    /**
+     * The user is signed in with the details' access token (kept under "access_token"), the
+     * screens waiting for a login are told and the screen closes.
+     */
     override fun onLoginSuccess(loginDetails: LoginDetails) {
         CommonLib.accessToken = loginDetails.accessToken
+        BasePreferencesManager.putString("access_token", loginDetails.accessToken.orEmpty())
+        UserLoggedInCallBackListener.userHasLoggedIn()
         setResult(Activity.RESULT_OK)
         finish()
     }

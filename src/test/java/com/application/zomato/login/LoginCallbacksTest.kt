@@ -1,6 +1,14 @@
 package com.application.zomato.login
 
 import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import java.time.Duration
+import com.application.zomato.R
+import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
+import com.zomato.android.zcommons.baseinterface.UserLoggedInCallBackListener
+import com.zomato.android.zcommons.baseinterface.UserLoggedInListener
+import com.zomato.commons.helpers.BasePreferencesManager
 import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.loginkit.model.LoginDetails
@@ -24,6 +32,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import server.LocalServer
+import server.OrderTabRoutes
 import server.OtpRoutes
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +118,42 @@ class LoginCallbacksTest {
         awaitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("token-9876543210", CommonLib.accessToken)
+    }
+
+    @Test
+    fun theOrderSummarysFavouriteTapAsksForALoginAndMarksTheOrderOnceSignedIn() {
+        BasePreferencesManager.putString("access_token", "")
+        OrderTabRoutes().apply { putTab("t1", "101", 7, "Corner Kitchen", true, "Delivered", true) }.addTo(server)
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity::class.java).putExtra("tab_id", "t1")).setup().get()
+        val row = { summary.recyclerView.findViewHolderForAdapterPosition(0)?.itemView as TextView? }
+        // Advances the clock too, so the list's layout frames run.
+        val end = System.currentTimeMillis() + 10_000
+        while (row() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        val loggedIn = ArrayList<String>()
+        val listener = UserLoggedInListener { loggedIn.add("login") }
+        UserLoggedInCallBackListener.register(listener)
+
+        row()!!.performClick()
+        val loginIntent = shadowOf(summary).nextStartedActivity
+        assertEquals(ZomatoActivity::class.java.name, loginIntent.component?.className)
+        val login = Robolectric.buildActivity(ZomatoActivity::class.java, loginIntent).setup().get()
+        login.phoneInput.setText("9876543210")
+        login.sendButton.performClick()
+        awaitUntil { otp.inbox("9876543210").isNotEmpty() }
+        login.otpInput.setText(otp.inbox("9876543210").last())
+        login.verifyButton.performClick()
+        awaitUntil { login.isFinishing }
+        UserLoggedInCallBackListener.unregister(listener)
+        assertEquals("token-9876543210", BasePreferencesManager.getString("access_token", ""))
+        assertEquals(listOf("login"), loggedIn)
+
+        row()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(summary.getString(R.string.order_marked_favorite), row()!!.text.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView;
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener;
 import com.library.zomato.ordering.order.ordersummary.data.YourOrderData;
 import com.zomato.ui.android.sexyadapter.SexyAdapter;
 import com.zomato.ui.atomiclib.data.CustomRecyclerViewData;
@@ -51,6 +52,7 @@ public class OrderSummaryAdapter extends SexyAdapter {
         if (item instanceof YourOrderData) {
             ((TextView) holder.itemView).setText(((YourOrderData) item).isFavorite()
                     ? R.string.order_marked_favorite : R.string.order_mark_favorite);
+            holder.itemView.setOnClickListener(new CartClickListener(this, 21));
         }
     }
 
