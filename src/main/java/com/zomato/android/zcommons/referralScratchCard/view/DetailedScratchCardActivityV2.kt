@@ -28,7 +28,8 @@ import com.zomato.zimageloader.ZImageLoader
 /**
  * The scratch card screen, for the card named by the "card_id" extra: title, image, the scratch
  * card over its reward and a list, under an overlay while the card loads. Scratching the card open
- * runs its action; a card without an action cannot be scratched.
+ * runs its action; a card without an action cannot be scratched. A tap on the overlay's error
+ * loads the card again.
  */
 class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
 
@@ -71,6 +72,7 @@ class DetailedScratchCardActivityV2 : BaseAppCompactActivity() {
         viewModel.image.observe(this, SetUpObserversImage(this)::invoke)
         viewModel.list.observe(this, SetUpObserversList(this)::invoke)
         viewModel.scratchCard.observe(this, ::loadScratchCard)
+        binding.nitroOverlay.setOverlayClickInterface { viewModel.load(intent.getStringExtra(EXTRA_CARD_ID)) }
         viewModel.load(intent.getStringExtra(EXTRA_CARD_ID))
     }
 

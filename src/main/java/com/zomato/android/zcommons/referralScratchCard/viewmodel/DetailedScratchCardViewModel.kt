@@ -12,7 +12,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * Loads the scratch card and hands its parts to the screen: its background colour first, then the
- * overlay (type 1 while loading, type 2 when the card cannot be loaded, type 0 once it is here),
+ * overlay (type 2 while loading, type 1 when the card cannot be loaded, type 0 once it is here),
  * title, image, list and last the card itself.
  */
 class DetailedScratchCardViewModel(private val repository: DetailedScratchCardRepository) : ViewModel() {
@@ -24,10 +24,10 @@ class DetailedScratchCardViewModel(private val repository: DetailedScratchCardRe
     val scratchCard = MutableLiveData<DetailedScratchCardData>()
 
     fun load(cardId: String?) {
-        overlay.value = NitroOverlayData().apply { overlayType = 1 }
+        overlay.value = NitroOverlayData().apply { overlayType = 2 }
         repository.fetch(cardId) { data ->
             if (data == null) {
-                overlay.value = NitroOverlayData().apply { overlayType = 2 }
+                overlay.value = NitroOverlayData().apply { overlayType = 1 }
             } else {
                 bgColor.value = data.bgColor
                 overlay.value = NitroOverlayData().apply { overlayType = 0 }

@@ -50,12 +50,17 @@ class DetailedScratchCardActivityV2Test {
         val intent = Intent(RuntimeEnvironment.getApplication(), DetailedScratchCardActivityV2::class.java)
             .putExtra(DetailedScratchCardActivityV2.EXTRA_CARD_ID, cardId)
         val activity = Robolectric.buildActivity(DetailedScratchCardActivityV2::class.java, intent).setup().get()
+        awaitOverlay(activity)
+        return activity
+    }
+
+    /** Runs the main looper until the overlay shows the card (0) or the error (1). */
+    private fun awaitOverlay(activity: DetailedScratchCardActivityV2) {
         val end = System.currentTimeMillis() + 10_000
-        while (activity.binding.nitroOverlay.overlayType !in listOf(0, 2) && System.currentTimeMillis() < end) {
+        while (activity.binding.nitroOverlay.overlayType !in listOf(0, 1) && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        return activity
     }
 
     /** Drags across the top three rows of the card (laid out as the picture it covers). */
@@ -120,10 +125,19 @@ class DetailedScratchCardActivityV2Test {
     }
 
     @Test
-    fun anUnknownCardLeavesTheOverlayOverTheScreen() {
+    fun anUnknownCardShowsTheErrorWhoseTapLoadsTheCardAgain() {
         val activity = launch("missing")
-        assertEquals(View.VISIBLE, activity.binding.nitroOverlay.visibility)
+        val overlay = activity.binding.nitroOverlay
+        assertEquals(1, overlay.overlayType)
+        assertEquals(View.VISIBLE, overlay.visibility)
         assertEquals(View.GONE, activity.binding.contentLayout.visibility)
         assertEquals(View.GONE, activity.binding.scratchView.visibility)
+
+        routes.putCard("missing", "Found it", null, null)
+        overlay.performClick()
+        assertEquals(2, overlay.overlayType)
+        awaitOverlay(activity)
+        assertEquals("Found it", activity.binding.titleText.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.contentLayout.visibility)
     }
 }
