@@ -2,15 +2,56 @@ package com.zomato.android.zcommons.zStories
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.application.zomato.R
+import com.library.zomato.ordering.order.referral.DispatchingClickListener
 
-/** The stories page: a pager of story sets ([viewPager]); its close tap finishes it. */
+/**
+ * The stories page: a pager of the story sets of its wrapper extra ([viewPager]), each a story
+ * page; the last story of a set moves to the next set, the last set's closes the page, and so
+ * does its close tap.
+ */
 class ZStoriesActivity : AppCompatActivity() {
     var viewPager: ViewPager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val wrapper = intent.getSerializableExtra(KEY_WRAPPER) as? ZStoriesPiggybackWrapper
+        piggybackWrapper = wrapper
+        val sets = wrapper?.piggybackData.orEmpty()
+        val pager = ViewPager(this).apply { id = R.id.stories_pager }
+        viewPager = pager
+        pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount(): Int = sets.size
+            override fun getItem(position: Int): Fragment = ZStoryFragmentType6().apply {
+                stories = sets[position].data?.stories.orEmpty().map { it.title?.text.orEmpty() }
+                listener = object : ZStoryFragmentType6.Listener {
+                    override fun onStoriesFinished() {
+                        if (position < sets.size - 1) pager.currentItem = position + 1 else finish()
+                    }
+                }
+            }
+        }
+        pager.currentItem = wrapper?.currentIndex ?: 0
+        val close = TextView(this).apply {
+            setText(R.string.stories_close)
+            setPadding(32, 32, 32, 32)
+            setOnClickListener(DispatchingClickListener(this@ZStoriesActivity, 16))
+        }
+        setContentView(FrameLayout(this).apply {
+            addView(pager)
+            addView(close, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END))
+        })
+    }
 
     /** Where the stories' loading stands: INITIAL until the first page has come. */
     enum class State { INITIAL, LOADED }

@@ -1,5 +1,16 @@
 package com.zomato.android.zcommons.zStories
 
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.CheckBox
+import com.google.gson.Gson
+import com.library.zomato.ordering.utils.ActionItemResolver
+import com.zomato.chatsdk.views.FeedbackQuestionView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -8,10 +19,6 @@ import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.chatsdk.activities.FeedbackActivity
 import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
-import com.zomato.chatsdk.chatcorekit.network.response.FeedbackOption
-import com.zomato.chatsdk.chatcorekit.network.response.FeedbackQuestion
-import com.zomato.chatsdk.chatcorekit.network.response.FeedbackRating
-import com.zomato.chatsdk.chatcorekit.network.response.FeedbackResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreBaseResponse
 import com.zomato.chatsdk.chatcorekit.network.response.SubmitCSATResponse
 import com.library.zomato.commonskit.CommonsKitHelper
@@ -38,21 +45,26 @@ import server.LocalServer
 class ClickDispatcherTest {
 
     @Test
-    fun storyTapShowsTheNextStoryAndTheLastTapClosesTheStories() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val fragment = ZStoryFragmentType6().apply { stories = listOf("First", "Second") }
-        var finished = 0
-        fragment.listener = object : ZStoryFragmentType6.Listener {
-            override fun onStoriesFinished() { finished++ }
+    fun theOpenStoryActionShowsItsStoriesATapShowsTheNextAndTheLastClosesThePage() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val action = Gson().fromJson(
+            "{\"type\":\"open_story_details\",\"data\":{\"data\":{\"story_collections\":[{\"id\":\"c1\"," +
+                "\"stories\":[{\"title\":{\"text\":\"First\"}},{\"title\":{\"text\":\"Second\"}}]}]}}}",
+            ActionItemData::class.java
+        )
+        ActionItemResolver.resolve(action, home)
+        val stories = Robolectric.buildActivity(ZStoriesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val end = System.currentTimeMillis() + 5_000
+        while (stories.getCurrentStoryFragment() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val root = fragment.requireView()
-        assertEquals("First", fragment.storyText?.text.toString())
-        root.performClick()
-        assertEquals("Second", fragment.storyText?.text.toString())
-        assertEquals(0, finished)
-        root.performClick()
-        assertEquals(1, finished)
+        val story = stories.getCurrentStoryFragment() as ZStoryFragmentType6
+        assertEquals("First", story.storyText?.text.toString())
+        story.requireView().performClick()
+        assertEquals("Second", story.storyText?.text.toString())
+        assertFalse(stories.isFinishing)
+        story.requireView().performClick()
+        assertTrue(stories.isFinishing)
     }
 
     @Test
@@ -82,47 +94,52 @@ class ClickDispatcherTest {
     }
 
     @Test
-    fun feedbackSubmitTracksAnswersAndSendsSelectedOptionIdsAndAnEmptySubmitIsRefused() {
+    fun feedbackFormSubmitTracksAnswersSendsSelectedOptionIdsAndClosesAndAnEmptySubmitIsRefused() {
         val server = LocalServer().start()
         ChatFeedbackRoutes.install(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         try {
-            val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-            val rating = FeedbackRating(
-                id = 4, feedbackRatingId = 40, ratingName = "Good", questions = listOf(
-                    FeedbackQuestion(1, "multiselect", listOf(FeedbackOption(7, "fast", true), FeedbackOption(null, "warm", true), FeedbackOption(8, "cold", false))),
-                    FeedbackQuestion(2, "text", textAnswer = "nice"),
-                    FeedbackQuestion(3, "rating")
-                )
-            )
-            val viewModel = FeedbackViewModel().apply { repo.feedback = FeedbackResponse(rating) }
-            activity.viewModel = viewModel
-            activity.sessionId = "s1"
-            activity.feedbackId = "f1"
+            val feedback = "{\"selected_feedback_rating\":{\"id\":4,\"feedback_rating_id\":40,\"rating_name\":\"Good\",\"questions\":[" +
+                "{\"question_id\":1,\"question_type\":\"multiselect\",\"options\":[{\"id\":7,\"tag\":\"fast\"},{\"tag\":\"warm\",\"selected\":true},{\"id\":8,\"tag\":\"cold\"}]}," +
+                "{\"question_id\":2,\"question_type\":\"text\"},{\"question_id\":3,\"question_type\":\"rating\"}]}}"
+            val intent = Intent(RuntimeEnvironment.getApplication(), FeedbackActivity::class.java)
+                .putExtra("session_id", "s1").putExtra("feedback_id", "f1").putExtra("feedback", feedback)
+            val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+            val questions = activity.feedbackContainer!!
+            assertEquals(3, questions.childCount)
+            ((questions.getChildAt(0) as ViewGroup).getChildAt(0) as CheckBox).performClick()
+            (questions.getChildAt(1) as FeedbackQuestionView).editText!!.setText("nice")
             ChatTracker.events.clear()
 
-            ClickDispatcher(activity, 5).onClick(View(activity))
+            submitButton(activity).performClick()
 
             val event = ChatTracker.events.single()
             assertEquals("CLICKED_FEEDBACK_SUBMIT", event.name)
             assertEquals("Good", event.attributes["var1"])
             assertEquals("{\"1\":\"[\\\"fast\\\",\\\"warm\\\"]\",\"2\":\"nice\",\"3\":\"\"}", event.attributes["var2"])
             assertEquals("f1", event.attributes["feedback_id"])
-            assertEquals("3 answers received", awaitSubmit(viewModel).data?.message)
+            assertEquals("3 answers received", awaitSubmit(activity.viewModel!!).data?.message)
+            assertTrue(activity.isFinishing)
             val sent = ChatFeedbackRoutes.submits.last()
             assertEquals("s1", sent.get("session_id").asString)
             assertEquals(40, sent.get("feedback_rating_id").asInt)
             assertEquals("[{\"question_id\":1,\"option_ids\":[7]},{\"question_id\":2,\"text_answer\":\"nice\"},{\"question_id\":3}]", sent.get("questionnaires").toString())
 
             // With no rating picked there are no answers, and the server refuses the submit.
-            viewModel.repo.feedback = null
-            viewModel.repo.submitCSATLD.value = null
-            ClickDispatcher(activity, 5).onClick(View(activity))
-            assertEquals("HTTP 400", awaitSubmit(viewModel).error)
+            val empty = Robolectric.buildActivity(FeedbackActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), FeedbackActivity::class.java).putExtra("session_id", "s2")).setup().get()
+            submitButton(empty).performClick()
+            assertEquals("HTTP 400", awaitSubmit(empty.viewModel!!).error)
+            assertFalse(empty.isFinishing)
         } finally {
             server.stop()
         }
+    }
+
+    private fun submitButton(activity: FeedbackActivity): Button {
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        return root.getChildAt(root.childCount - 1) as Button
     }
 
     private fun awaitSubmit(viewModel: FeedbackViewModel): ChatCoreBaseResponse<SubmitCSATResponse> {
