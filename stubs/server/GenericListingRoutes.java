@@ -1,5 +1,6 @@
 // Stands in for the app's generic listing and bookmark API on the local server: listing pages
-// answered from the items held in memory, bookmark add/remove keeping the bookmarked ids.
+// answered from the items held in memory (each with its tap action; the first page with the
+// page's header and action), bookmark add/remove keeping the bookmarked ids.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,9 @@ public final class GenericListingRoutes {
     /** Items of the listing, in order, as {id, title}. */
     private final List<String[]> items = new ArrayList<>();
     private final Set<String> bookmarked = ConcurrentHashMap.newKeySet();
+    private final Map<String, JsonObject> itemActions = new ConcurrentHashMap<>();
+    private volatile String headerTitle;
+    private volatile JsonObject pageAction;
     private final int pageSize;
     /** Pages whose next requests fail with a server error, with how many of them fail. */
     private final Map<Integer, Integer> failingPages = new ConcurrentHashMap<>();
@@ -28,6 +32,19 @@ public final class GenericListingRoutes {
 
     public synchronized GenericListingRoutes putItem(String id, String title) {
         items.add(new String[]{id, title});
+        return this;
+    }
+
+    /** The action a tap on the item runs: its type and its data as JSON. */
+    public GenericListingRoutes putItemAction(String id, String type, String dataJson) {
+        itemActions.put(id, ScratchCardRoutes.action(type, dataJson));
+        return this;
+    }
+
+    /** The header title and the action the first page comes with (either may be null). */
+    public GenericListingRoutes putPage(String title, String actionType, String dataJson) {
+        headerTitle = title;
+        pageAction = actionType == null ? null : ScratchCardRoutes.action(actionType, dataJson);
         return this;
     }
 
@@ -60,15 +77,27 @@ public final class GenericListingRoutes {
             toggle.addProperty("id", item[0]);
             toggle.addProperty("unique_id", "res-" + item[0]);
             toggle.addProperty("is_selected", bookmarked.contains(item[0]));
+            JsonObject config = new JsonObject();
+            if (bookmarked.contains(item[0])) config.addProperty("bookmark_id", "bookmark-" + item[0]);
+            toggle.add("bookmark_config", config);
             JsonObject entry = new JsonObject();
             entry.addProperty("id", item[0]);
             entry.addProperty("title", item[1]);
             entry.add("right_toggle_button", toggle);
+            if (itemActions.containsKey(item[0])) entry.add("click_action", itemActions.get(item[0]));
             results.add(entry);
         }
         JsonObject reply = new JsonObject();
         reply.add("results", results);
         reply.addProperty("has_more", to < items.size());
+        if (page == 1 && headerTitle != null) {
+            JsonObject title = new JsonObject();
+            title.addProperty("text", headerTitle);
+            JsonObject header = new JsonObject();
+            header.add("title", title);
+            reply.add("header", header);
+        }
+        if (page == 1 && pageAction != null) reply.add("action", pageAction);
         return new LocalServer.Reply(200, reply.toString());
     }
 

@@ -3,11 +3,12 @@ package com.zomato.android.zcommons.genericlisting.data
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
- * A bookmark change for the listing: the restaurant, its new state and the actions to run after
- * a bookmark into a collection.
+ * A bookmark change for the listing: the restaurant, its new state, the actions to run after
+ * a bookmark into a collection and the server's answer.
  */
 data class GenericListingBookmarkData(
     val resId: String,
     val isBookmarked: Boolean,
-    val successActionList: List<ActionItemData>?
+    val successActionList: List<ActionItemData>?,
+    val response: Any? = null
 )

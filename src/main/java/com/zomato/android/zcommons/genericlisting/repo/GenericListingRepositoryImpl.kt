@@ -8,18 +8,22 @@ import com.zomato.android.zcommons.genericlisting.data.GenericListingItemData
 import com.zomato.android.zcommons.genericlisting.data.GenericListingPageResponse
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.HeaderData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
  * Loads the listing page by page from the API: each loadData fetches the next page and appends
- * its items; the status resource carries all items loaded so far.
+ * its items; the status resource carries all items loaded so far. A page's header is kept in
+ * [header] and its action goes to the action LiveData.
  */
 class GenericListingRepositoryImpl(private val service: GenericListingService) : GenericListingRepository {
 
     val items = mutableListOf<GenericListingItemData>()
     var hasMore = true
+        private set
+    var header: HeaderData? = null
         private set
     private var nextPage = 1
     private var pageCall: Call<GenericListingPageResponse>? = null
@@ -48,7 +52,9 @@ class GenericListingRepositoryImpl(private val service: GenericListingService) :
                 items += body.results.orEmpty()
                 hasMore = body.hasMore == true
                 nextPage++
+                body.header?.let { header = it }
                 statusLiveData.value = Resource.success(items.toList())
+                body.action?.let { actionLiveData.value = it }
             }
 
             override fun onFailure(call: Call<GenericListingPageResponse>, t: Throwable) {

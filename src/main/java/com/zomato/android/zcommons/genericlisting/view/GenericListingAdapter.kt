@@ -10,12 +10,14 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.LoadMoreViewHolder
 
 /**
- * The items of a generic listing, each with its title and bookmark toggle, and the load-more
+ * The items of a generic listing, each with its title and bookmark toggle (a tap on the rest of the
+ * row runs its action), and the load-more
  * footer of the provider while a page loads (loader) or after one failed (error).
  */
 class GenericListingAdapter(
     private val provider: UniversalAdapter.LoadMoreProvider,
-    private val onToggleClick: (GenericListingItemData) -> Unit
+    private val onToggleClick: (GenericListingItemData) -> Unit,
+    private val onItemClick: (GenericListingItemData) -> Unit = {}
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     enum class Footer { NONE, LOADING, ERROR }
@@ -72,6 +74,7 @@ class GenericListingAdapter(
             toggle.isSelected = selected
             toggle.setText(if (selected) R.string.generic_listing_bookmarked else R.string.generic_listing_bookmark)
             toggle.setOnClickListener { onToggleClick(item) }
+            itemView.setOnClickListener { onItemClick(item) }
         }
     }
 }

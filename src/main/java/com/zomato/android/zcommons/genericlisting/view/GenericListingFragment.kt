@@ -2,11 +2,13 @@ package com.zomato.android.zcommons.genericlisting.view
 
 import com.zomato.android.zcommons.clickAction.ClickActionHandler
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +16,16 @@ import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.zcommons.baseinterface.BaseCommonsInterface
 import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
 import com.zomato.android.zcommons.bookmark.CommonsBookmarkHelper
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.genericformbottomsheet.ObserverCallback
 import com.zomato.android.zcommons.genericlisting.data.GenericListingItemData
 import com.zomato.android.zcommons.genericlisting.repo.GenericListingRepositoryImpl
 import com.zomato.android.zcommons.genericlisting.repo.GenericListingService
 import com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModelImpl
 import com.zomato.android.zcommons.recyclerview.LoadMoreOverlayHolder
 import com.zomato.commons.network.Resource
+import com.zomato.android.zcommons.utils.SnackbarHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.togglebutton.ToggleButtonStateData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.LoadMoreViewHolder
@@ -63,7 +69,7 @@ class GenericListingFragment : BaseCommonsKitFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter = GenericListingAdapter(loadMoreProvider, ::onToggleClick)
+        adapter = GenericListingAdapter(loadMoreProvider, ::onToggleClick) { item -> runAction(item.clickAction) }
         recyclerView = RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
             adapter = this@GenericListingFragment.adapter
@@ -87,11 +93,29 @@ class GenericListingFragment : BaseCommonsKitFragment() {
             when (status) {
                 Resource.Status.LOADING -> adapter.setFooter(GenericListingAdapter.Footer.LOADING)
                 Resource.Status.ERROR -> adapter.setFooter(GenericListingAdapter.Footer.ERROR)
-                Resource.Status.SUCCESS -> adapter.setItems(repository.items)
+                Resource.Status.SUCCESS -> {
+                    adapter.setItems(repository.items)
+                    repository.header?.let { viewModel.headerLiveData.value = it }
+                }
             }
         }
+        viewModel.headerLiveData.observe(viewLifecycleOwner, ObserverCallback(this, 1))
+        viewModel.actionLiveData.observe(viewLifecycleOwner) { runAction(it) }
+        viewModel.openPageEvent.observe(viewLifecycleOwner) {
+            startActivity(Intent(requireContext(), GenericListingActivity::class.java).putExtra("KeyCommonsTag", commonsKitTag))
+        }
+        viewModel.nativeAlertDialogEventLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { AlertDialog.Builder(requireContext()).setPositiveButton(android.R.string.ok, null).show() }
+        }
+        viewModel.alertLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { alert ->
+                AlertDialog.Builder(requireContext()).setTitle(alert.title).setMessage(alert.message)
+                    .setPositiveButton(alert.neutralAction?.text ?: getString(android.R.string.ok), null).show()
+            }
+        }
+        viewModel.snackBarEvent.observe(viewLifecycleOwner) { SnackbarHelper.showSnackbar(it, context, this) }
         viewModel.bookmarkDataLiveData.observe(viewLifecycleOwner) { data ->
-            val payload = ToggleButtonStateData(data.resId, data.isBookmarked)
+            val payload = ToggleButtonStateData(data.resId, data.isBookmarked, data.response)
             adapter.items.forEachIndexed { index, item ->
                 if (CommonsBookmarkHelper.updateToggleState(item, payload)) adapter.notifyItemChanged(index)
             }
@@ -101,6 +125,13 @@ class GenericListingFragment : BaseCommonsKitFragment() {
         }
         viewModel.dismissPageEvent.observe(viewLifecycleOwner) { activity?.finish() }
         if (adapter.items.isEmpty()) viewModel.fetchData()
+    }
+
+    /** Runs an action: the page's own (toast, alert, snackbar, ...) here, any other through the kit's handler. */
+    private fun runAction(action: ActionItemData?) {
+        if (action != null && !viewModel.handleAction(action)) {
+            performClickAction(action, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
+        }
     }
 
     /** Shows the header's title as the page title. */

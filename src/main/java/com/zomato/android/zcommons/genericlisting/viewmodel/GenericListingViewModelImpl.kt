@@ -127,7 +127,8 @@ class GenericListingViewModelImpl(private val repository: GenericListingReposito
         bookmarkDataLiveData.value = GenericListingBookmarkData(
             resId,
             bookmarkedState,
-            (resultData as? BookmarkResponseData)?.takeIf { it.tag == "collection" }?.successActionList
+            (resultData as? BookmarkResponseData)?.takeIf { it.tag == "collection" }?.successActionList,
+            resultData
         )
     }
 

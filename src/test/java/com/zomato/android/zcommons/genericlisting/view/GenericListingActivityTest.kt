@@ -2,6 +2,14 @@ package com.zomato.android.zcommons.genericlisting.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.zcommons.baseinterface.CommonsKitProvider
@@ -37,9 +45,9 @@ class GenericListingActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun launch(): GenericListingFragment {
+    private fun launch(tag: String = "generic_listing"): GenericListingFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), GenericListingActivity::class.java)
-            .putExtra("KeyCommonsTag", "generic_listing")
+            .putExtra("KeyCommonsTag", tag)
         val activity = Robolectric.buildActivity(GenericListingActivity::class.java, intent).setup().get()
         return activity.supportFragmentManager.fragments.first() as GenericListingFragment
     }
@@ -82,6 +90,8 @@ class GenericListingActivityTest {
         toggle().performClick()
         await { routes.isBookmarked("1") }
         await { toggle().isSelected }
+        // The server's bookmark id is kept with the selected toggle.
+        assertEquals("bookmark-1", fragment.adapter.items[0].rightToggleButton?.bookmarkConfig?.bookmarkId)
 
         routes.failingBookmarks = 1
         toggle().performClick()
@@ -92,5 +102,53 @@ class GenericListingActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue(toggle().isSelected)
         assertTrue(routes.isBookmarked("1"))
+    }
+
+    private fun shows(view: View, text: String): Boolean =
+        (view as? TextView)?.text?.toString() == text || (view as? ViewGroup)?.children?.any { shows(it, text) } == true
+
+    private fun row(fragment: GenericListingFragment, position: Int): View {
+        await { fragment.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        return fragment.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aRowsActionGoesThroughTheViewModelAndEachEventShows() {
+        routes.putPage("Places near you", "show_toast", "{\"title\":{\"text\":\"Welcome\"}}")
+            .putItemAction("1", "show_toast", "{\"title\":{\"text\":\"Saved\"}}")
+            .putItemAction("2", "show_alert", "{\"title\":\"Closed today\",\"message\":\"Opens at 9\"}")
+            .putItemAction("3", "show_bottom_snackbar", "{\"title\":{\"text\":\"Removed\"}}")
+            .putItemAction("4", "open_generic_listing", "{}")
+        val fragment = launch()
+        val activity = fragment.requireActivity()
+        await { fragment.adapter.items.size >= 4 }
+        // The page's header titles the screen and its action runs as it comes.
+        assertEquals("Places near you", activity.title.toString())
+        assertEquals("Welcome", ShadowToast.getTextOfLatestToast())
+
+        row(fragment, 0).performClick()
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+        row(fragment, 1).performClick()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Opens at 9", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        alert.dismiss()
+        row(fragment, 2).performClick()
+        await { shows(activity.window.decorView, "Removed") }
+        row(fragment, 3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GenericListingActivity::class.java.name, next.component?.className)
+        assertEquals("generic_listing", next.getStringExtra("KeyCommonsTag"))
+    }
+
+    @Test
+    fun aRowsActionThePageDoesNotHandleGoesToTheAppsHandlerForTheKitTag() {
+        routes.putItemAction("1", "open_generic_form_bottom_sheet", "{\"title\":{\"text\":\"Suggest a place\"}}")
+        val fragment = launch("Zomato")
+        await { fragment.adapter.items.isNotEmpty() }
+        row(fragment, 0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.parentFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
+        assertEquals("Suggest a place", sheet.bottomSheetData?.title?.text)
     }
 }
