@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
@@ -21,10 +22,28 @@ import com.zomato.commons.events.Event
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.order.referral.DispatchingClickListener
+import com.library.zomato.ordering.utils.ZUtilKT
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
+import com.zomato.commons.network.retrofit.APICallback
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
+import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
+import okhttp3.Request
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
 
 /**
  * A bottom sheet that shows a form from its [GenericFormBottomSheetData]: the title, one input per
- * field and the submit button. Typing goes to the view model, the button submits.
+ * field and the submit button; a form with an API is loaded from it. Typing goes to the view model,
+ * the button submits: the values go in the body of the button's API call, and the sheet closes once
+ * it is sent.
  */
 open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
 
@@ -99,6 +118,18 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
         viewModel?.formData?.observe(viewLifecycleOwner) { showForm(it) }
         viewModel?.closeEvent?.observe(viewLifecycleOwner) { if (it == true) dismissAllowingStateLoss() }
         viewModel?.bottomSheetDataEvent?.observe(viewLifecycleOwner, ObserverCallback(this, 0))
+        viewModel?.contentRequest?.observe(viewLifecycleOwner) { (api, params) ->
+            val url = api.url ?: return@observe
+            CommonsKitHelper.createService(FormService::class.java).getContent(url, params.orEmpty())
+                .enqueue(object : APICallback<GenericFormBottomSheetData>() {
+                    override fun onResponseImpl(call: Call<GenericFormBottomSheetData>?, response: Response<GenericFormBottomSheetData>?) {
+                        response?.body()?.let { viewModel?.bottomSheetDataEvent?.value = Event(KEY_DATA, it) }
+                    }
+
+                    override fun onFailureImpl(call: Call<GenericFormBottomSheetData>?, t: Throwable?) = Unit
+                })
+        }
+        viewModel?.submitEvent?.observe(viewLifecycleOwner) { values -> send(values) }
         (arguments?.getSerializable(KEY_DATA) as? GenericFormBottomSheetData)?.let {
             viewModel?.bottomSheetDataEvent?.value = Event(KEY_DATA, it)
         }
@@ -107,6 +138,29 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
     /** Submits the typed values. */
     fun onCtaClicked() {
         viewModel?.onSubmit()
+    }
+
+    /** Sends [values] with the button's API call, then closes; a form whose button calls no API just closes. */
+    private fun send(values: Map<String, String>) {
+        val api = viewModel?.formData?.value?.button?.clickAction?.actionData as? ApiCallActionData
+        if (api == null) {
+            dismissAllowingStateLoss()
+            return
+        }
+        val body = JSONObject(ZUtilKT.jsonToMap(api.postBody).apply { putAll(values) })
+        ClickActionApiOnTapExecutionHelper.executeApiCall("Zomato", ApiCallActionData(api.url, api.postParams, body.toString()), object : ApiCallActionListener {
+            override fun onStarted() = Unit
+            override fun onSuccess(response: ApiCallActionResponse?) = dismissAllowingStateLoss()
+            override fun onFailure(response: ApiCallActionResponse?, request: Request?) {
+                context?.let { Toast.makeText(it, R.string.something_went_wrong_generic, Toast.LENGTH_SHORT).show() }
+            }
+        })
+    }
+
+    /** The API a form's content is loaded from. */
+    interface FormService {
+        @GET
+        fun getContent(@Url url: String, @QueryMap params: Map<String, String>): Call<GenericFormBottomSheetData>
     }
 
     private fun showForm(data: GenericFormBottomSheetData?) {
@@ -132,7 +186,7 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
         data.button?.let { buttonData ->
             root.addView(ZButton(ctx).apply {
                 setButtonData(buttonData)
-                setOnClickListener { onCtaClicked() }
+                setOnClickListener(DispatchingClickListener(this@GenericFormBottomSheet, 9))
             })
         }
     }

@@ -1,18 +1,24 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.FormRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class GenericFormBottomSheetTest {
@@ -47,15 +53,42 @@ class GenericFormBottomSheetTest {
     }
 
     @Test
-    fun sheetOpenedWithAnApiLoadsItsContentFromThatApi() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val api = GenericFormBottomSheetData.FormApiData(url = "form/content")
-        val sheet = GenericFormBottomSheet.newInstance(GenericFormBottomSheetData(title = TextData("Form"), apiData = api))
-        sheet.show(activity.supportFragmentManager, "form")
-        activity.supportFragmentManager.executePendingTransactions()
-        ShadowLooper.idleMainLooper()
+    fun aFormWithAnApiLoadsItsContentAndItsSubmitSendsTheValuesAndCloses() {
+        val form = FormRoutes("Suggest a place", "name", "city")
+        val server = form.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val sheet = GenericFormBottomSheet.newInstance(GenericFormBottomSheetData(apiData = GenericFormBottomSheetData.FormApiData("form/content")))
+            sheet.show(activity.supportFragmentManager, "form")
+            activity.supportFragmentManager.executePendingTransactions()
+            await { sheet.view?.findViewWithTag<EditText>("city") != null }
+            val root = sheet.requireView() as ViewGroup
+            assertEquals("Suggest a place", (root.getChildAt(0) as TextView).text.toString())
+            val submit = root.getChildAt(root.childCount - 1) as ZButton
 
-        assertEquals(api, sheet.viewModel?.contentRequest?.value?.first)
-        assertNull(sheet.viewModel?.formData?.value)
+            // An empty field is refused by the server and the sheet stays.
+            root.findViewWithTag<EditText>("name").setText("Night Owl")
+            submit.performClick()
+            await { ShadowToast.getTextOfLatestToast() != null }
+            assertTrue(sheet.isAdded)
+
+            root.findViewWithTag<EditText>("city").setText("Pune")
+            submit.performClick()
+            await { !sheet.isAdded }
+            assertEquals("{\"name\":\"Night Owl\",\"city\":\"Pune\"}", form.submits.single().toString())
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(done())
     }
 }
