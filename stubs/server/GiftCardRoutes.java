@@ -1,4 +1,5 @@
-// Stands in for the app's gift card claim API on the local server: the claim page, and the claim
+// Stands in for the app's gift card claim API on the local server: the claim page (its code and pin
+// formats, one X per digit in groups of four, from the longest code and pin held), and the claim
 // of a code and pin against the cards held in memory (put by a test or the launcher). A card can be
 // claimed once.
 package server;
@@ -25,8 +26,46 @@ public final class GiftCardRoutes {
     }
 
     public LocalServer addTo(LocalServer server) {
-        return server.route("GET /gift_card/claim_page", (query, body) -> new LocalServer.Reply(200, "{}"))
+        return server.route("GET /gift_card/claim_page", (query, body) -> page())
                 .route("POST /gift_card/claim", (query, body) -> claim(query, body));
+    }
+
+    private LocalServer.Reply page() {
+        int codeLength = 0;
+        int pinLength = 0;
+        for (Map.Entry<String, String> card : pins.entrySet()) {
+            codeLength = Math.max(codeLength, card.getKey().length());
+            pinLength = Math.max(pinLength, card.getValue().length());
+        }
+        JsonObject page = new JsonObject();
+        page.add("header_title", text("Add a gift card"));
+        page.add("expanded_title", text("Enter your gift card details"));
+        page.add("text_field", field("Card number", codeLength));
+        page.add("pin_field", field("PIN", pinLength));
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Claim");
+        page.add("expanded_button", button);
+        page.add("bottom_text", text("The balance goes to your wallet"));
+        return new LocalServer.Reply(200, page.toString());
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
+    }
+
+    /** A field of [length] digits: its title and its format, as "XXXX-XXXX" for eight; none for 0. */
+    private static JsonObject field(String title, int length) {
+        JsonObject field = new JsonObject();
+        field.add("title", text(title));
+        StringBuilder format = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            if (i > 0 && i % 4 == 0) format.append('-');
+            format.append('X');
+        }
+        if (length > 0) field.addProperty("format", format.toString());
+        return field;
     }
 
     private LocalServer.Reply claim(Map<String, String> query, String body) {

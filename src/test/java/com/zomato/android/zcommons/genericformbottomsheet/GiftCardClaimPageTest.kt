@@ -1,13 +1,10 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import android.os.Looper
+import android.view.View
 import com.library.zomato.commonskit.CommonsKitHelper
-import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
-import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimFieldData
-import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimResponseData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import server.GiftCardRoutes
 import server.LocalServer
 
-/** The claim page as its fragment observes it (ObserverCallback kind 21) and the listeners that branch sets. */
+/** The claim page from the server as its fragment observes it (ObserverCallback kind 21) and the listeners that branch sets. */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardClaimPageTest {
     private lateinit var server: LocalServer
@@ -49,17 +46,8 @@ class GiftCardClaimPageTest {
     fun thePageBuildsABoxPerFormatDigitAndClaimsOnceAllAreFilled() {
         val activity = Robolectric.buildActivity(GiftCardBalanceActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("GiftCardClaimFragment") as GiftCardClaimFragment
-        // The page's own load (an empty page from the server) is in before the test's data.
-        await { fragment.viewModel.getCombinedData().value != null }
-
-        ObserverCallback(fragment, 21).onChanged(
-            GiftCardClaimResponseData(
-                headerTitle = TextData("Add a gift card"),
-                textField = GiftCardClaimFieldData(format = "XXXX-XXXX"),
-                pinField = GiftCardClaimFieldData(format = "XXXX"),
-                expandedButton = ButtonData(text = "Claim")
-            )
-        )
+        // The server's page has the formats of the card it holds: "XXXX-XXXX" and "XXXX".
+        await { fragment.secondFields.isNotEmpty() }
 
         assertEquals("Add a gift card", activity.title.toString())
         assertEquals(8, fragment.firstFields.size)
@@ -70,6 +58,11 @@ class GiftCardClaimPageTest {
         assertFalse(fragment.button!!.isClickable)
         "4321".forEachIndexed { i, c -> fragment.secondFields[i].editText.setText(c.toString()) }
         assertTrue(fragment.button!!.isClickable)
+        // The separator above the button takes its line, so the button has its height.
+        val root = fragment.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue(fragment.button!!.height > 0)
 
         fragment.button!!.performClick()
         await { activity.isFinishing }
