@@ -88,7 +88,7 @@ class LaunchScreen {
         val locationRoutes = LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala")
         locationRoutes.addTo(server)
         SharedAddressRoutes(locationRoutes).putShared("shared1", 21, "Home, shared with you").addTo(server)
-        GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").addTo(server)
+        GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").putPage("Places near you", null, null).addTo(server)
         CartRoutes(orderTabs).putItem(7, "11", "Paneer Wrap", 2, 120).putItem(7, "12", "Masala Chai", 1, 40)
             .putCharge(7, "Delivery fee", "For 3 km", 30, 50).putExtra(7, "Cutlery", "Add spoons and napkins")
             .putRemovableCharge(7, "tip", "Rider tip", 20, "Tip your rider", "All of it goes to the rider")
