@@ -40,7 +40,6 @@ class FeedbackActivity : AppCompatActivity() {
         feedbackContainer = container
         vm.repo.feedback?.selectedFeedbackRating?.questions?.forEach { question ->
             val questionView = FeedbackQuestionView(this, question.questionType == "text")
-            questionView.orientation = LinearLayout.VERTICAL
             questionView.editText?.doAfterTextChanged { question.textAnswer = it?.toString() }
             question.options?.forEach { option ->
                 questionView.addView(CheckBox(this).apply {
