@@ -90,8 +90,8 @@ class GenericListingActivityTest {
         toggle().performClick()
         await { routes.isBookmarked("1") }
         await { toggle().isSelected }
-        // The server's bookmark id is kept with the selected toggle.
-        assertEquals("bookmark-1", fragment.adapter.items[0].rightToggleButton?.bookmarkConfig?.bookmarkId)
+        // The server's answer comes with its bookmark id, which the selected toggle keeps.
+        await { fragment.adapter.items[0].rightToggleButton?.bookmarkConfig?.bookmarkId == "bookmark-1" }
 
         routes.failingBookmarks = 1
         toggle().performClick()
