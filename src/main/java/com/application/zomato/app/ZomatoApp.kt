@@ -39,6 +39,8 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         ChatSdk.init(this)
         CommunicatorHolder.communicator = AppCommonsKitCommunicator
         com.daldelia.quickdelivery.QuickDeliveryLib.init(AppQuickDeliveryCommunicator)
+        io.perfmark.c_2.b = com.zomato.library.locations.LocationKitProvider
+        com.zomato.android.zcommons.init.CommonsKitRegistry.registerHandler("Zomato", com.library.zomato.ordering.utils.ActionItemResolver)
         super.onCreate()
         sf()
         featureFlags = AppFeatureFlags(
