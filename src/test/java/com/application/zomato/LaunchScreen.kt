@@ -148,9 +148,17 @@ class LaunchScreen {
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         // Lets answers from the server reach the main thread, and the clock run on (delayed posts and
-        // animations finish), before the screen is drawn.
-        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        // animations finish), before the screen is drawn. Robolectric draws no frames and leaves the
+        // drawing time at 0, so each step draws one at the clock's time, as a device's frame would:
+        // view animations (a list's layout animation) start and end only as frames are drawn.
         val root = activity.window.decorView
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            drawingTime.setLong(attachInfo, android.os.SystemClock.uptimeMillis()); root.draw(frame)
+        }
         dump(root, 0)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
