@@ -1,6 +1,7 @@
 // Stands in for the app's menu API on the local server: GET /order/menu answers the menu of the
-// asked restaurant ("res_id") held in memory, its tabs in order, each with its categories and
-// their dishes, and counts the loads of each restaurant's menu; an unknown restaurant gets 404.
+// asked restaurant ("res_id") held in memory, its tabs in order, each with its categories (their id
+// from tab and name) and their dishes, and its menu fab's tooltip when one is set; it counts the
+// loads of each restaurant's menu; an unknown restaurant gets 404.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ public final class MenuRoutes {
     /** Each restaurant's tabs by tab id, in order. */
     private final Map<String, Map<String, JsonObject>> menus = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> loads = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> fabButtons = new ConcurrentHashMap<>();
 
     /** Adds dish itemId (name) to category of tab tabId (named tabName) of restaurant resId. */
     public MenuRoutes putItem(int resId, String tabId, String tabName, String category, String itemId, String name) {
@@ -37,6 +39,7 @@ public final class MenuRoutes {
         }
         if (categoryObject == null) {
             categoryObject = new JsonObject();
+            categoryObject.addProperty("id", tabId + "/" + category);
             categoryObject.addProperty("name", category);
             categoryObject.add("items", new JsonArray());
             tab.getAsJsonArray("categories").add(categoryObject);
@@ -47,6 +50,22 @@ public final class MenuRoutes {
         item.addProperty("currency", "\u20B9");
         item.addProperty("price", price);
         categoryObject.getAsJsonArray("items").add(item);
+        return this;
+    }
+
+    /** Gives the menu fab of restaurant resId a tooltip (title, a button "Got it") shown again after ttlDays. */
+    public MenuRoutes putFabTooltip(int resId, String title, int ttlDays) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", title);
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Got it");
+        JsonObject tooltip = new JsonObject();
+        tooltip.add("title", text);
+        tooltip.add("button", button);
+        tooltip.addProperty("tooltip_ttl_in_days", ttlDays);
+        JsonObject fabButton = new JsonObject();
+        fabButton.add("tooltip_config", tooltip);
+        fabButtons.put(String.valueOf(resId), fabButton);
         return this;
     }
 
@@ -73,6 +92,7 @@ public final class MenuRoutes {
         tabs.values().forEach(list::add);
         reply.addProperty("status", "success");
         reply.add("tabs", list);
+        if (fabButtons.containsKey(resId)) reply.add("fab_button", fabButtons.get(resId));
         return new LocalServer.Reply(200, reply.toString());
     }
 }

@@ -84,7 +84,7 @@ class LaunchScreen {
         // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a money
         // tab (three sub-tabs), a dine-in and a nightlife tab, a drawer page and two aerobar items; it holds one gift card (code "12345678", pin "4321") and serves
         // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
-        // question), its smart menu (one dish) and its menu (one tab, two dishes).
+        // question), its smart menu (one dish) and its menu (two tabs, three dishes, a fab tooltip).
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true).add("invoice_action", com.google.gson.JsonParser.parseString("{\"type\":\"download_and_share_file\",\"data\":{\"url\":\"" + server.baseUrl() + "invoice/101.pdf\",\"mime_type\":\"application/pdf\"}}")) }
         orderTabs.addTo(server)
@@ -141,7 +141,8 @@ class LaunchScreen {
         DiningMapsRoutes().putPlace("Corner Kitchen", 12.972, 77.641).putPlace("Night Owl", 12.971, 77.640).addTo(server)
         AddressFormRoutes(locationRoutes).putField("Flat / house no.").putField("Area").addTo(server)
         MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap", 120)
-            .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai", 40).addTo(server)
+            .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai", 40)
+            .putItem(7, "sweets", "Sweets", "Desserts", "13", "Gulab Jamun", 60).putFabTooltip(7, "Jump to a category", 3).addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences("jumbo_prefs", 0).edit()
             .putString("jumbo_url", server.baseUrl()).commit()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()

@@ -7,6 +7,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.application.zomato.R
+import com.google.android.material.button.MaterialButton
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -72,11 +75,32 @@ class MenuFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     var fabPosition: Int = 0
         private set
 
+    /** The list of categories, open after a tap on the fab's button. */
+    val listView = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        setBackgroundResource(R.color.sushi_white)
+        visibility = View.GONE
+    }
+
+    /** The fab's button: the title of the category in view (else "Menu"); a tap opens or closes the list. */
+    val fabButton = MaterialButton(context).apply {
+        setText(R.string.menu_fab)
+        setOnClickListener { listView.visibility = if (listView.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+    }
+
     init {
-        viewHolder?.let {
-            addView(it.overlay, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-            addView(it.tooltipContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
-        }
+        viewHolder?.let { addView(it.overlay, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
+        // The tooltip, the list and the button stand over the menu's checkout button
+        addView(LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.END
+            viewHolder?.let { addView(it.tooltipContainer) }
+            addView(listView)
+            addView(fabButton)
+        }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END).apply {
+            bottomMargin = (56 * resources.displayMetrics.density).toInt()
+            marginEnd = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_page_side)
+        })
     }
 
     fun setupView(callback: FabCallback?) {
@@ -88,17 +112,30 @@ class MenuFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         fabPosition = position
     }
 
+    /** Lists [items]; a tap on a category's row picks it. */
     fun setFabList(items: List<UniversalRvData>?) {
         fabItems = items.orEmpty()
+        listView.removeAllViews()
+        fabItems.forEachIndexed { position, item ->
+            val padding = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)
+            listView.addView(TextView(context).apply {
+                text = (item as? FabListData)?.title
+                setPadding(padding, padding, padding, padding)
+                setOnClickListener { selectItem(position) }
+            })
+        }
     }
 
+    /** Marks [menuId]'s category as the one in view: the button shows its title. */
     fun updateMenuId(menuId: String) {
         this.menuId = menuId
+        fabItems.firstOrNull { (it as? FabListData)?.menuId == menuId }?.let { fabButton.text = (it as FabListData).title }
     }
 
-    /** Picks the category at [position] of the fab list, as a tap on it does. */
+    /** Picks the category at [position] of the fab list, as a tap on it does; the list closes. */
     fun selectItem(position: Int) {
         val data = fabItems.getOrNull(position) as? FabListData ?: return
+        listView.visibility = View.GONE
         data.menuId?.let { menuId = it }
         fabCallback?.onFabItemSelected(data, position)
     }

@@ -6,6 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.data.OpenAddOnRecommendationModel
 import com.library.zomato.ordering.data.ZMenu
+import com.library.zomato.ordering.data.ZMenuCategory
+import com.library.zomato.ordering.fab.MenuFab
+import com.library.zomato.ordering.fab.MenuFabButtonData
+import com.library.zomato.ordering.menucart.repo.CartResponse
+import com.library.zomato.ordering.menucart.rv.data.MenuFabData
 import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
 import com.library.zomato.ordering.menucart.models.ResMenuInitModel
 import com.library.zomato.ordering.menucart.repo.MenuCartRepository
@@ -36,6 +41,21 @@ class MenuFragmentViewModelImpl(
     override fun getInitModel(): ResMenuInitModel = initModel
 
     val checkoutButtonLD = MutableLiveData<MenuCheckoutButtonData>()
+
+    override fun getCheckoutButtonData(): LiveData<MenuCheckoutButtonData> = checkoutButtonLD
+
+    /** The checkout button from the restaurant's cart as the server prices it: its item count and total, shown while it has items. */
+    fun loadCheckoutButton() {
+        CommonsKitHelper.createService(CartService::class.java).getCart(initModel.resId, null, false).enqueue(object : Callback<CartResponse> {
+            override fun onResponse(call: Call<CartResponse>, response: Response<CartResponse>) {
+                val cart = response.body()?.takeIf { response.isSuccessful } ?: return
+                val count = cart.items.orEmpty().sumOf { it.quantity }
+                checkoutButtonLD.value = MenuCheckoutButtonData(count = count, discountPrice = cart.total, show = count > 0)
+            }
+
+            override fun onFailure(call: Call<CartResponse>, t: Throwable) {}
+        })
+    }
 
     /** The ids of the items that still want sides chosen, with the item they belong to. */
     @get:JvmName("selectedItemIds") var selectedItemIds: Pair<List<String>, UniversalRvData>? = null
@@ -89,6 +109,8 @@ class MenuFragmentViewModelImpl(
 
     fun getFabButtonLD(): MutableLiveData<com.library.zomato.ordering.fab.MenuFabButtonData> = fabButtonLD
 
+    override fun getMenuFabButtonLD(): LiveData<MenuFabButtonData> = fabButtonLD
+
     /** Emits the source of each menu reload asked for. */
     val menuRefreshLD = MutableLiveData<String>()
 
@@ -110,6 +132,20 @@ class MenuFragmentViewModelImpl(
     val fabTourLD = MutableLiveData<Boolean>()
     val groupOrderAlertLD = MutableLiveData<com.zomato.commons.events.Event<*>>()
 
+    override fun getMenuFabDataLD(): LiveData<MenuFabData> = fabDataLD
+
+    /** A category picked on the fab: the page of its tab is shown, and it is the category in view. */
+    override fun onFabItemSelected(fabData: MenuFab.FabListData, position: Int) {
+        val page = menuLD.value?.tabs.orEmpty().indexOfFirst { tab -> tab.categories.orEmpty().any { it.id == fabData.menuId } }
+        if (page >= 0) menuPageLD.value = page
+        fabData.menuId?.let { fabMenuIdLD.value = it }
+    }
+
+    /** The category now at the top of the menu in view; a change of it is told to the fab. */
+    override fun onCategorySelected(category: ZMenuCategory?) {
+        category?.id?.takeIf { it != fabMenuIdLD.value }?.let { fabMenuIdLD.value = it }
+    }
+
     /** The restaurant's menu as last loaded. */
     @get:JvmName("menuLD") val menuLD = MutableLiveData<ZMenu>()
 
@@ -128,18 +164,28 @@ class MenuFragmentViewModelImpl(
                     if (!response.isSuccessful) return
                     itemData.count += itemQuantity
                     cartCountEvent.value = ConsumableEvent(itemData.count)
+                    loadCheckoutButton()
                 }
 
                 override fun onFailure(call: Call<Void>, t: Throwable) {}
             })
     }
 
-    /** Loads the restaurant's menu from the server; a failed load keeps the last menu. */
+    /**
+     * Loads the restaurant's menu from the server; a failed load keeps the last menu. A loaded menu
+     * gives the fab its button and its categories (all tabs'), asks for the fab's tour when the
+     * button has a tooltip, and the checkout button is loaded.
+     */
     fun loadMenu() {
         CommonsKitHelper.createService(MenuService::class.java)
             .getMenu(initModel.resId).enqueue(object : Callback<ZMenu> {
                 override fun onResponse(call: Call<ZMenu>, response: Response<ZMenu>) {
-                    response.body()?.takeIf { response.isSuccessful }?.let { menuLD.value = it }
+                    val menu = response.body()?.takeIf { response.isSuccessful } ?: return
+                    menu.fabButton?.let { fabButtonLD.value = it }
+                    fabDataLD.value = MenuFabData(menu.tabs.orEmpty().flatMap { it.categories.orEmpty() }.map { MenuFab.FabListData(it.id, it.name) })
+                    menuLD.value = menu
+                    if (menu.fabButton?.tooltipConfig != null) fabTourLD.value = true
+                    loadCheckoutButton()
                 }
 
                 override fun onFailure(call: Call<ZMenu>, t: Throwable) {}

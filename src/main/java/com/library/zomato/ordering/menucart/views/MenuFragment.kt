@@ -146,6 +146,13 @@ open class MenuFragment : Fragment() {
         fab = root.findViewById(R.id.menu_fab)
         overlayView = root.findViewById(R.id.menu_overlay)
         setMenuButton(root.findViewById<MenuButton>(R.id.menu_button).apply { textView.setText(R.string.view_cart) })
+        // A category picked on the fab goes to the view model, and the page showing it scrolls to it
+        fabCallback = object : MenuFab.FabCallback {
+            override fun onFabItemSelected(fabData: MenuFab.FabListData, position: Int) {
+                viewModel?.onFabItemSelected(fabData, position)
+                childFragmentManager.fragments.forEach { (it as? MenuTabFragment)?.scrollToCategory(fabData.menuId) }
+            }
+        }
         return root
     }
 
@@ -160,6 +167,7 @@ open class MenuFragment : Fragment() {
         viewModel.checkoutButtonLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 6))
         viewModel.groupOrderAlertLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 7))
         viewModel.menuRefreshLD.observe(viewLifecycleOwner, MenuFragmentObserver(this, 3))
+        viewModel.getFabButtonLD().observe(viewLifecycleOwner) { fab?.viewHolder?.fabButtonData = it }
         viewModel.menuLD.observe(viewLifecycleOwner) { showTabs(it.tabs.orEmpty()) }
     }
 
@@ -184,9 +192,17 @@ open class MenuFragment : Fragment() {
     var checkoutButtonData: ButtonData? = null
         private set
 
+    /** Shows the data's item count and prices on the checkout button, which shows only when the data says so. */
     fun updateCheckoutButton(data: MenuCheckoutButtonData?) {
         if (data == null) return
         checkoutButtonData = getCheckoutButtonState(data.checkoutButtonConfig, data)
+        menuButton?.run {
+            setItemCount(data.count, data.extraText)
+            setPrice(data.discountPrice)
+            setOldItemPrice(data.unitPrice)
+            setEnabledState(data.enabled, false)
+            visibility = if (data.show) View.VISIBLE else View.GONE
+        }
     }
 
     companion object {

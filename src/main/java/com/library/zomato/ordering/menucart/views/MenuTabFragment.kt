@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.library.zomato.ordering.data.ZMenuCategory
 import com.library.zomato.ordering.data.ZMenuTab
 import com.library.zomato.ordering.menucart.rv.data.MenuFilterSearchData
 import com.library.zomato.ordering.menucart.rv.data.MenuItemRvData
@@ -48,12 +49,39 @@ class MenuTabFragment : Fragment() {
             adapter = UniversalAdapter(listOf(FilterSearchRenderer(), ItemRenderer())).apply {
                 setItems(listOf(MenuFilterSearchData()) + tab?.categories.orEmpty().flatMap { it.items.orEmpty() }.map { MenuItemRvData(it) })
             }
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = showCategoryInView()
+            })
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(stickyHeaderContainer)
             addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
+    }
+
+    /** The category of each row after the filter and search row. */
+    private val rowCategories: List<ZMenuCategory>
+        get() = (arguments?.getSerializable(ARG_TAB) as? ZMenuTab)?.categories.orEmpty().flatMap { c -> c.items.orEmpty().map { c } }
+
+    override fun onResume() {
+        super.onResume()
+        showCategoryInView()
+    }
+
+    /** Tells the menu page which category is at the top, while this is the page in view. */
+    private fun showCategoryInView() {
+        if (!isResumed) return
+        val top = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        rowCategories.getOrNull(maxOf(top - 1, 0))?.let { category ->
+            parentFragment?.let { MenuFragmentHolder(it).get(MenuCartCallbacks::class.java) }?.onCategorySelected(category)
+        }
+    }
+
+    /** Scrolls the rows to the first dish of category [menuId], when this tab has it. */
+    fun scrollToCategory(menuId: String?) {
+        val index = rowCategories.indexOfFirst { it.id == menuId }
+        if (index >= 0) (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index + 1, 0)
     }
 
     /** The filter and search row: a hint to search the menu. */

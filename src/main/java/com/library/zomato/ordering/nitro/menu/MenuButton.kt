@@ -66,7 +66,10 @@ class MenuButton @JvmOverloads constructor(
     init {
         addView(android.widget.LinearLayout(context).apply {
             orientation = android.widget.LinearLayout.HORIZONTAL
-            listOf(itemCountView, priceView, oldPriceView, taxView, priceFooterView, messageView, nextMessageView).forEach { addView(it) }
+            listOf(itemCountView, priceView, oldPriceView, taxView, priceFooterView, messageView, nextMessageView).forEach {
+                it.setPaddingRelative(resources.getDimensionPixelOffset(com.application.zomato.R.dimen.sushi_spacing_base), 0, 0, 0)
+                addView(it)
+            }
         }, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL))
     }
 

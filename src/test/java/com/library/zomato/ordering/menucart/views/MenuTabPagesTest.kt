@@ -2,8 +2,10 @@ package com.library.zomato.ordering.menucart.views
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.helpers.ResourceUtils
@@ -16,18 +18,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.CartRoutes
 import server.LocalServer
 import server.MenuRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTabPagesTest {
-    private val routes = MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap")
-        .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai")
+    private val routes = MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap", 120)
+        .putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai", 40)
+    private val cartRoutes = CartRoutes()
     private lateinit var server: LocalServer
 
     @Before
     fun startServer() {
-        server = routes.addTo(LocalServer()).start()
+        server = cartRoutes.addTo(routes.addTo(LocalServer())).start()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
     }
@@ -62,5 +66,55 @@ class MenuTabPagesTest {
         menu.viewModel!!.refreshMenu("curation_source_page_refresh")
         waitUntil { routes.loads(7) == 2 }
         assertEquals(2, routes.loads(7))
+    }
+
+    /** The menu of restaurant 7 under its cart, the cart sent behind it with back, its pages shown. */
+    private fun menuBehindTheCart(): MenuFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuCartActivity::class.java).putExtra("res_id", 7)
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, intent).setup().get()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        val menu = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_MENU) as MenuFragment
+        waitUntil { menu.childFragmentManager.fragments.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        return menu
+    }
+
+    @Test
+    fun theFabListsTheMenusCategoriesAndAPickedOneTurnsToItsPage() {
+        routes.putItem(7, "sweets", "Sweets", "Desserts", "13", "Gulab Jamun")
+        val menu = menuBehindTheCart()
+        val fab = menu.fab!!
+        assertEquals("Wraps", fab.fabButton.text.toString())
+        tap(fab.fabButton)
+        val rows = (0 until fab.listView.childCount).map { fab.listView.getChildAt(it) as TextView }
+        assertEquals(listOf("Wraps", "Drinks", "Desserts"), rows.map { it.text.toString() })
+        tap(rows[2])
+        assertEquals(1, menu.binding.viewPager.currentItem)
+        assertEquals("Desserts", fab.fabButton.text.toString())
+        assertEquals(View.GONE, fab.listView.visibility)
+    }
+
+    @Test
+    fun theFabsTooltipShowsWithTheMenuUntilItsButtonIsTapped() {
+        routes.putFabTooltip(7, "Jump to a category", 3)
+        val holder = menuBehindTheCart().fab!!.viewHolder!!
+        assertEquals(View.VISIBLE, holder.tooltipContainer!!.visibility)
+        assertEquals("Jump to a category", holder.tooltipTitle!!.text.toString())
+        tap(holder.tooltipButton!!)
+        assertEquals(View.GONE, holder.tooltipContainer!!.visibility)
+    }
+
+    @Test
+    fun theCheckoutButtonShowsTheCartsCountAndTotalOnceItHasItems() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 7)
+        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get().menuFragment()!!
+        waitUntil { menu.viewModel!!.checkoutButtonLD.value != null }
+        val button = menu.getMenuButton()!!
+        assertEquals(View.GONE, button.visibility)
+        val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
+        tap(tab.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.add))
+        waitUntil { button.visibility == View.VISIBLE }
+        assertEquals("1 item", button.itemCountView.text.toString())
+        assertEquals("₹120", button.priceView.text.toString())
     }
 }
