@@ -4,8 +4,6 @@ import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponse
 import com.daldelia.quickdelivery.ui.screens.feed.models.FeedResponse
 import com.daldelia.quickdelivery.ui.screens.productListing.repo.ProductListingResponse
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -27,12 +25,3 @@ interface QuickDeliveryService {
     @POST("qd/cart/add")
     fun addToCart(@Field("product_id") productId: String?): Call<CartResponse>
 }
-
-/** Hands a successful answer's body to [onBody]; failures leave the screen as it is. */
-fun <T> Call<T>.whenLoaded(onBody: (T) -> Unit) = enqueue(object : Callback<T> {
-    override fun onResponse(call: Call<T>, response: Response<T>) {
-        response.body()?.takeIf { response.isSuccessful }?.let(onBody)
-    }
-
-    override fun onFailure(call: Call<T>, t: Throwable) = Unit
-})

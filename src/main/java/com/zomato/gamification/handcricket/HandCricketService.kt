@@ -3,8 +3,6 @@ package com.zomato.gamification.handcricket
 import com.zomato.gamification.handcricket.gameplay.HCGamePlayMatchState
 import com.zomato.gamification.handcricket.lobby.HCLobbyResponse
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -22,12 +20,3 @@ interface HandCricketService {
     @POST("hand_cricket/play")
     fun play(@Field("image_id") imageId: String?): Call<HCGamePlayMatchState>
 }
-
-/** Hands a successful answer's body to [onBody]; failures leave the page as it is. */
-fun <T> Call<T>.whenLoaded(onBody: (T) -> Unit) = enqueue(object : Callback<T> {
-    override fun onResponse(call: Call<T>, response: Response<T>) {
-        response.body()?.takeIf { response.isSuccessful }?.let(onBody)
-    }
-
-    override fun onFailure(call: Call<T>, t: Throwable) = Unit
-})

@@ -1,7 +1,7 @@
 package com.daldelia.quickdelivery.base.cart
 
 import com.daldelia.quickdelivery.base.QuickDeliveryService
-import com.daldelia.quickdelivery.base.whenLoaded
+import com.library.zomato.commonskit.whenLoaded
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartResponse
 import com.library.zomato.commonskit.CommonsKitHelper
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.gamification.handcricket.HandCricketService
-import com.zomato.gamification.handcricket.whenLoaded
+import com.library.zomato.commonskit.whenLoaded
 
 /** The hand cricket game screen's view model over the game's [repo]: the match as the server tells it. */
 class HCGamePlayViewModel(val repo: HCGamePlayRepo = HCGamePlayRepo()) : ViewModel() {

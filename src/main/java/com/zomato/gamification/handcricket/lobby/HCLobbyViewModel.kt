@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.gamification.handcricket.HandCricketService
-import com.zomato.gamification.handcricket.whenLoaded
+import com.library.zomato.commonskit.whenLoaded
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The hand cricket lobby's state: the latest lobby answer and the actions it asks for. */

@@ -3,7 +3,7 @@ package com.daldelia.quickdelivery.ui.screens.feed.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.daldelia.quickdelivery.base.QuickDeliveryService
-import com.daldelia.quickdelivery.base.whenLoaded
+import com.library.zomato.commonskit.whenLoaded
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 

@@ -2,7 +2,7 @@ package com.daldelia.quickdelivery.ui.screens.productListing.repo
 
 import com.calvizo.calvizoCommonsKit.base.action.blinkitaction.models.AgeConsentDialogActionData
 import com.daldelia.quickdelivery.base.QuickDeliveryService
-import com.daldelia.quickdelivery.base.whenLoaded
+import com.library.zomato.commonskit.whenLoaded
 import com.daldelia.quickdelivery.ui.widgets.product.QdProductData
 import com.google.gson.annotations.SerializedName
 import com.library.zomato.commonskit.CommonsKitHelper

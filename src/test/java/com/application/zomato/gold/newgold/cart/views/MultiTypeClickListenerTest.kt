@@ -46,21 +46,28 @@ class MultiTypeClickListenerTest {
         Jumbo.takePendingEvents()
     }
 
+    /** Opens the gold cart on [server]'s cart and waits until its button reads [buttonText]. */
+    private fun openCart(server: LocalServer, buttonText: String): GoldCartFragment {
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
+        val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
+        val button = fragment.requireView().findViewById<ZButton>(R.id.gold_cart_bottom_button)
+        val end = System.currentTimeMillis() + 10_000
+        while (button.text.toString() != buttonText && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return fragment
+    }
+
     @Test
     fun theGoldCartsBottomButtonRetriesThePaymentWithTheCartsInstrumentAndShowsTheOutcome() {
         PaymentGateway.reset()
         val server = GoldCartRoutes().putCart("card_1", "card", "Retry payment").putAmount("299").addTo(LocalServer()).start()
-        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
-            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         try {
-            val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
-            val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
+            val fragment = openCart(server, "Retry payment")
             val button = fragment.requireView().findViewById<ZButton>(R.id.gold_cart_bottom_button)
-            val end = System.currentTimeMillis() + 10_000
-            while (button.text.toString() != "Retry payment" && System.currentTimeMillis() < end) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
             Jumbo.takePendingEvents()
             tap(button)
             assertEquals(1, fragment.getViewModel()!!.paymentAttempts.value)
@@ -88,20 +95,11 @@ class MultiTypeClickListenerTest {
         val server = GoldCartRoutes().putCart("card_1", "card", "Tell us more")
             .putButtonAction("open_generic_form_bottom_sheet", "{\"title\":{\"text\":\"Why cancel?\"},\"fields\":[{\"id\":\"reason\"}]}")
             .addTo(LocalServer()).start()
-        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
-            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
         try {
-            val cart = Robolectric.buildActivity(GoldCartActivity::class.java).setup().get()
-            val fragment = cart.supportFragmentManager.findFragmentById(R.id.gold_cart_container) as GoldCartFragment
-            val button = fragment.requireView().findViewById<ZButton>(R.id.gold_cart_bottom_button)
-            val end = System.currentTimeMillis() + 10_000
-            while (button.text.toString() != "Tell us more" && System.currentTimeMillis() < end) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            button.performClick()
+            val fragment = openCart(server, "Tell us more")
+            fragment.requireView().findViewById<ZButton>(R.id.gold_cart_bottom_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            val sheet = cart.supportFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
+            val sheet = fragment.requireActivity().supportFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
             assertEquals("Why cancel?", sheet.bottomSheetData?.title?.text)
             assertEquals(0, fragment.getViewModel()!!.paymentAttempts.value)
         } finally {
