@@ -21,9 +21,45 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import com.application.zomato.tap
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.genericlisting.view.GenericListingActivity
+import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
+import org.robolectric.RuntimeEnvironment
+import server.GenericListingRoutes
+import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class FullScreenVideoPlayer1ActivityTest {
+
+    @Test
+    fun aServersVideoActionOpensItsVideoWithItsConfig() {
+        val server = GenericListingRoutes(5).putItem("1", "Watch the kitchen").putItemAction("1", "open_video_viewer",
+            "{\"video\":{\"config\":{\"autoplay\":1,\"show_mute\":1},\"auto_hide_controls\":true}}").addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), GenericListingActivity::class.java).putExtra("KeyCommonsTag", "Zomato")
+            val listing = Robolectric.buildActivity(GenericListingActivity::class.java, intent).setup().get()
+            val rows = (listing.supportFragmentManager.fragments.first() as GenericListingFragment).recyclerView
+            val end = System.currentTimeMillis() + 10_000
+            while (rows.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+            tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+            val page = Robolectric.buildActivity(FullScreenVideoPlayer1Activity::class.java, shadowOf(listing).nextStartedActivity).setup()
+            val controls = page.get().findViewById<ZVideoSelectiveControlsType1>(R.id.video_controls)
+            assertTrue(page.get().viewModel!!.fullScreenVideoSnippet!!.playerHelper!!.isPlaying())
+            assertTrue(controls.muteButton!!.isShown)
+            // Touched while playing, the controls hide as the server's video asks.
+            tap(controls)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+            assertEquals(0f, controls.alpha)
+        } finally {
+            server.stop()
+        }
+    }
 
     @Test
     fun theOpenVideoActionShowsItsVideoUnderItsControlsWhichPlayPauseAndMuteIt() {
