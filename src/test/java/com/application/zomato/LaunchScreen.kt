@@ -53,6 +53,7 @@ import server.PayCartRoutes
 import server.PlanPageRoutes
 import server.SharedAddressRoutes
 import server.SmartViewRoutes
+import server.StoriesRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -136,6 +137,7 @@ class LaunchScreen {
             .putTagQuestion(7, "food", "What did you like?", "Tasty", "Good value").addTo(server)
         SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb").addTo(server)
         HandCricketRoutes("Hand cricket: beat the bowler", 3).addTo(server)
+        StoriesRoutes(2).putSet("c1", "Breakfast deals", "Lunch deals").putSet("c2", "New in town").putSet("c3", "Late night picks").addTo(server)
         QuickDeliveryRoutes().putProduct("snacks", "p1", "Potato chips", 20).putProduct("snacks", "p2", "Salted peanuts", 35)
             .putProduct("beverages", "p3", "Cold coffee", 60).putProduct("wine", "p4", "Red wine", 900).ageGate("wine").addTo(server)
         DiningMapsRoutes().putPlace("Corner Kitchen", 12.972, 77.641).putPlace("Night Owl", 12.971, 77.640).addTo(server)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.order.referral.DispatchingClickListener
+import com.library.zomato.ordering.utils.ApiCallActionHelper
+import com.zomato.android.zcommons.nocontentview.NoContentView
+import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
+import com.zomato.android.zcommons.zStories.data.ZStoryPiggybackData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
 /**
  * The stories page: a pager of the story sets of its wrapper extra ([viewPager]), each a story
@@ -27,7 +34,7 @@ class ZStoriesActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val wrapper = intent.getSerializableExtra(KEY_WRAPPER) as? ZStoriesPiggybackWrapper
         piggybackWrapper = wrapper
-        val sets = wrapper?.piggybackData.orEmpty()
+        val sets = wrapper?.piggybackData.orEmpty().filter { it.data != null }.toMutableList()
         val pager = ViewPager(this).apply { id = R.id.stories_pager }
         viewPager = pager
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -36,7 +43,7 @@ class ZStoriesActivity : AppCompatActivity() {
                 stories = sets[position].data?.stories.orEmpty().map { it.title?.text.orEmpty() }
                 listener = object : ZStoryFragmentType6.Listener {
                     override fun onStoriesFinished() {
-                        if (position < sets.size - 1) pager.currentItem = position + 1 else finish()
+                        if (position < sets.size - 1) pager.currentItem = position + 1 else nextPageData?.let { fetchStories(it) } ?: finish()
                     }
                 }
             }
@@ -47,8 +54,36 @@ class ZStoriesActivity : AppCompatActivity() {
             setPadding(32, 32, 32, 32)
             setOnClickListener(DispatchingClickListener(this@ZStoriesActivity, 16))
         }
+        errorView = NoContentView(this).apply { visibility = View.GONE; setOnRefreshListener(com.library.zomato.ordering.menucart.views.ClickDispatcher(this@ZStoriesActivity, 26)) }
+        loaderView = ProgressBar(this).apply { visibility = View.GONE }
+        // Sets that came without their stories are fetched from their API: the first page, then
+        // the next page (its body from the last answer) once the last set fetched is done.
+        val api = wrapper?.piggybackData?.firstOrNull { it.data == null && it.apiCallActionData?.url != null }
+        storiesRequestLD.observe(this) { page ->
+            val call = ApiCallActionData(api?.apiCallActionData?.url, api?.apiCallActionData?.postParams, page ?: api?.postBody)
+            ApiCallActionHelper.makeApiCall(call, object : ApiCallActionHelper.ApiCallCallback {
+                override fun onLoading(isLoading: Boolean) { loaderView?.visibility = if (isLoading) View.VISIBLE else View.GONE }
+
+                override fun onSuccess(response: String?) {
+                    val data = CommonsKitHelper.getGson().fromJson(response, ZStoriesResponseData::class.java)
+                    val first = sets.size
+                    data?.storyCollections.orEmpty().forEach { sets.add(ZStoryPiggybackData(sets.size, it)) }
+                    pager.adapter?.notifyDataSetChanged()
+                    pager.currentItem = if (state == State.INITIAL) wrapper?.currentIndex ?: 0 else first
+                    state = State.LOADED
+                    nextPageData = data?.nextPageData
+                }
+
+                override fun onFailure(t: Throwable?) {
+                    errorView?.visibility = View.VISIBLE
+                }
+            }, showLoader = true)
+        }
+        if (api != null) fetchInitialStories()
         setContentView(FrameLayout(this).apply {
             addView(pager)
+            addView(errorView)
+            addView(loaderView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
             addView(close, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END))
         })
     }

@@ -40,6 +40,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.ChatFeedbackRoutes
 import server.LocalServer
+import server.StoriesRoutes
+import com.application.zomato.tap
+import com.zomato.android.zcommons.nocontentview.NoContentView
 
 @RunWith(RobolectricTestRunner::class)
 class ClickDispatcherTest {
@@ -65,6 +68,36 @@ class ClickDispatcherTest {
         assertFalse(stories.isFinishing)
         story.requireView().performClick()
         assertTrue(stories.isFinishing)
+    }
+
+    @Test
+    fun storiesGivenByTheirApiAreFetchedPageByPageAndAFailedFetchShowsTheErrorWhoseRetryFetchesAgain() {
+        val routes = StoriesRoutes(1).putSet("c1", "First").putSet("c2", "Second").apply { failing = 1 }
+        val server = routes.addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            val action = "{\"type\":\"open_story_details\",\"data\":{\"url\":\"stories\",\"post_body\":\"{}\"}}"
+            ActionItemResolver.resolve(Gson().fromJson(action, ActionItemData::class.java), home)
+            val stories = Robolectric.buildActivity(ZStoriesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            val shown = { (stories.getCurrentStoryFragment() as? ZStoryFragmentType6)?.storyText?.text?.toString() }
+            val end = System.currentTimeMillis() + 10_000
+            fun await(condition: () -> Boolean) {
+                while (!condition() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+                assertTrue(condition())
+            }
+            await { stories.errorView?.isShown == true }
+            tap((stories.errorView as NoContentView).retryButton)
+            await { shown() == "First" }
+            assertFalse(stories.errorView!!.isShown)
+            // The last set fetched is done: the next page is fetched with the body the last answer gave.
+            tap((stories.getCurrentStoryFragment() as ZStoryFragmentType6).requireView())
+            await { shown() == "Second" }
+            assertEquals(listOf("{}", "{}", "{\"page\":2}"), routes.bodies)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
