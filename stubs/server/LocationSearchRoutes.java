@@ -1,12 +1,16 @@
 // Stands in for the app's location API on the local server: the location search endpoint and the
 // user's saved addresses, answered from the places and addresses held in memory (put by a test or
-// the launcher); each saved address comes with the button that opens its delivery instructions.
+// the launcher); each saved address comes with the button that opens its delivery instructions,
+// whose pills (the instructions held) are checked as last saved for that address.
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -15,6 +19,19 @@ public final class LocationSearchRoutes {
 
     private final List<JsonObject> places = new ArrayList<>();
     private final List<JsonObject> addresses = new ArrayList<>();
+    private final List<String> instructions = new ArrayList<>();
+    private final Map<String, List<String>> savedInstructions = new HashMap<>();
+
+    /** Holds a delivery instruction that every address can pick. */
+    public synchronized LocationSearchRoutes putInstruction(String text) {
+        instructions.add(text);
+        return this;
+    }
+
+    /** The instructions last saved for the address [id]; empty when none. */
+    public synchronized List<String> savedInstructions(int id) {
+        return savedInstructions.getOrDefault(String.valueOf(id), new ArrayList<>());
+    }
 
     /** Holds a place that a search for part of its name finds. */
     public synchronized LocationSearchRoutes putPlace(int entityId, String entityType, String name) {
@@ -53,7 +70,58 @@ public final class LocationSearchRoutes {
 
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /location/search", (query, body) -> search(query))
-                .route("GET /location/saved_addresses", (query, body) -> savedAddresses());
+                .route("GET /location/saved_addresses", (query, body) -> savedAddresses())
+                .route("GET /location/delivery_instructions", (query, body) -> instructions(query.get("address_id")))
+                .route("POST /location/delivery_instructions", (query, body) -> saveInstructions(body));
+    }
+
+    private static LocalServer.Reply noAddress() {
+        return new LocalServer.Reply(404, "{\"message\":\"No such address\"}");
+    }
+
+    /** The instruction pills of a saved address, those saved for it checked; 404 for another. */
+    private synchronized LocalServer.Reply instructions(String id) {
+        String name = id == null || !id.matches("\\d+") ? null : addressName(Integer.parseInt(id));
+        if (name == null) {
+            return noAddress();
+        }
+        JsonArray pills = new JsonArray();
+        for (String text : instructions) {
+            JsonObject title = new JsonObject();
+            title.addProperty("text", text);
+            JsonObject checkbox = new JsonObject();
+            checkbox.add("title", title);
+            checkbox.addProperty("is_checked", savedInstructions(Integer.parseInt(id)).contains(text));
+            JsonObject pill = new JsonObject();
+            pill.add("checkbox", checkbox);
+            pills.add(pill);
+        }
+        JsonObject title = new JsonObject();
+        title.addProperty("text", "Instructions for " + name);
+        JsonObject reply = new JsonObject();
+        reply.add("title", title);
+        reply.add("pills", pills);
+        return new LocalServer.Reply(200, reply.toString());
+    }
+
+    /** Saves the body's instructions (only those held) for its saved address; 404 for another. */
+    private synchronized LocalServer.Reply saveInstructions(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonElement id = request.get("address_id");
+        if (id == null || id.isJsonNull() || !id.getAsString().matches("\\d+") || addressName(id.getAsInt()) == null) {
+            return noAddress();
+        }
+        List<String> picked = new ArrayList<>();
+        for (JsonElement text : request.getAsJsonArray("instructions")) {
+            if (instructions.contains(text.getAsString())) {
+                picked.add(text.getAsString());
+            }
+        }
+        savedInstructions.put(id.getAsString(), picked);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", "success");
+        reply.addProperty("saved", picked.size());
+        return new LocalServer.Reply(200, reply.toString());
     }
 
     /** The places whose name holds the query "q", ignoring case; 400 without a query. */

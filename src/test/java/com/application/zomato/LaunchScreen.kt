@@ -91,7 +91,7 @@ class LaunchScreen {
         ScratchCardRoutes().apply { putCard("1", "You won a scratch card", null, "show_toast", "Scratch to reveal"); putAction("1", "show_toast", "{\"message\":\"50 credits added\"}") }.addTo(server)
         NewUserLocationRoutes().putPage("Where to?", "Your addresses", "Confirm").addTo(server)
         val locationRoutes = LocationSearchRoutes().putPlace(1, "subzone", "Indiranagar").putPlace(2, "subzone", "Koramangala")
-            .putAddress(31, "Home").putAddress(32, "Office")
+            .putAddress(31, "Home").putAddress(32, "Office").putInstruction("Leave at the door").putInstruction("Avoid calling")
         locationRoutes.addTo(server)
         SharedAddressRoutes(locationRoutes).putShared("shared1", 21, "Home, shared with you").addTo(server)
         GenericListingRoutes(5).putItem("1", "Corner Kitchen").putItem("2", "Night Owl").putPage("Places near you", null, null).addTo(server)

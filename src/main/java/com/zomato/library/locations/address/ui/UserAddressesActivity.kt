@@ -68,9 +68,9 @@ class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressIn
         finish()
     }
 
-    /** Opens the delivery instructions sheet. */
+    /** Opens the delivery instructions sheet of the action's address. */
     fun openDeliveryInstructions(action: DeliveryInstructionAction) {
-        LocationDeliveryInstructionBottomSheet().show(supportFragmentManager, "LocationDeliveryInstructionBottomSheet")
+        LocationDeliveryInstructionBottomSheet().apply { arguments = Bundle().apply { putString("address_id", action.addressId) } }.show(supportFragmentManager, "LocationDeliveryInstructionBottomSheet")
     }
 
     /** A tapped address is the one picked: it goes back to the caller as its location. */

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.library.locations.address.activity.AddressFormActivity
@@ -51,6 +52,36 @@ class UserAddressesActivityTest {
 
             assertEquals(View.GONE, error.visibility)
             assertEquals(2, activity.adapter.itemCount)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theDeliveryInstructionsOfAnAddressArePickedAndSaved() {
+        val server = LocalServer().start()
+        try {
+            val routes = LocationSearchRoutes().putAddress(7, "Home").putAddress(8, "Office")
+                .putInstruction("Leave at the door").putInstruction("Avoid calling").also { it.addTo(server) }
+            RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+                .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+            val activity = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
+            fun shown(text: String) = activity.supportFragmentManager.fragments.mapNotNull { it.view?.rootView }.plus(activity.window.decorView)
+                .flatMap { root -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) } }
+            until { shown("Office").isNotEmpty() }
+            tap(shown("Delivery instructions")[1])
+            until { shown("Avoid calling").isNotEmpty() }
+            assertEquals(1, shown("Instructions for Office").size)
+            val save = shown("Save").single()
+            assertEquals(false, save.isEnabled)
+
+            tap(shown("Avoid calling").single())
+            assertEquals(true, save.isEnabled)
+            tap(save)
+            until { activity.supportFragmentManager.fragments.isEmpty() }
+
+            assertEquals(listOf("Avoid calling"), routes.savedInstructions(8))
+            assertEquals(emptyList<String>(), routes.savedInstructions(7))
         } finally {
             server.stop()
         }
