@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
+import android.widget.RadioButton
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
 import com.library.zomato.ordering.home.ActionRunnable
 import com.zomato.android.zcommons.aerobar.TaskRunnable
@@ -23,7 +25,8 @@ import com.zomato.android.zcommons.filters.utils.FilterUtils
 import com.zomato.dining.search.tracking.DiningFilterTracker
 
 /**
- * The dining filter sheet: the range filter of its "filter_container" argument (ActionRunnable 26),
+ * The dining filter sheet: the range filter of its "filter_container" argument (ActionRunnable 26)
+ * or, for a container of two items or fewer, its items as a list where a tap picks one,
  * its clear-all (ViewClickDispatcher 9) and apply (SwitchClickListener 1) buttons; its content is
  * capped at maxHeight(), half the screen height (TaskRunnable 10). Its host is told through
  * [FilterInteraction], [FilterItemsProvider] and [FilterUtils.FilterListener] when it has them.
@@ -49,6 +52,10 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
                 addView(TextView(context).also { rangeTextView = it })
                 addView(FilterRangeBar(context).also { rangeBar = it }, LinearLayout.LayoutParams(MATCH_PARENT, context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_loose) * 3))
             }.also { rangeContainer = it })
+            addView(RecyclerView(context).apply {
+                layoutManager = LinearLayoutManager(context)
+                visibility = View.INVISIBLE
+            }.also { recyclerView = it })
             addView(LinearLayout(context).apply {
                 addView(button(R.string.dining_filter_clear_all, ViewClickDispatcher(this@DiningFilterFragment, 9)))
                 addView(button(R.string.dining_filter_apply, SwitchClickListener(this@DiningFilterFragment, 1)))
@@ -60,8 +67,26 @@ class DiningFilterFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val filters = arguments?.getSerializable("filter_container") as? FilterObject.FilterContainer ?: return
         modelId = filters.id
+        recyclerView?.adapter = ItemsAdapter(filters.filterItemList.orEmpty().takeIf { it.size <= 2 }.orEmpty())
         view.post(ActionRunnable(26, this, filters))
         view.post(TaskRunnable(this, 10))
+    }
+
+    /** The items of a container too small for the range bar; a tap applies that one alone. */
+    inner class ItemsAdapter(val items: List<FilterObject.FilterItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            RadioButton(parent.context).apply { layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            (holder.itemView as RadioButton).apply {
+                text = item.textData?.text ?: item.name
+                isChecked = item.isApplied
+                setOnClickListener { items.forEach { it.isApplied = it === item }; notifyDataSetChanged() }
+            }
+        }
     }
 
     var contentView: View? = null

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
@@ -21,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DiningFilterActivityTest {
 
-    private fun open(): Pair<DiningFilterActivity, DiningFilterFragment> {
-        val items = (1..5).map { FilterObject.FilterItem(key = "cost_$it", textData = TextData("₹${it * 100}")) }
+    private fun open(count: Int = 5): Pair<DiningFilterActivity, DiningFilterFragment> {
+        val items = (1..count).map { FilterObject.FilterItem(key = "cost_$it", textData = TextData("₹${it * 100}")) }
         val filters = FilterObject.FilterContainer(id = "cost", textData = TextData("Cost for two"), filterItemList = items)
         val intent = DiningFilterActivity.newIntent(RuntimeEnvironment.getApplication(), filters)
         val activity = Robolectric.buildActivity(DiningFilterActivity::class.java, intent).setup().get()
@@ -52,6 +53,20 @@ class DiningFilterActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf("cost_2", "cost_3", "cost_4", "cost_5"), shadowOf(activity).resultIntent.getStringArrayListExtra("applied_filter_keys"))
+    }
+
+    @Test
+    fun aTwoItemContainerListsItsItemsAndApplyHandsBackTheOneTapped() {
+        val (activity, sheet) = open(count = 2)
+        assertEquals(View.GONE, sheet.rangeContainer!!.visibility)
+        val rows = (0 until sheet.recyclerView!!.childCount).map { sheet.recyclerView!!.getChildAt(it) as android.widget.TextView }
+        assertEquals(listOf("₹100", "₹200"), rows.map { it.text.toString() })
+
+        tap(rows[1])
+        tap((sheet.footerLayout as ViewGroup).getChildAt(1))
+
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf("cost_2"), shadowOf(activity).resultIntent.getStringArrayListExtra("applied_filter_keys"))
     }
 
     @Test
