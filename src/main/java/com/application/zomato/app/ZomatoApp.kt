@@ -37,6 +37,8 @@ class ZomatoApp : Application(), dagger.hilt.internal.b_2 {
         AtomicLibInit.initProvider = AppAtomicInitProvider
         androidx.compose.runtime.collection.c_2.b = AppOrderingInitializer
         ChatSdk.init(this)
+        // The chat screen answers links of this scheme (the manifest's filter of ChatSDKMainActivity).
+        androidx.appcompat.widget.r.c = com.library.zomato.chat.UnifiedChatHelper.ChatConfig("chatsdk")
         CommunicatorHolder.communicator = AppCommonsKitCommunicator
         com.daldelia.quickdelivery.QuickDeliveryLib.init(AppQuickDeliveryCommunicator)
         io.perfmark.c_2.b = com.zomato.library.locations.LocationKitProvider

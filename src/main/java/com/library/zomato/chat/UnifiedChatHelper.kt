@@ -5,10 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.collection.c_2
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import java.io.Serializable
-
-/** What a chat opened from a page is about: where it was opened and for which restaurant. */
-class ChatOpenData(val source: String?, val resId: Int) : Serializable
 
 /** Opens the support chat from the app's pages. */
 object UnifiedChatHelper {
@@ -21,8 +17,8 @@ object UnifiedChatHelper {
      */
     @JvmStatic
     fun openChat(context: Context, clickAction: ActionItemData?, source: String?, resId: Int) {
-        val action = clickAction ?: ActionItemData("open_chat", ChatOpenData(source, resId))
-        c_2.d?.openClickAction(context, action)
+        if (clickAction != null) c_2.d?.openClickAction(context, clickAction)
+        else openChat(context, "support", source.orEmpty(), mapOf("res_id" to resId.toString()))
     }
 
     /**

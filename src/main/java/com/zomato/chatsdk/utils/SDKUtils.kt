@@ -9,5 +9,5 @@ object SDKUtils {
 
     /** Whether the chat falls back to polling while the live connection is down. */
     @JvmStatic
-    var isPollingFallbackEnabled: Boolean = false
+    var isPollingFallbackEnabled: Boolean = true
 }

@@ -10,6 +10,9 @@ import com.zomato.chatsdk.utils.SDKUtils
  */
 class ChatSDKMainActivityVM : ViewModel() {
 
+    /** The chat's title, shown at the top of the page. */
+    var title: String? = null
+
     var mqttRetryCount: Int = 0
     var isMqttConnected: Boolean = false
     var isPolling: Boolean = false

@@ -19,6 +19,7 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.MultiTypeClickListen
 import com.library.zomato.jumbo2.Jumbo;
 import com.library.zomato.ordering.common.OrderSDK;
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener;
+import com.library.zomato.ordering.newpromos.view.viewrender.MultiActionClickListener;
 import com.library.zomato.jumbo2.tables.EventTable;
 import com.library.zomato.ordering.order.ordersummary.data.YourOrderData;
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView;
@@ -94,6 +95,8 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
             permissionLauncher.launch(new String[]{StoragePermissionMediaType.IMAGES.getPermission()});
         });
         callListener = new OrderSummaryCallbacks.OrderSummaryCallListener(this);
+        // Support opens the chat of the order's restaurant (kind 3; the tab carries no support action).
+        findViewById(R.id.order_summary_support).setOnClickListener(new MultiActionClickListener(3, this, null));
 
         // The bill block: a tap shows the order's cancellation charges (kind 16).
         BillInfoView billInfoView = new BillInfoView(this);
@@ -149,6 +152,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
         tabId = tab.getId();
         l = tab.getId();
         n = tab.getRestaurant() != null ? tab.getRestaurant().getId() : 0;
+        resId = n;
         ArrayList<YourOrderData> rows = new ArrayList<>();
         rows.add(new YourOrderData(tab.isFavorite()));
         ((OrderSummaryAdapter) recyclerView.getAdapter()).setItems(rows);

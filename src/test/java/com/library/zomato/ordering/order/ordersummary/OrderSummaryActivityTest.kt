@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,9 @@ import com.library.zomato.jumbo2.network.JumboNetworkHolder
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.application.zomato.tap
+import com.zomato.chatsdk.activities.ChatSDKMainActivity
+import com.zomato.mqtt.ZMqttClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +46,10 @@ class OrderSummaryActivityTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        ZMqttClient.Broker.isUp = true
+    }
 
     private fun launch(vararg extras: Pair<String, String>): OrderSummaryActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity::class.java)
@@ -154,5 +161,34 @@ class OrderSummaryActivityTest {
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         assertEquals("http://127.0.0.1/invoice/606.pdf", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun supportOpensTheChatWhichPollsWhenItsConnectionIsLostAndGivesUpPastTheRetryLimit() {
+        routes.putTab("t7", "707", 7, "Corner Kitchen", true, "Delivered", false)
+        val activity = launch("tab_id" to "t7")
+        awaitLoaded(activity)
+        fun openChat(): ChatSDKMainActivity {
+            tap(activity.findViewById(R.id.order_summary_support))
+            val link = shadowOf(activity).nextStartedActivity
+            assertEquals("chatsdk://chat?chat_type=support&source=order_summary&res_id=7", link.dataString)
+            assertEquals(ChatSDKMainActivity::class.java.name, activity.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+            return Robolectric.buildActivity(ChatSDKMainActivity::class.java, link).setup().get()
+        }
+        fun shown(chat: ChatSDKMainActivity) = ((chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)
+            .let { (it.getChildAt(0) as TextView).text.toString() + "|" + (it.getChildAt(1) as TextView).text })
+
+        val chat = openChat()
+        assertEquals("Chat with support|Connected", shown(chat))
+        ZMqttClient.Broker.isUp = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Chat with support|Live updates are off: checking for new messages", shown(chat))
+        assertEquals(0, chat.viewModel.mqttRetryCount)
+
+        val retried = openChat()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, retried.viewModel.mqttRetryCount)
+        assertEquals(true, retried.viewModel.mqttRetriesExhaustedLiveData.value)
+        assertEquals("Chat with support|Could not connect\nLive updates are off: checking for new messages", shown(retried))
     }
 }
