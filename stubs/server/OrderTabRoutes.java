@@ -1,5 +1,6 @@
 // Stands in for the app's order tracking API on the local server: the tab endpoint and the
-// entity details endpoint, answered from the tabs held in memory (put by a test or the launcher).
+// entity details endpoint, answered from the tabs held in memory (put by a test or the launcher),
+// and marking a tab's order favourite or not (kept on the tab).
 package server;
 
 import com.google.gson.JsonObject;
@@ -35,7 +36,18 @@ public final class OrderTabRoutes {
 
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /order/tab", (query, body) -> tab(query))
-                .route("GET /order/entity_details", (query, body) -> entityDetails(query));
+                .route("GET /order/entity_details", (query, body) -> entityDetails(query))
+                .route("POST /order/favorite", (query, body) -> favorite(LocalServer.parseQuery(body)));
+    }
+
+    /** Keeps the form's favourite flag (1 or 0) on the tab of its tab_id. */
+    private LocalServer.Reply favorite(Map<String, String> form) {
+        JsonObject tab = tabs.get(String.valueOf(form.get("tab_id")));
+        if (tab == null) {
+            return new LocalServer.Reply(404, "{\"message\":\"no such tab\"}");
+        }
+        tab.addProperty("is_favorite", "1".equals(form.get("favorite")));
+        return new LocalServer.Reply(200, "{\"status\":\"success\"}");
     }
 
     private LocalServer.Reply tab(Map<String, String> query) {

@@ -14,6 +14,11 @@ import com.library.zomato.jumbo2.network.JumboNetworkHolder
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.application.zomato.tap
+import com.zomato.android.zcommons.uploadManager.UploadManagerCallback
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.RestaurantUploadManager
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,5 +159,47 @@ class OrderSummaryActivityTest {
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         assertEquals("http://127.0.0.1/invoice/606.pdf", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun favouriteTapMarksTheOrderOnTheServerTheCallbacksHearItAndASecondTapUnmarks() {
+        val tab = routes.putTab("t7", "707", 3, "Green Bowl", true, "Delivered", false)
+        BasePreferencesManager.putString("access_token", "token-1")
+        val heard = ArrayList<String>()
+        val recorder = object : UploadManagerCallback {
+            override fun onUploadStarted(requestId: Int, taskType: Int, result: Any?) { heard.add("start $requestId") }
+            override fun onUploadFinished(requestId: Int, taskType: Int, returnCode: Int, result: Any?, errorCode: Int,
+                isSuccessful: Boolean, imagePath: String?, originalImagePath: String?, extra: Any?) { heard.add("end $requestId $isSuccessful") }
+        }
+        RestaurantUploadManager.getInstance().addCallback(recorder)
+        try {
+            val activity = launch("tab_id" to "t7")
+            awaitLoaded(activity)
+            val row = { activity.recyclerView.findViewHolderForAdapterPosition(0)?.itemView as TextView? }
+            fun until(done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 10_000
+                while (!done() && System.currentTimeMillis() < end) {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                }
+                assertTrue(done())
+            }
+            until { row()?.isShown == true && row()!!.width > 0 }
+            tap(row()!!)
+            until { heard.size == 2 }
+            assertEquals(true, tab.get("is_favorite").asBoolean)
+            assertTrue(activity.presenter.tab.isFavorite)
+            assertEquals(activity.getString(R.string.order_marked_favorite), row()!!.text.toString())
+
+            tap(row()!!)
+            until { heard.size == 4 }
+            assertEquals(listOf("start 1701", "end 1701 true", "start 1702", "end 1702 true"), heard)
+            assertEquals(false, tab.get("is_favorite").asBoolean)
+            assertEquals(false, activity.presenter.tab.isFavorite)
+            assertEquals(activity.getString(R.string.order_mark_favorite), row()!!.text.toString())
+        } finally {
+            RestaurantUploadManager.getInstance().callbacks.remove(recorder)
+            BasePreferencesManager.putString("access_token", "")
+        }
     }
 }
