@@ -1,16 +1,41 @@
 package com.zomato.android.zcommons.baseinterface;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.application.zomato.login.ZomatoActivity;
 import com.zomato.android.zcommons.baseClasses.BackPressHandler;
+import com.zomato.android.zcommons.utils.LoginHandler;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 
-public class BaseCommonsActivity extends BaseActivity {
+public class BaseCommonsActivity extends BaseActivity implements LoginHandler {
 
     public boolean pendingRefresh;
     public UserLoggedInListener loginCallback;
+    /** The login asked for by requestLogin, until it succeeds or the screen goes. */
+    public UserLoggedInListener requestedLogin;
+    /** Told on the next resume: the login asked for has succeeded. */
+    public LoginHandler.LoginCallback loginSucceeded;
+
+    /**
+     * Opens the login page; callback is told once the login succeeds, when this screen is back in
+     * front (the login page closes on success).
+     */
+    @Override
+    public void requestLogin(LoginHandler.LoginCallback callback, Bundle extras) {
+        UserLoggedInCallBackListener.unregister(requestedLogin);
+        UserLoggedInCallBackListener.register(requestedLogin = new UserLoggedInListener() {
+            @Override
+            public void userHasLoggedIn() {
+                UserLoggedInCallBackListener.unregister(this);
+                requestedLogin = null;
+                loginSucceeded = callback;
+            }
+        });
+        startActivity(new Intent(this, ZomatoActivity.class).putExtras(extras != null ? extras : new Bundle()));
+    }
 
     @Override
     @Deprecated
@@ -55,6 +80,7 @@ public class BaseCommonsActivity extends BaseActivity {
             UserLoggedInCallBackListener.unregister(loginCallback);
             this.loginCallback = null;
         }
+        UserLoggedInCallBackListener.unregister(requestedLogin);
         super.onDestroy();
     }
 
@@ -68,6 +94,11 @@ public class BaseCommonsActivity extends BaseActivity {
             // another one for the next resume.
             pendingRefresh = false;
             ((ResumeRefreshable) this).refreshOnResume();
+        }
+        LoginHandler.LoginCallback loginSucceeded = this.loginSucceeded;
+        if (loginSucceeded != null) {
+            this.loginSucceeded = null;
+            loginSucceeded.onLoginSuccess();
         }
     }
 

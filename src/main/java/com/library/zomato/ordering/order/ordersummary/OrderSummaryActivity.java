@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,9 @@ import com.library.zomato.jumbo2.tables.EventTable;
 import com.library.zomato.ordering.order.ordersummary.data.YourOrderData;
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView;
 import com.library.zomato.ordering.data.ZTab;
+import com.zomato.android.zcommons.baseinterface.ResumeRefreshable;
 import com.zomato.android.zcommons.permissions.StoragePermissionMediaType;
+import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity;
 import com.zomato.crystal.data.MaskedNumberApiResponse;
 import com.zomato.crystal.util.DownloadInvoiceHelper;
 
@@ -34,7 +35,7 @@ import java.util.ArrayList;
  * The order summary screen. It loads the tab named by the "tab_id" extra, or, without one, the tab
  * of the order named by "order_id" and "res_id". A failed load shows the retry view.
  */
-public class OrderSummaryActivity extends AppCompatActivity implements OrderSummaryView {
+public class OrderSummaryActivity extends BaseAppCompactActivity implements OrderSummaryView, ResumeRefreshable {
 
     public static final String EXTRA_TAB_ID = "tab_id";
     public static final String EXTRA_ORDER_ID = "order_id";
@@ -71,7 +72,7 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_summary);
         progress = findViewById(R.id.order_summary_progress);
@@ -118,6 +119,12 @@ public class OrderSummaryActivity extends AppCompatActivity implements OrderSumm
             setLoading(true);
             presenter.fetchTab(getIntent().getStringExtra(EXTRA_ORDER_ID), getIntent().getStringExtra(EXTRA_RES_ID));
         }
+    }
+
+    /** After a login the tab loads again, its content staying in view. */
+    @Override
+    public void refreshOnResume() {
+        presenter.loadTab(tabId, false);
     }
 
     @Override

@@ -26,7 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.application.zomato.login.ZomatoActivity
+import com.application.zomato.tap
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.android.utils.CommonLib
 import server.GenericListingRoutes
+import server.OtpRoutes
 import server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -150,5 +155,38 @@ class GenericListingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.parentFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
         assertEquals("Suggest a place", sheet.bottomSheetData?.title?.text)
+    }
+
+    @Test
+    fun anAuthRowTappedLoggedOutOpensTheLoginAndOnceSignedInTheListingReloadsAndRunsTheRowsAction() {
+        CommonLib.accessToken = null
+        routes.putItemAction("2", "auth", "{\"success_action\":{\"type\":\"show_toast\",\"data\":{\"message\":\"Welcome to the lounge\"}}}")
+        val otp = OtpRoutes.install(server)
+        val controller = Robolectric.buildActivity(GenericListingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), GenericListingActivity::class.java).putExtra("KeyCommonsTag", "Zomato")).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.first() as GenericListingFragment
+        try {
+            await { fragment.adapter.items.size == 8 }
+            tap(row(fragment, 1))
+            val loginIntent = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(ZomatoActivity::class.java.name, loginIntent.component?.className)
+            // The server's listing changes while the user logs in.
+            routes.putItem("9", "Rooftop bar")
+            controller.pause().stop()
+            val login = Robolectric.buildActivity(ZomatoActivity::class.java, loginIntent).setup().get()
+            login.phoneInput.setText("9876543210")
+            tap(login.sendButton)
+            await { otp.inbox("9876543210").isNotEmpty() }
+            login.otpInput.setText(otp.inbox("9876543210").last())
+            tap(login.verifyButton)
+            await { login.isFinishing }
+
+            controller.restart().resume()
+            await { fragment.adapter.items.any { it.title == "Rooftop bar" } }
+            assertEquals("Welcome to the lounge", ShadowToast.getTextOfLatestToast())
+        } finally {
+            CommonLib.accessToken = null
+            BasePreferencesManager.putString("access_token", "")
+        }
     }
 }
