@@ -1,6 +1,6 @@
 // Stands in for the dining restaurant page API on the local server: GET /dining/res_page_v2
 // answers a page of the asked restaurant's snippets held in memory (pageSize a page, "page" from
-// 1) with whether more follow, or 404 with a message for an unknown restaurant.
+// 1) with whether more follow (the first page with the restaurant's bottom button), or 404 with a message for an unknown restaurant.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,6 +16,8 @@ public final class ResPageRoutes {
     /** Each restaurant's snippets, in order. */
     private final Map<String, List<JsonObject>> restaurants = new ConcurrentHashMap<>();
     private final int pageSize;
+    /** Each restaurant's bottom container, sent with its first page. */
+    private final Map<String, JsonObject> bottomContainers = new ConcurrentHashMap<>();
 
     public ResPageRoutes(int pageSize) {
         this.pageSize = pageSize;
@@ -27,19 +29,34 @@ public final class ResPageRoutes {
         snippet.add("title", text(title));
         snippet.add("subtitle", text(subtitle));
         if (toast != null) {
-            JsonObject data = new JsonObject();
-            data.add("title", text(toast));
-            JsonObject action = new JsonObject();
-            action.addProperty("type", "show_toast");
-            action.add("data", data);
-            snippet.add("click_action", action);
+            snippet.add("click_action", toastAction(toast));
         }
         restaurants.computeIfAbsent(resId, k -> new ArrayList<>()).add(snippet);
         return this;
     }
 
+    /** Gives restaurant resId's page a bottom button whose tap shows toast. */
+    public ResPageRoutes putBottomButton(String resId, String text, String toast) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", text);
+        button.add("click_action", toastAction(toast));
+        JsonObject container = new JsonObject();
+        container.add("button1", button);
+        bottomContainers.put(resId, container);
+        return this;
+    }
+
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /dining/res_page_v2", (query, body) -> page(query));
+    }
+
+    private static JsonObject toastAction(String toast) {
+        JsonObject data = new JsonObject();
+        data.add("title", text(toast));
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "show_toast");
+        action.add("data", data);
+        return action;
     }
 
     private static JsonObject text(String text) {
@@ -64,6 +81,9 @@ public final class ResPageRoutes {
         reply.addProperty("status", "success");
         reply.add("results", results);
         reply.addProperty("has_more", to < snippets.size());
+        if (page == 1 && bottomContainers.containsKey(query.getOrDefault("res_id", ""))) {
+            reply.add("bottom_container", bottomContainers.get(query.get("res_id")));
+        }
         return new LocalServer.Reply(200, reply.toString());
     }
 }

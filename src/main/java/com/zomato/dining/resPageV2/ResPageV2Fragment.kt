@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.R
+import com.application.zomato.tabbed.fragment.MultiClickListener
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.bookmark.BookmarkListenerImpl
 import com.zomato.android.zcommons.fragment.LazyStubFragment
@@ -263,6 +264,12 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
             viewLifecycleOwner,
             Observer { headerLayout?.visibility = it }
         )
+        // The bottom container's button runs its action on a tap (MultiClickListener 10).
+        LiveDataUtils.observe(viewModel.bottomContainerData, viewLifecycleOwner, Observer { container ->
+            val button = bottomButton ?: ZButton(binding.bottomContainer.context).also { bottomButton = it; binding.bottomContainer.addView(it) }
+            button.setButtonData(container.button1)
+            button.setOnClickListener(MultiClickListener(10, this, container))
+        })
     }
 
     override fun onRightButtonClicked(data: ActionItemData?) {

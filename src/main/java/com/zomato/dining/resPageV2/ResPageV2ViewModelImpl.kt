@@ -31,6 +31,7 @@ class ResPageV2ViewModelImpl(private val repo: ResPageV2Repository) : ViewModel(
     val storySnippetData: LiveData<V2ImageTextSnippetDataType17?> = MutableLiveData()
     val showShimmerEvent: LiveData<Boolean?> = MutableLiveData()
     val headerVisibility: LiveData<Int> = MutableLiveData()
+    val bottomContainerData: LiveData<BottomContainer> = MutableLiveData()
 
     /** Whether the next answer is a fresh page or the next page of the list. */
     var requestType: RequestType = RequestType.NORMAL
@@ -69,6 +70,7 @@ class ResPageV2ViewModelImpl(private val repo: ResPageV2Repository) : ViewModel(
             hasMoreData = response.hasMore
             (pageUIConfig as MutableLiveData).value = response.pageConfig
             (headerVisibility as MutableLiveData).value = View.VISIBLE
+            response.bottomContainer?.let { (bottomContainerData as MutableLiveData).value = it }
             val page = response.results.orEmpty()
             (rvItems as MutableLiveData).value = if (type == RequestType.LOAD_MORE) current + page else page
         }

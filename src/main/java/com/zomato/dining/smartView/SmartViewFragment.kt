@@ -289,6 +289,8 @@ class SmartViewFragment :
         arThreeDViewHelper = threeDHelper
         ArThreeDViewHelper.loaderView?.visibility = View.GONE
         showModelAt(viewModel.selectedIndex)
+        // The shown scene is redrawn with its model on the next loop (rtsp m 26).
+        threeDHelper?.let { handler.post(com.google.android.exoplayer2.source.rtsp.m(it, 26)) }
     }
 
     fun showModelAt(k: Int) {

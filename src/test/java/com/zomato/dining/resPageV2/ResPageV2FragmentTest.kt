@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.junit.After
@@ -34,7 +35,8 @@ class ResPageV2FragmentTest {
         server = LocalServer().start()
         // One snippet a page, so the second snippet comes by load more.
         ResPageRoutes(1).putSnippet("7", "Corner Kitchen", "North Indian", null)
-            .putSnippet("7", "Table booking", "Tap to book", "Booking opens soon").addTo(server)
+            .putSnippet("7", "Table booking", "Tap to book", "Booking opens soon")
+            .putBottomButton("7", "Book a table", "Tables open at 7").addTo(server)
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
     }
@@ -71,6 +73,15 @@ class ResPageV2FragmentTest {
         assertEquals(listOf("Corner Kitchen", "Table booking"), rows.map { (it.getChildAt(0) as TextView).text.toString() })
         rows[1].performClick()
         assertEquals("Booking opens soon", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theBottomButtonOfThePageRunsItsActionOnATap() {
+        val (_, fragment) = open("7")
+        val button = fragment.requireView().findViewById<ViewGroup>(R.id.bottom_container).getChildAt(0) as TextView
+        assertEquals("Book a table", button.text.toString())
+        tap(button)
+        assertEquals("Tables open at 7", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

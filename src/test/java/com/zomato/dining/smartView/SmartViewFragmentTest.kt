@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.arkit.baseHelpers.ArThreeDViewHelper
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -76,6 +77,13 @@ class SmartViewFragmentTest {
         assertEquals(1, sceneView(fragment).children.size)
         assertEquals("paneer_wrap", ArThreeDViewHelper.currentModelId)
         assertEquals("models/paneer_wrap.glb", ArThreeDViewHelper.currentModelUrl)
+    }
+
+    @Test
+    fun aTapOnTheThreeDTabRedrawsTheSceneOnceItIsShown() {
+        val (_, fragment) = open()
+        tap((fragment.viewBinding as FragmentSmartViewBinding).button2)
+        assertEquals(1, sceneView(fragment).refreshes)
     }
 
     @Test
