@@ -165,7 +165,7 @@ public final class CartRoutes {
                 .route("POST /cart/add_item", (query, body) -> addItem(query));
     }
 
-    /** Adds quantity of a dish at its unit price (rounded to whole rupees); one line per dish. */
+    /** Adds quantity of a dish at its unit price (rounded to whole rupees); one line per dish and its customisations ("customisation_ids", comma separated). */
     private synchronized LocalServer.Reply addItem(Map<String, String> query) {
         int resId;
         int quantity;
@@ -181,9 +181,13 @@ public final class CartRoutes {
         if (itemId == null || itemId.isEmpty() || quantity <= 0 || unitPrice < 0) {
             return new LocalServer.Reply(400, "{\"message\":\"No such dish\"}");
         }
-        JsonObject line = cart(resId).items.stream().filter(i -> itemId.equals(i.get("item_id").getAsString())).findFirst().orElse(null);
+        JsonArray picked = new JsonArray();
+        for (String id : query.getOrDefault("customisation_ids", "").split(",")) if (!id.isEmpty()) picked.add(id);
+        JsonObject line = cart(resId).items.stream().filter(i -> itemId.equals(i.get("item_id").getAsString())
+                && picked.equals(i.has("customisation_ids") ? i.get("customisation_ids") : new JsonArray())).findFirst().orElse(null);
         if (line == null) {
             putItem(resId, itemId, String.valueOf(query.get("item_name")), quantity, unitPrice);
+            cart(resId).items.get(cart(resId).items.size() - 1).add("customisation_ids", picked);
         } else {
             line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
         }

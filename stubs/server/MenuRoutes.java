@@ -1,7 +1,8 @@
 // Stands in for the app's menu API on the local server: GET /order/menu answers the menu of the
 // asked restaurant ("res_id") held in memory, its tabs in order, each with its categories (their id
-// from tab and name) and their dishes, and its menu fab's tooltip when one is set; it counts the
-// loads of each restaurant's menu; an unknown restaurant gets 404.
+// from tab and name) and their dishes (with their customisation groups and choices), and its menu
+// fab's tooltip when one is set; it counts the loads of each restaurant's menu; an unknown
+// restaurant gets 404.
 package server;
 
 import com.google.gson.JsonArray;
@@ -50,6 +51,40 @@ public final class MenuRoutes {
         item.addProperty("currency", "\u20B9");
         item.addProperty("price", price);
         categoryObject.getAsJsonArray("items").add(item);
+        return this;
+    }
+
+    /**
+     * Gives dish itemId (already put) of restaurant resId a customisation group: its name, how many of its
+     * choices may be picked (min, max; max 0 for no limit) and its choices, each a name and a price
+     * (whole rupees) in turn; a choice's id is the dish's id and the choice's name.
+     */
+    public synchronized MenuRoutes putGroup(int resId, String itemId, String name, int min, int max, Object... choices) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", itemId + "-" + name);
+        group.addProperty("name", name);
+        group.addProperty("min", min);
+        group.addProperty("max", max);
+        JsonArray items = new JsonArray();
+        for (int i = 0; i + 1 < choices.length; i += 2) {
+            JsonObject choice = new JsonObject();
+            choice.addProperty("id", itemId + "-" + choices[i]);
+            choice.addProperty("name", (String) choices[i]);
+            choice.addProperty("currency", "\u20B9");
+            choice.addProperty("price", (Integer) choices[i + 1]);
+            items.add(choice);
+        }
+        group.add("items", items);
+        for (JsonObject tab : menus.get(String.valueOf(resId)).values()) {
+            for (var category : tab.getAsJsonArray("categories")) {
+                for (var item : category.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject dish = item.getAsJsonObject();
+                    if (!itemId.equals(dish.get("id").getAsString())) continue;
+                    if (!dish.has("groups")) dish.add("groups", new JsonArray());
+                    dish.getAsJsonArray("groups").add(group);
+                }
+            }
+        }
         return this;
     }
 

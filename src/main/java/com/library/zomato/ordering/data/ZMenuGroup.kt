@@ -11,7 +11,8 @@ import java.io.Serializable
 class ZMenuGroup(
     @Expose @SerializedName("id") var id: String? = null,
     @Expose @SerializedName("min") var min: Int = 0,
-    @Expose @SerializedName("max") var max: Int = 0
+    @Expose @SerializedName("max") var max: Int = 0,
+    @Expose @SerializedName("name") var name: String? = null
 ) : Serializable {
     /** The group's choices; null only when the server sent none. */
     @Expose @SerializedName("items") var items: ArrayList<ZMenuItem> = ArrayList()

@@ -26,6 +26,9 @@ class ZMenuItem(
     /** The price of one, in [currency]. */
     @Expose @SerializedName("price") var price: Double = 0.0
 
+    /** The dish's customisation groups, each with its choices. */
+    @Expose @SerializedName("groups") var groups: List<ZMenuGroup> = emptyList()
+
     /** The ids of the customisations picked for the dish. */
     var selectedCustomisationIds: List<String> = emptyList()
 

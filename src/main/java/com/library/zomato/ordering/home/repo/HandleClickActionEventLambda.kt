@@ -437,6 +437,7 @@ internal class HandleClickActionEventLambda(
                             // screen type of dish_search.
                             val searchSourceForTracking = urlParams["search_source"] as? String
                             val b = CustomizationHelperData(
+                                resId = (actionData as DishSearchCartDataModel).resId ?: 0,
                                 itemId = (actionData as DishSearchCartDataModel).itemId ?: "",
                                 sourceData = actionData as Serializable,
                                 screenType = searchSourceForTracking ?: "dish_search",

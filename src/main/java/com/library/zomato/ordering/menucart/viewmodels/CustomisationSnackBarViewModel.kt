@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 open class CustomisationSnackBarViewModel : ViewModel() {
     val snackBarButtonClicked = MutableLiveData<ButtonData?>()
 
-    fun onSnackBarButtonClicked(buttonData: ButtonData?) {
+    open fun onSnackBarButtonClicked(buttonData: ButtonData?) {
         snackBarButtonClicked.value = buttonData
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,11 +17,19 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.application.zomato.R
+import com.library.zomato.ordering.menucart.rv.data.customisation.AccordianGroupData
+import com.library.zomato.ordering.menucart.rv.data.customisation.CustomisationGroupV3Data
+import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationHeaderData
+import com.library.zomato.ordering.menucart.rv.viewholders.CustomisationGroupV3ViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.ViewHolderClickDispatcher
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomisationViewModel
 import com.zomato.ui.android.utils.ViewUtils
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * The customisation sheet of a dish: a bottom sheet with a title block (or a subtitle pill), the
@@ -45,7 +54,43 @@ open class BaseMenuCustomizationFragment : Fragment() {
     private lateinit var titleContainer: LinearLayout
     private lateinit var subtitleTextView: TextView
     private lateinit var snackbarTextView: TextView
-    private val adapter = UniversalAdapter(emptyList())
+    private val adapter = UniversalAdapter(listOf(
+        TextRowRenderer(MenuCustomisationHeaderData::class.java) { _ ->
+            getCustomisationViewModel()?.let { vm -> vm.dish?.let { getString(R.string.customisation_header, it.name, vm.formatPrice(it.price)) } }
+        },
+        TextRowRenderer(AccordianGroupData::class.java) { it.title },
+        ChoiceRenderer()
+    ))
+
+    /** A row drawn as one text, [text] of its item. */
+    private class TextRowRenderer<D : UniversalRvData>(type: Class<D>, val text: (D) -> String?) : UniversalViewRenderer<D, RecyclerView.ViewHolder>(type) {
+        override fun createViewHolder(parent: ViewGroup) = object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 8) }) {}
+        override fun bindView(item: D, holder: RecyclerView.ViewHolder) { (holder.itemView as TextView).text = text(item) }
+    }
+
+    /** A choice of a group: a check box with its name and price, checked while the dish has it picked; a tap picks it through the view model. */
+    private inner class ChoiceRenderer : UniversalViewRenderer<CustomisationGroupV3Data, CustomisationGroupV3ViewHolder>(CustomisationGroupV3Data::class.java),
+        CustomisationGroupV3ViewHolder.Interaction {
+        override fun createViewHolder(parent: ViewGroup) =
+            CustomisationGroupV3ViewHolder(CheckBox(parent.context), this).also { it.itemView.setOnClickListener(ViewHolderClickDispatcher(it, 3)) }
+
+        override fun bindView(item: CustomisationGroupV3Data, holder: CustomisationGroupV3ViewHolder) {
+            holder.bind(item)
+            val vm = getCustomisationViewModel() ?: return
+            val choice = item.zMenuItem ?: return
+            (holder.itemView as CheckBox).apply {
+                text = getString(R.string.customisation_choice, choice.name, vm.formatPrice(choice.price))
+                isChecked = choice.id in vm.dish?.selectedCustomisationIds.orEmpty()
+            }
+        }
+
+        override fun onItemClicked(data: CustomisationGroupV3Data) {
+            getCustomisationViewModel()?.pick(data.zMenuItem ?: return)
+            adapter.notifyDataSetChanged()
+        }
+
+        override fun onDisabledItemClicked() {}
+    }
     private val selectionStateHandler = SelectionStateHandler()
 
     lateinit var mOverlay: View
@@ -124,8 +169,9 @@ open class BaseMenuCustomizationFragment : Fragment() {
         viewModel.overlayVisibilityLD.observe(viewLifecycleOwner, Observer(OverlayVisibilityCallback(this)))
         viewModel.collectionsStateLD.observe(viewLifecycleOwner, Observer(CollectionsStateCallback(this)))
         viewModel.bottomSnackBarLD.observe(viewLifecycleOwner, Observer(BottomSnackBarDataCallback(this)))
-        // Once the list is laid out the sheet settles its height and its content's minimum height.
+        // Once the list is laid out (and again once its rows come) the sheet settles its height and its content's minimum height.
         recyclerView?.let { list -> list.post { RecyclerViewSetupCallback(this).invoke(list) } }
+        viewModel.rowsLD.observe(viewLifecycleOwner) { rows -> adapter.setItems(rows); recyclerView?.let { list -> list.post { RecyclerViewSetupCallback(this).invoke(list) } } }
     }
 
     fun getSheetContainer(): View = sheetContainer

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.application.zomato.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.menucart.viewmodels.MenuCustomisationViewModel
@@ -19,15 +21,19 @@ class CustomizationContainerFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.customization_fragment_container }
 
-    /** The item's customisation sheet, over its own view model, scrolled to the item. */
+    /** The item's customisation sheet, over its own view model loading the item, scrolled to the item. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             val fragment = MenuCustomizationFragment().apply {
-                viewModel = MenuCustomisationViewModel(MenuCustomisationViewModel.InitModel(MenuCustomisationViewModel.MenuData()))
+                viewModel = MenuCustomisationViewModel(MenuCustomisationViewModel.InitModel(
+                    MenuCustomisationViewModel.MenuData(resId = helperData?.resId ?: 0, itemId = helperData?.itemId))).also { it.loadDish() }
                 scrollToItemId = helperData?.itemId
             }
             childFragmentManager.beginTransaction().add(R.id.customization_fragment_container, fragment).commitNow()
+            // The sheet opens to its full height when the dish has choices to show, and closes once the dish is in the cart.
+            fragment.viewModel?.getExpandSheetLD()?.observe(viewLifecycleOwner) { if (it) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED }
+            fragment.viewModel?.addedLD?.observe(viewLifecycleOwner) { dismissAllowingStateLoss() }
         }
     }
 

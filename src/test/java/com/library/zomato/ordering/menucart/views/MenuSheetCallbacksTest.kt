@@ -1,9 +1,21 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
+import com.application.zomato.tap
+import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.android.zcommons.genericlisting.view.GenericListingActivity
+import com.zomato.android.zcommons.genericlisting.view.GenericListingAdapter
+import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
+import org.robolectric.RuntimeEnvironment
+import server.CartRoutes
+import server.GenericListingRoutes
+import server.LocalServer
+import server.MenuRoutes
 import com.application.zomato.tabbed.home.HomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.library.zomato.ordering.data.CustomizationHelperData
@@ -117,5 +129,42 @@ class MenuSheetCallbacksTest {
         assertSame(button, viewModel.snackBarButtonClicked.value)
         viewModel.bottomSnackBarLD.value = null
         assertEquals(View.GONE, fragment.bottomSnackBarButtonLL.visibility)
+    }
+
+    @Test
+    fun aDishTappedInAListingOpensItsChoicesAndItsButtonAddsItWithThePickedOnesToTheCart() {
+        val menu = MenuRoutes().putItem(7, "delivery", "Delivery", "Wraps", "11", "Paneer Wrap", 120)
+            .putGroup(7, "11", "Size", 1, 1, "Regular", 0, "Large", 30).putGroup(7, "11", "Add-ons", 0, 2, "Cheese", 20)
+        val listing = GenericListingRoutes(5).putItem("1", "Paneer Wrap")
+            .putItemAction("1", "open_dish", "{\"res_id\":7,\"item_id\":\"11\",\"is_customizable\":true}")
+        val server = CartRoutes().addTo(listing.addTo(menu.addTo(LocalServer()))).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenericListingActivity::class.java).putExtra("KeyCommonsTag", "Zomato")
+        val page = Robolectric.buildActivity(GenericListingActivity::class.java, intent).setup().get()
+        val await = { done: () -> Boolean -> repeat(200) { if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }; assertTrue(done()) }
+        val list = (page.supportFragmentManager.fragments.first() as GenericListingFragment).recyclerView
+        await { list.findViewHolderForAdapterPosition(0) is GenericListingAdapter.ItemHolder }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        await { page.supportFragmentManager.findFragmentByTag("CustomizationContainerFragment") != null }
+        val container = page.supportFragmentManager.findFragmentByTag("CustomizationContainerFragment") as CustomizationContainerFragment
+        val sheet = container.childFragmentManager.fragments.single() as MenuCustomizationFragment
+        await { sheet.getAdapter().itemCount == 6 }
+        val rows = sheet.getRecyclerView()
+        val texts = (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Paneer Wrap · ₹120", "Size", "Regular +₹0", "Large +₹30", "Add-ons", "Cheese +₹20"), texts)
+        assertEquals("Item total ₹120", sheet.bottomSnackBarButtonTitle.text.toString())
+        // A size must be picked before the dish can be added
+        tap(sheet.snackbarButton)
+        assertEquals("Pick at least 1 from Size", sheet.getSnackbarTextView().text.toString())
+
+        tap(rows.getChildAt(3))
+        assertEquals("Item total ₹150", sheet.bottomSnackBarButtonTitle.text.toString())
+        tap(sheet.snackbarButton)
+        await { !container.isAdded }
+        val cart = java.net.URL(server.baseUrl() + "cart?res_id=7").readText()
+        server.stop()
+        assertTrue(cart, cart.contains("\"item_id\":\"11\",\"item_name\":\"Paneer Wrap\",\"quantity\":1,\"uuid\":\"11-0\",\"customisation_ids\":[\"11-Large\"],\"total_cost\":\"₹150\""))
     }
 }
