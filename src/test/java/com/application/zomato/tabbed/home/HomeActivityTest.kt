@@ -9,11 +9,15 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.application.zomato.tabbed.fragment.DiningTabsFragment
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
 import com.application.zomato.user.drawer.DrawerFragment
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.home.HomeListFragment
@@ -157,7 +161,15 @@ class HomeActivityTest {
         val money = start()
         val icon = money.locationSnippet!!.thirdAction
         assertEquals("Menu", icon.text.toString())
-        icon.performClick()
+        // A finger on the icon opens the drawer with the header collapsed by a scroll, then expanded.
+        val appBar = money.appBarLayout!!
+        ((appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior)
+            .onNestedPreScroll(appBar.parent as CoordinatorLayout, appBar, appBar, 0, 10, IntArray(2), ViewCompat.TYPE_TOUCH)
+        assertEquals(View.VISIBLE, money.requireView().findViewById<View>(R.id.collapsed_title).visibility)
+        tap(icon)
+        assertTrue(activity.supportFragmentManager.popBackStackImmediate())
+        appBar.setExpanded(true, false)
+        tap(icon)
         activity.supportFragmentManager.executePendingTransactions()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
         val view = fragment.requireView()
