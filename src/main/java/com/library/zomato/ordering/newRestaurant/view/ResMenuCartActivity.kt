@@ -85,6 +85,8 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding.root.setOnApplyWindowInsetsListener(ResMenuInsetsListener(this))
         binding.topVideoTitle.setOnClickListener(MenuHeaderClickListener(this, 0))
         binding.searchBar.setOnClickListener(MenuHeaderClickListener(this, 1))
+        // The search field shows once the search is opened (openSearch).
+        binding.searchBar.editTextFrameLayout.visibility = View.GONE
         findViewById<View>(R.id.toolbar_arrow_back).setOnClickListener(ClickDispatcher(this, 6))
         binding.muteButton?.setOnClickListener(ActionClickListener(::toggleVideoMute, 0))
         viewModel.pageItemsLD.observe(this, ResMenuCartObserver(this, 0))

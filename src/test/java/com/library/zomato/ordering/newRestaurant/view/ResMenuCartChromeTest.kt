@@ -18,6 +18,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.models.UserActionButton
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.application.zomato.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -138,6 +139,9 @@ class ResMenuCartChromeTest {
         // The info bar: titles hidden at once, buttons bound 100 ms later, and the subtitle of the
         // button whose title animates grows in after that.
         val bar = binding.resInfoBar!!
+        // Until the search is opened its field stays hidden and the info bar shows.
+        assertEquals(View.GONE, binding.searchBar.editTextFrameLayout.visibility)
+        assertEquals(View.VISIBLE, bar.root.visibility)
         assertEquals(View.GONE, bar.button1.title.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         assertEquals("info", bar.button1.viewmodel?.actionButton?.type)
@@ -146,7 +150,7 @@ class ResMenuCartChromeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("Open now", bar.button1.root.findViewById<TextView>(com.application.zomato.R.id.subtitle1).text.toString())
 
-        bar.button1.root.performClick()
+        tap(bar.button1.root)
         assertEquals("Call 080 1234", ShadowToast.getTextOfLatestToast())
     }
 
