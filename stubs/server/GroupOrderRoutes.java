@@ -81,6 +81,17 @@ public final class GroupOrderRoutes {
         page.addProperty("title", group.title);
         page.addProperty("subtitle", group.subtitle);
         page.addProperty("timer_text", group.timerText);
+        if (group.timerText != null) {
+            // The page's toolbar carries the session timer that the page shows.
+            JsonObject title = new JsonObject();
+            title.addProperty("text", group.timerText);
+            JsonObject timer = new JsonObject();
+            timer.add("title", title);
+            timer.add("bg_color", JsonParser.parseString("{\"type\":\"grey\",\"tint\":\"100\"}"));
+            JsonObject toolbar = new JsonObject();
+            toolbar.add("timer", timer);
+            page.add("toolbar", toolbar);
+        }
         page.addProperty("is_locked", group.locked);
         JsonArray customers = new JsonArray();
         int count = 0;

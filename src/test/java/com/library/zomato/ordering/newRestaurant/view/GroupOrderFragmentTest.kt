@@ -1,10 +1,13 @@
 package com.library.zomato.ordering.newRestaurant.view
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.nitro.menu.MenuButton
@@ -81,6 +84,9 @@ class GroupOrderFragmentTest {
         val (_, fragment) = open("g1")
         assertEquals("Team lunch", text(fragment, R.id.header_title))
         assertEquals("Ends in 10 min", text(fragment, R.id.timer))
+        assertTrue(fragment.requireView().findViewById<View>(R.id.timer).isShown)
+        // The page covers the menu under it.
+        assertEquals(Color.WHITE, (fragment.requireView().background as ColorDrawable).color)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -89,7 +95,7 @@ class GroupOrderFragmentTest {
         val lock = fragment.requireView().findViewById<MenuButton>(R.id.bottom_container_checkout_btn)
         assertEquals("Lock order (4 items)", lock.textView.text.toString())
 
-        lock.performClick()
+        tap(lock)
         settle()
 
         assertTrue(routes.isLocked("g1"))
