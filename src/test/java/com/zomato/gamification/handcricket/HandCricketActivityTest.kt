@@ -83,4 +83,18 @@ class HandCricketActivityTest {
         await { game.scoreView!!.text.startsWith("Out") }
         assertEquals("Out! The bowler picked 3. You scored 4", game.scoreView!!.text.toString())
     }
+
+    @Test
+    fun theGameLeftPausesAndBackInFrontIsUnpaused() {
+        val page = Robolectric.buildActivity(HandCricketActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HandCricketActivity::class.java).putExtra("page", "game")).setup()
+        val game = page.get().supportFragmentManager.fragments.single() as HCGamePlayFragment
+        await { game.imagesRow!!.childCount == 6 }
+        page.pause().stop()
+        assertEquals(true, game.viewModel!!.repo.isGamePaused)
+
+        page.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, game.viewModel!!.repo.isGamePaused)
+    }
 }

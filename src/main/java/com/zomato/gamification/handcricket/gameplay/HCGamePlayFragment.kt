@@ -10,13 +10,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.activities.DispatchingClickListener
+import com.daldelia.quickdelivery.ui.screens.feed.views.FeedActionRunnable
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The hand cricket game screen: the match (score and last ball) in its game view and the choice
  * images under it. A tap on an image (DispatchingClickListener kind 10) picks it; the ball is
  * played once it has flown ([BALL_DELAY_MS]) while the page is still shown (MultiTaskRunnable
- * kind 0). [viewModel] holds the game; the page opens the click actions its views hand it.
+ * kind 0). [viewModel] holds the game; the page opens the click actions its views hand it. Leaving
+ * the page pauses the game; back in front, the game view is shown again (FeedActionRunnable 23)
+ * and the game unpaused (rtsp.m 28).
  */
 class HCGamePlayFragment : Fragment() {
     /** Drives the match; null until the game is set up. */
@@ -46,6 +49,17 @@ class HCGamePlayFragment : Fragment() {
             bindMatchState(state, false)
         }
         game.load()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        view?.post(FeedActionRunnable(this, 23))
+        view?.post(com.google.android.exoplayer2.source.rtsp.m(this, 28))
+    }
+
+    override fun onPause() {
+        viewModel?.repo?.setPaused(true)
+        super.onPause()
     }
 
     fun handleClickAction(clickAction: ActionItemData?) {
