@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.menucart.views.CartNavigator
 import com.zomato.dining.maps.view.DispatchRunnable
+import com.zomato.dining.dining360.view.SwitchClickListener
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.library.locations.address.v2.AddressResultModel
 import com.zomato.library.locations.address.v2.views.ConfirmLocationFragment
@@ -21,7 +22,8 @@ import com.zomato.library.locations.databinding.ActivityLocationSearchBinding
 
 /**
  * The location search screen; its search overlay covers the screen while a search is open. A
- * chosen location is returned to the caller and the screen closes.
+ * chosen location is returned to the caller and the screen closes; a tap on the background around the
+ * location picker closes it (SwitchClickListener 13).
  */
 class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Interaction,
     LocationSearchFragment.LocationSearchFragmentInteractionListener {
@@ -74,6 +76,7 @@ class LocationSearchActivity : AppCompatActivity(), LocationSearchFragment.Inter
         super.onCreate(savedInstanceState)
         binding = ActivityLocationSearchBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
+        binding.root.setOnClickListener(SwitchClickListener(this, 13))
         model.zomatoLocationEvents().observe(this, LocationSearchLocationObserver(this, 1))
         model.backPressEvent.observe(this, LocationSearchActivityObserver(this, 0))
         model.addAddressEvent.observe(this, LocationSearchActivityObserver(this, 2))

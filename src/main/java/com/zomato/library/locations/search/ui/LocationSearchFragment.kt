@@ -9,6 +9,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.gamification.handcricket.lobby.LobbyTask
 import com.application.zomato.R
 import com.zomato.gamification.handcricket.gameplay.MultiTaskRunnable
 import com.zomato.library.locations.search.recyclerview.data.CurrentLocationItemDataV2
@@ -53,13 +55,18 @@ class LocationSearchFragment : Fragment() {
     /**
      * The list shows the "add address" row, then the search's curated rows, each of the view type
      * its data takes, and loads the saved addresses; what is typed is searched once typing pauses
-     * (MultiTaskRunnable 7).
+     * (MultiTaskRunnable 7); once the list stops scrolling the keyboard closes (LobbyTask 4).
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = LocationSearchAdapter(listenerRef?.get()?.getPresenter(), null, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.post(LobbyTask(this@LocationSearchFragment, 4))
+            }
+        })
         val model = interactionReference?.get()?.getLocationSearchViewModel() ?: return
         val addAddress = RecyclerItem(ADD_ADDRESS_ROW, TextData(getString(R.string.add_address)))
         model.curatedLiveData.observe(viewLifecycleOwner) { curated ->

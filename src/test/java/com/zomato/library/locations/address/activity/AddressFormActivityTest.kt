@@ -2,6 +2,7 @@ package com.zomato.library.locations.address.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 import server.AddressFormRoutes
 import server.LocalServer
@@ -133,5 +135,21 @@ class AddressFormActivityTest {
 
         assertFalse(form.isFinishing)
         assertTrue(routes.saved().isEmpty())
+    }
+
+    @Test
+    fun theKeyboardOpeningOverTheFormPadsTheSaveButtonAboveIt() {
+        val form = openForm()
+        val footer = form.findViewById<View>(R.id.address_form_footer)
+        val bottom = IntArray(2).also { form.findViewById<View>(R.id.address_form_bottom_view).getLocationOnScreen(it) }[1]
+        assertEquals(0, footer.paddingBottom)
+
+        val display = ShadowDisplay.getDefaultDisplay()
+        val keyboardTop = display.height / 2
+        shadowOf(display).setHeight(keyboardTop)
+        form.window.decorView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(bottom - keyboardTop, footer.paddingBottom)
     }
 }

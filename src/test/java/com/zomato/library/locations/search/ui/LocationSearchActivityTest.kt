@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -134,5 +135,29 @@ class LocationSearchActivityTest {
         rows(activity, 2)[1].findViewById<View>(R.id.current_location_parent_container).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.getFragmentByTag("ConfirmLocationFragment") is ConfirmLocationFragment)
+    }
+
+    @Test
+    fun theKeyboardClosesOnceTheResultsStopScrolling() {
+        val routes = LocationSearchRoutes()
+        (1..12).forEach { routes.putPlace(it, "subzone", "Sector $it") }
+        val activity = open(routes)
+        val field = activity.findViewById<EditText>(R.id.location_search_field)
+        field.setText("sector")
+        val list = activity.findViewById<RecyclerView>(R.id.location_search_recycler_view)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount != 14 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            Thread.sleep(20)
+        }
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        field.requestFocus()
+        keyboard.showSoftInput(field, 0)
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+
+        assertTrue(list.canScrollVertically(1))
+        list.smoothScrollBy(0, 300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.library.zomato.ordering.newRestaurant.view.SwitchCallbackDispatcher
+import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
+import com.zomato.android.zcommons.baseinterface.ViewLayoutCallback
+import com.zomato.dining.maps.view.DispatchRunnable
 import com.zomato.library.locations.address.activity.AddressFormActivity
 import com.zomato.library.locations.address.v2.rv.AddressFieldRenderer
 import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModel
@@ -22,8 +26,9 @@ import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 /**
  * The address form of the location screens: its content (the field rows), the footer under it
  * (the save button) and the view at the bottom whose place on screen the footer's padding keeps
- * clear of the keyboard. The form's rows, edits, submits and resets go to [viewModel]; its clear
- * button tells [communicator] the location was cleared.
+ * clear of the keyboard (DispatchRunnable 7, once the keyboard opens). The form's rows, edits,
+ * submits and resets go to [viewModel]; its clear button tells [communicator] the location was
+ * cleared.
  */
 class SaveAddressFragment : BaseLocationFragment() {
 
@@ -68,5 +73,12 @@ class SaveAddressFragment : BaseLocationFragment() {
             save.isEnabled = it.isActionDisabled != 1
         }
         viewModel.getErrorMessage().observe(viewLifecycleOwner) { Toast.makeText(view.context, it, Toast.LENGTH_SHORT).show() }
+        (activity as? BaseCommonsActivity)?.attachLayoutListener(object : ViewLayoutCallback {
+            override fun onKeyboardShown() {
+                view.post(DispatchRunnable(7, this@SaveAddressFragment, Rect().also { view.getWindowVisibleDisplayFrame(it) }))
+            }
+
+            override fun onKeyboardHidden() = Unit
+        }, null)
     }
 }
