@@ -144,6 +144,20 @@ public final class CartRoutes {
         return this;
     }
 
+    /** An unchecked checkbox under the cart's location (put with putLocation first), disabled when disabled. */
+    public CartRoutes putLocationCheckbox(int resId, String title, boolean disabled) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", title);
+        JsonObject checkBox = new JsonObject();
+        checkBox.add("title", text);
+        checkBox.addProperty("is_checked", false);
+        checkBox.addProperty("is_disabled", disabled);
+        JsonObject container = new JsonObject();
+        container.add("checkBoxData", checkBox);
+        cart(resId).location.add("bottomCheckboxContainer", container);
+        return this;
+    }
+
     /** Instructions for the restaurant that the cart's instructions sheet suggests. */
     public CartRoutes putInstructionSuggestions(int resId, String... suggestions) {
         for (String suggestion : suggestions) {

@@ -100,7 +100,7 @@ class LaunchScreen {
             .putCharge(7, "Delivery fee", "For 3 km", 30, 50).putExtra(7, "Cutlery", "Add spoons and napkins")
             .putRemovableCharge(7, "tip", "Rider tip", 20, "Tip your rider", "All of it goes to the rider")
             .putCredits(7, "Use 50 credits", 50, "Credits", "Credits pay for up to half of the order")
-            .putLocation(7, "Deliver to Home", "Refresh cart", "refresh_cart").putInstructionSuggestions(7, "Ring the bell", "Less spicy").addTo(server)
+            .putLocation(7, "Deliver to Home", "Refresh cart", "refresh_cart").putLocationCheckbox(7, "Leave at the door", false).putInstructionSuggestions(7, "Ring the bell", "Less spicy").addTo(server)
         OtpRoutes.install(server)
         ChatRoutes.install(server)
         ChatFeedbackRoutes.install(server)

@@ -6,6 +6,7 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogTrackingData
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel
 import com.library.zomato.ordering.analytics.OrderAnalytics
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener2
+import com.application.zomato.phoneverification.view.CheckedChangeListener
 import com.zomato.android.zcommons.location.CartLocationData
 import com.zomato.android.zcommons.location.CartLocationVH
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -33,6 +34,8 @@ internal class BaseCartFragmentDefaultImpls75(private val fragment: BaseCartFrag
                 // Keeps start, top and end padding; only the bottom padding changes, to dimen_300
                 cartRecyclerView.setPadding(fragment.getCartRecyclerView().getPaddingStart(), fragment.getCartRecyclerView().getPaddingTop(), fragment.getCartRecyclerView().getPaddingEnd(), ResourceUtils.getDimensionPixelSize(R.dimen.dimen_300))
             }
+            // The last location's check listener is taken off before the new state is shown
+            fragment.getCartLocationView().checkBox.setOnCheckedChangeListener(null)
             fragment.getCartLocationView().setData(cartLocationData)
             val locationView = fragment.getCartLocationView()
             val locationVH = CartLocationVH(locationView, locationView.checkBox, object : CartLocationVH.Interaction {
@@ -44,6 +47,7 @@ internal class BaseCartFragmentDefaultImpls75(private val fragment: BaseCartFrag
             })
             locationVH.cartLocationData = cartLocationData
             locationView.primaryActionButton.setOnClickListener(CartClickListener2(19, locationVH, cartLocationData))
+            locationView.checkBox.setOnCheckedChangeListener(CheckedChangeListener(locationVH, 1))
             cartLocationLayout.visibility = View.VISIBLE
             // The separator is only shown when the location data has something to display
             val hasLocInfoText = cartLocationData.filterData != null || cartLocationData.checkBoxData != null || cartLocationData.title != null || cartLocationData.bottomCheckboxContainer?.titleData != null || cartLocationData.bottomCheckboxContainer?.checkBoxData != null || cartLocationData.infoContainer != null || cartLocationData.getInfoContainerV2() != null || cartLocationData.infoSelectionContainer != null

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.views
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.commons.network.Resource
 import com.library.zomato.ordering.menucart.gold.data.GoldPlanPageActionData
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +116,16 @@ class CartScreenCallbacksTest {
         locationView.primaryActionButton.performClick()
         settle(fragment)
         assertEquals(4, fragment.adapter().itemCount)
+    }
+
+    @Test
+    fun aTapOnTheLocationsCheckboxIsKeptInTheLocation() {
+        routes.putLocation(7, "Deliver to Home", "Refresh cart", "refresh_cart").putLocationCheckbox(7, "Leave at the door", false)
+        val fragment = openCart()
+        val checkBox = fragment.getCartLocationView().checkBox
+        tap(checkBox)
+        assertTrue(checkBox.isChecked)
+        assertEquals(true, fragment.viewModel!!.cartLocationLiveData.value!!.bottomCheckboxContainer!!.checkBoxData!!.isChecked)
     }
 
     @Test
