@@ -11,10 +11,14 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.exoplayer2.source.rtsp.m
+import com.library.zomato.ordering.newRestaurant.view.SwitchCallbackDispatcher
+import com.library.zomato.ordering.searchv14.view.CallbackDispatcher
 import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.android.zcommons.location.CartLocationData
@@ -75,13 +79,13 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            this@GenericFormBottomSheet.container = this
-            // The header's views are made with the form's; the form's own rows fill the root.
-            createHeader(inflater.context)
+            // The header above the form's own rows; it shows once the form gives one.
+            addView(createHeader(inflater.context).apply { visibility = View.GONE })
+            addView(LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL; this@GenericFormBottomSheet.container = this })
         }
 
     private fun createHeader(ctx: Context): ConstraintLayout {
-        backButton = ZIconFontTextView(ctx).apply { id = View.generateViewId() }
+        backButton = ZIconFontTextView(ctx).apply { id = View.generateViewId(); setOnClickListener(SwitchCallbackDispatcher(viewModel, 7)) }
         title = ZTextView(ctx)
         subtitle = ZTextView(ctx)
         titleSubtitleContainer = LinearLayout(ctx).apply {
@@ -116,6 +120,7 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel?.formData?.observe(viewLifecycleOwner) { showForm(it) }
+        viewModel?.formData?.let { Transformations.map(it) { data -> data?.header }.observe(viewLifecycleOwner, CallbackDispatcher(this, 3)) }
         viewModel?.closeEvent?.observe(viewLifecycleOwner) { if (it == true) dismissAllowingStateLoss() }
         viewModel?.bottomSheetDataEvent?.observe(viewLifecycleOwner, ObserverCallback(this, 0))
         viewModel?.contentRequest?.observe(viewLifecycleOwner) { (api, params) ->
@@ -189,6 +194,8 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
                 setOnClickListener(DispatchingClickListener(this@GenericFormBottomSheet, 9))
             })
         }
+        // Once laid out, the sheet opens fully so that the whole form shows.
+        root.post(m(this, 19))
     }
 
     /** The host of the sheet: its corner radius, its dismissal, its sticky footer and its taps. */

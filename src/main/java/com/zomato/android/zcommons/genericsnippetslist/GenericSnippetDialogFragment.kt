@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import com.google.android.exoplayer2.source.rtsp.m
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -37,6 +38,8 @@ class GenericSnippetDialogFragment : DialogFragment() {
             orientation = LinearLayout.VERTICAL
             addView(recyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
             addView(footerContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+            // Once laid out, a dialog taller than its share of the screen gets a shorter, scrolling list.
+            post(m(this@GenericSnippetDialogFragment, 20))
         }
     }
 

@@ -1,14 +1,20 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tap
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.FormRoutes
 import server.LocalServer
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GenericFormBottomSheetTest {
@@ -38,7 +45,7 @@ class GenericFormBottomSheetTest {
         activity.supportFragmentManager.executePendingTransactions()
         ShadowLooper.idleMainLooper()
 
-        val root = sheet.requireView() as android.view.ViewGroup
+        val root = (sheet.requireView() as ViewGroup).getChildAt(1) as ViewGroup
         assertEquals("Your details", (root.getChildAt(0) as TextView).text.toString())
         val email = root.findViewWithTag<EditText>("email")
         assertEquals("Email", email.hint.toString())
@@ -64,7 +71,7 @@ class GenericFormBottomSheetTest {
             sheet.show(activity.supportFragmentManager, "form")
             activity.supportFragmentManager.executePendingTransactions()
             await { sheet.view?.findViewWithTag<EditText>("city") != null }
-            val root = sheet.requireView() as ViewGroup
+            val root = (sheet.requireView() as ViewGroup).getChildAt(1) as ViewGroup
             assertEquals("Suggest a place", (root.getChildAt(0) as TextView).text.toString())
             val submit = root.getChildAt(root.childCount - 1) as ZButton
 
@@ -81,6 +88,22 @@ class GenericFormBottomSheetTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theSheetOpensFullyAndItsHeadersBackIconClosesIt() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val header = GenericFormBottomSheetData.Header(title = TextData("Your details"), leftIcon = IconData(code = "e90c"))
+        val sheet = GenericFormBottomSheet.newInstance(GenericFormBottomSheetData(header = header, button = ButtonData(text = "Save")))
+        sheet.show(activity.supportFragmentManager, "form")
+        activity.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val frame = (sheet.dialog as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(frame).state)
+        assertEquals("Your details", sheet.title.text.toString())
+
+        tap(sheet.backButton)
+        assertFalse(sheet.isAdded)
     }
 
     private fun await(done: () -> Boolean) {

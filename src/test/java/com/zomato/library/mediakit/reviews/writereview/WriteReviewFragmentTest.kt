@@ -2,13 +2,19 @@ package com.zomato.library.mediakit.reviews.writereview
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.application.zomato.tap
+import com.zomato.android.zcommons.permissions.StoragePermissionStatus
+import org.robolectric.shadows.ShadowDialog
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.library.mediakit.reviews.writereview.view.ReviewTagSectionView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -176,6 +182,21 @@ class WriteReviewFragmentTest {
         } finally {
             devicePhotos.clear()
         }
+    }
+
+    @Test
+    fun thePickerAsksForStorageAndARefusalOffersToAskAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectMediaActivity::class.java).putExtra("source", "write_review")
+        val picker = Robolectric.buildActivity(SelectMediaActivity::class.java, intent).setup().get()
+        val request = shadowOf(picker).lastRequestedPermission
+        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StoragePermissionStatus.DENIED, picker.viewModel.permissionStatusLD.value)
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Storage access was denied. Allow it to pick photos.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+        assertNotSame(request, shadowOf(picker).lastRequestedPermission)
     }
 
     @Test

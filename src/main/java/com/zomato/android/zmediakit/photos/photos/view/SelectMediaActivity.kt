@@ -1,15 +1,20 @@
 package com.zomato.android.zmediakit.photos.photos.view
 
+import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.daldelia.quickdelivery.ui.screens.cart.views.CallbackDispatcher
 import com.zomato.android.zmediakit.photos.photos.MediaUtils
 import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.android.zmediakit.photos.photos.model.PhotoModel
@@ -47,7 +52,10 @@ class SelectMediaActivity : AppCompatActivity() {
             addView(photoList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(doneButton)
         })
-        viewModel.loadMedia(true)
+        // A granted storage permission loads the device's photos again; a refusal shows the retry dialog.
+        viewModel.loadMediaLD.observe(this) { PhotoModel.getInstance(this, null).loadDevicePhotos(); photoList.adapter?.notifyDataSetChanged() }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(this, 21) as ActivityResultCallback<Map<String, Boolean>>)
+        permissionLauncher?.launch(arrayOf(if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE))
     }
 
     /** One tile per photo, dimmed while not picked. */
