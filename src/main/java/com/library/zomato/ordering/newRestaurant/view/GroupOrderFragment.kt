@@ -17,11 +17,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.application.zomato.brandreferral.view.BrandReferralEventRouter
 import com.application.zomato.gold.newgold.cart.views.ViewObserver
+import com.application.zomato.red.planpage.view.PlanPageClickDispatcher
 import com.application.zomato.tabbed.fragment.OffsetChangeListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.library.zomato.commonskit.CommonsKitHelper as CommonsKit
+import com.library.zomato.jumbo2.DispatchRunnable
 import com.library.zomato.ordering.crystalrevolution.util.CrystalUtils
+import com.library.zomato.ordering.data.BottomContainer
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.data.GroupCatalogModel
 import com.library.zomato.ordering.data.GroupCustomerData
@@ -354,6 +357,7 @@ class GroupOrderFragment : BaseFragment() {
         viewModel?.cartHeaderData?.observe(viewLifecycleOwner, Observer { data ->
             data?.let {
                 checkoutButton?.setData(data)
+                checkoutButton?.setOnClickListener(PlanPageClickDispatcher(27, BottomContainer(checkoutButton = data), this))
             }
         })
 
@@ -392,6 +396,8 @@ class GroupOrderFragment : BaseFragment() {
         // A null value hides the blank state.
         viewModel?.blankStateVisible?.observe(viewLifecycleOwner, Observer { isVisible ->
             blankStateContainer?.visibility = if (isVisible == true) View.VISIBLE else View.GONE
+            // Once the header is laid out, the blank state starts below it.
+            if (isVisible == true) headerContainer?.post(DispatchRunnable(this, 12))
         })
 
         viewModel?.actionItemEvent?.observe(viewLifecycleOwner, Observer { actionItemData ->

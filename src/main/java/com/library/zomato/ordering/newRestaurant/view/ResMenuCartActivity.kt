@@ -76,6 +76,8 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityResMenuCartBinding>(this, R.layout.activity_res_menu_cart)
         this.binding = binding
+        // The restaurant kit's link to this page is made once the page is up.
+        binding.root.post(androidx.activity.TaggedRunnable(this, 16))
         if (intent.hasExtra("res_id")) {
             resMenuInitModel = ResMenuInitModel(intent.getIntExtra("res_id", 0))
         }

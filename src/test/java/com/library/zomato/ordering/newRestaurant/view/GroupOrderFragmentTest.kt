@@ -108,6 +108,16 @@ class GroupOrderFragmentTest {
     }
 
     @Test
+    fun theBlankStateOfAGroupWithNoItemsStartsBelowTheHeader() {
+        routes.putGroup("g2", "Dinner", "Nobody has added anything", null)
+        val (_, fragment) = open("g2")
+        val blank = fragment.requireView().findViewById<View>(R.id.blank_state_container)
+        val header = fragment.requireView().findViewById<View>(R.id.header_container)
+        assertTrue(blank.isShown && header.measuredHeight > 0)
+        assertEquals(header.measuredHeight, blank.paddingTop)
+    }
+
+    @Test
     fun theLockSendsThePostParamsOfItsAction() {
         val (_, fragment) = open("g1")
         fragment.handleActionItemData(lockAction())

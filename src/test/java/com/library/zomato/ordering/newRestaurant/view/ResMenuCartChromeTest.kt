@@ -155,6 +155,12 @@ class ResMenuCartChromeTest {
     }
 
     @Test
+    fun theOpenedPageIsLinkedToTheRestaurantKit() {
+        val activity = page()
+        assertTrue(activity.restaurantActivityListener!!.activity === activity)
+    }
+
+    @Test
     fun anUnknownRestaurantGetsAnEmptyPageWithoutTheInfoBar() {
         val activity = page(resId = 9)
         assertEquals(View.GONE, activity.listContainerView!!.visibility)
