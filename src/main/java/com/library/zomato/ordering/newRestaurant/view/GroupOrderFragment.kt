@@ -17,14 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.application.zomato.brandreferral.view.BrandReferralEventRouter
 import com.application.zomato.gold.newgold.cart.views.ViewObserver
-import com.application.zomato.red.planpage.view.PlanPageClickDispatcher
 import com.application.zomato.tabbed.fragment.OffsetChangeListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.library.zomato.commonskit.CommonsKitHelper as CommonsKit
 import com.library.zomato.jumbo2.DispatchRunnable
 import com.library.zomato.ordering.crystalrevolution.util.CrystalUtils
-import com.library.zomato.ordering.data.BottomContainer
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.data.GroupCatalogModel
 import com.library.zomato.ordering.data.GroupCustomerData
@@ -357,7 +355,6 @@ class GroupOrderFragment : BaseFragment() {
         viewModel?.cartHeaderData?.observe(viewLifecycleOwner, Observer { data ->
             data?.let {
                 checkoutButton?.setData(data)
-                checkoutButton?.setOnClickListener(PlanPageClickDispatcher(27, BottomContainer(checkoutButton = data), this))
             }
         })
 
