@@ -1,6 +1,6 @@
 // Stands in for the app's generic listing and bookmark API on the local server: listing pages
 // answered from the items held in memory (each with its tap action; the first page with the
-// page's header and action), bookmark add/remove keeping the bookmarked ids.
+// page's header, with its button, and action), bookmark add/remove keeping the bookmarked ids.
 package server;
 
 import com.google.gson.JsonArray;
@@ -20,6 +20,7 @@ public final class GenericListingRoutes {
     private final Map<String, JsonObject> itemActions = new ConcurrentHashMap<>();
     private volatile String headerTitle;
     private volatile JsonObject pageAction;
+    private volatile JsonObject headerButton;
     private final int pageSize;
     /** Pages whose next requests fail with a server error, with how many of them fail. */
     private final Map<Integer, Integer> failingPages = new ConcurrentHashMap<>();
@@ -45,6 +46,15 @@ public final class GenericListingRoutes {
     public GenericListingRoutes putPage(String title, String actionType, String dataJson) {
         headerTitle = title;
         pageAction = actionType == null ? null : ScratchCardRoutes.action(actionType, dataJson);
+        return this;
+    }
+
+    /** The header's button: its text and the action its tap runs. */
+    public GenericListingRoutes putHeaderButton(String text, String actionType, String dataJson) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", text);
+        button.add("click_action", ScratchCardRoutes.action(actionType, dataJson));
+        headerButton = button;
         return this;
     }
 
@@ -95,6 +105,11 @@ public final class GenericListingRoutes {
             title.addProperty("text", headerTitle);
             JsonObject header = new JsonObject();
             header.add("title", title);
+            if (headerButton != null) {
+                JsonArray buttons = new JsonArray();
+                buttons.add(headerButton);
+                header.add("buttons", buttons);
+            }
             reply.add("header", header);
         }
         if (page == 1 && pageAction != null) reply.add("action", pageAction);

@@ -7,12 +7,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.library.zomato.ordering.newpromos.view.viewrender.MultiActionClickListener
 import com.zomato.android.zcommons.baseinterface.BaseCommonsInterface
 import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
 import com.zomato.android.zcommons.bookmark.CommonsBookmarkHelper
@@ -74,8 +77,12 @@ class GenericListingFragment : BaseCommonsKitFragment() {
             layoutManager = LinearLayoutManager(inflater.context)
             adapter = this@GenericListingFragment.adapter
         }
-        return recyclerView
+        headerButton = TextView(inflater.context).apply { visibility = View.GONE }
+        return LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL; addView(headerButton); addView(recyclerView, LinearLayout.LayoutParams(-1, 0, 1f)) }
     }
+
+    /** The header's first button, shown when the header has one. */
+    lateinit var headerButton: TextView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -137,6 +144,12 @@ class GenericListingFragment : BaseCommonsKitFragment() {
     /** Shows the header's title as the page title. */
     fun setHeaderData(headerData: HeaderData?) {
         headerData?.title?.text?.let { activity?.title = it }
+        // Only the first button shows; its tap runs its action (MultiActionClickListener 10).
+        headerData?.buttonList?.firstOrNull()?.let {
+            headerButton.text = it.text
+            headerButton.visibility = View.VISIBLE
+            headerButton.setOnClickListener(MultiActionClickListener(10, this, headerData))
+        }
     }
 
     /** Shows the new state at once and asks the API; a failure turns the toggle back. */

@@ -50,8 +50,13 @@ class FullScreenVideoPlayer1ActivityTest {
             tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
             val page = Robolectric.buildActivity(FullScreenVideoPlayer1Activity::class.java, shadowOf(listing).nextStartedActivity).setup()
             val controls = page.get().findViewById<ZVideoSelectiveControlsType1>(R.id.video_controls)
-            assertTrue(page.get().viewModel!!.fullScreenVideoSnippet!!.playerHelper!!.isPlaying())
+            val snippet = page.get().viewModel!!.fullScreenVideoSnippet!!
+            assertTrue(snippet.playerHelper!!.isPlaying())
             assertTrue(controls.muteButton!!.isShown)
+            // Each second the seek bar catches up with the player.
+            snippet.playerHelper!!.playable.player!!.seekTo(30_000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            assertEquals(30_000L, snippet.getSeekbarState().position)
             // Touched while playing, the controls hide as the server's video asks.
             tap(controls)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))

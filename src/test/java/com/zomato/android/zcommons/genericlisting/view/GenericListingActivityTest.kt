@@ -158,6 +158,18 @@ class GenericListingActivityTest {
     }
 
     @Test
+    fun theHeadersButtonRunsItsActionThroughTheAppsHandler() {
+        routes.putPage("Places near you", null, null)
+            .putHeaderButton("Suggest a place", "open_generic_form_bottom_sheet", "{\"title\":{\"text\":\"Suggest a place\"}}")
+        val fragment = launch("Zomato")
+        await { fragment.headerButton.isShown }
+        tap(fragment.headerButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.parentFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
+        assertEquals("Suggest a place", sheet.bottomSheetData?.title?.text)
+    }
+
+    @Test
     fun anAuthRowTappedLoggedOutOpensTheLoginAndOnceSignedInTheListingReloadsAndRunsTheRowsAction() {
         CommonLib.accessToken = null
         routes.putItemAction("2", "auth", "{\"success_action\":{\"type\":\"show_toast\",\"data\":{\"message\":\"Welcome to the lounge\"}}}")

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.activity.TaggedRunnable
 import androidx.core.view.GestureDetectorCompat
 import androidx.media3.common.util.Util
 import com.application.zomato.R
@@ -62,9 +63,7 @@ open class VideoAllControlsType1VM(
 
     var remainingTimeListener: ((String) -> Unit) = {}
 
-    private val progressUpdater = Runnable {
-        updateSeekbarState()
-    }
+    private val progressUpdater: Runnable = TaggedRunnable(this, 24)
 
     var durationText = "--:--"
 
