@@ -1,5 +1,6 @@
 // Stands in for the app's gift card claim API on the local server: the claim page (its code and pin
-// formats, one X per digit in groups of four, from the longest code and pin held), and the claim
+// formats, one X per digit in groups of four, from the card its link names by "code", else from the
+// longest code and pin held), and the claim
 // of a code and pin against the cards held in memory (put by a test or the launcher). A card can be
 // claimed once.
 package server;
@@ -26,14 +27,15 @@ public final class GiftCardRoutes {
     }
 
     public LocalServer addTo(LocalServer server) {
-        return server.route("GET /gift_card/claim_page", (query, body) -> page())
+        return server.route("GET /gift_card/claim_page", (query, body) -> page(query.get("code")))
                 .route("POST /gift_card/claim", (query, body) -> claim(query, body));
     }
 
-    private LocalServer.Reply page() {
+    private LocalServer.Reply page(String code) {
         int codeLength = 0;
         int pinLength = 0;
         for (Map.Entry<String, String> card : pins.entrySet()) {
+            if (code != null && pins.containsKey(code) && !card.getKey().equals(code)) continue;
             codeLength = Math.max(codeLength, card.getKey().length());
             pinLength = Math.max(pinLength, card.getValue().length());
         }

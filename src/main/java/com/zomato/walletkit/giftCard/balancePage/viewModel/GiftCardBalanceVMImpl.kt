@@ -13,10 +13,12 @@ import retrofit2.Response
 
 /**
  * Loads the claim page and claims gift cards over [GiftCardService]. While the page loads the
- * overlay shows a loader; a failed load shows the overlay's error state.
+ * overlay shows a loader; a failed load shows the overlay's error state. A load given no query
+ * sends [pageQuery], the query of the link the page was opened with.
  */
 class GiftCardBalanceVMImpl(
-    private val service: GiftCardService = CommonsKitHelper.createService(GiftCardService::class.java)
+    private val service: GiftCardService = CommonsKitHelper.createService(GiftCardService::class.java),
+    private val pageQuery: HashMap<String, String>? = null
 ) : ViewModel(), GiftCardBalanceVM {
 
     private val combinedData = MutableLiveData<GiftCardClaimResponseData>()
@@ -31,7 +33,7 @@ class GiftCardBalanceVMImpl(
 
     override fun loadData(queryParams: HashMap<String, String>?) {
         inputData.value = overlay(OVERLAY_LOADING)
-        service.getClaimPage(queryParams ?: HashMap()).enqueue(object : Callback<GiftCardClaimResponseData> {
+        service.getClaimPage(queryParams ?: pageQuery ?: HashMap()).enqueue(object : Callback<GiftCardClaimResponseData> {
             override fun onResponse(call: Call<GiftCardClaimResponseData>, response: Response<GiftCardClaimResponseData>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) {

@@ -1,8 +1,10 @@
 package com.zomato.walletkit.giftCard.balancePage.view
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Observer
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.commons.events.EventBus
 import com.zomato.walletkit.giftCard.GiftCardClaimSuccessEvent
@@ -86,5 +88,22 @@ class GiftCardClaimFragmentTest {
         assertEquals("The code or pin is incorrect", fragment.errorContainer?.text.toString())
         assertFalse(fragment.button!!.isClickable)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun eachHeldFormatIsClaimedInTheBoxesOfTheCardItsLinkNames() {
+        GiftCardRoutes().putCard("12345678", "4321").putCard("1234567812345678", "654321").addTo(server)
+        for ((code, pin) in listOf("12345678" to "4321", "1234567812345678" to "654321")) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), GiftCardBalanceActivity::class.java).putExtra("code", code)
+            val activity = Robolectric.buildActivity(GiftCardBalanceActivity::class.java, intent).setup().get()
+            val fragment = activity.supportFragmentManager.findFragmentByTag("GiftCardClaimFragment") as GiftCardClaimFragment
+            await { fragment.secondFields.isNotEmpty() }
+            assertEquals(code.length to pin.length, fragment.firstFields.size to fragment.secondFields.size)
+            code.forEachIndexed { i, c -> fragment.firstFields[i].editText.setText(c.toString()) }
+            pin.forEachIndexed { i, c -> fragment.secondFields[i].editText.setText(c.toString()) }
+            tap(fragment.button!!)
+            await { activity.isFinishing }
+            assertTrue(activity.isFinishing)
+        }
     }
 }
