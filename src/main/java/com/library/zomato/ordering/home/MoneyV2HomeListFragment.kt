@@ -5,8 +5,11 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
 import com.google.gson.annotations.SerializedName
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.SnippetVR
 import retrofit2.Call
@@ -41,7 +44,7 @@ class MoneyV2HomeListFragment : HomeListFragment() {
 
 /**
  * A home list's state: the items of list [load] (a sub-tab or a tab) from the home API; each
- * pull-to-refresh asks for them again.
+ * pull-to-refresh asks for them again. A load that fails lists one row that says so.
  */
 class MoneyV2HomeListViewModel : ViewModel() {
 
@@ -59,10 +62,11 @@ class MoneyV2HomeListViewModel : ViewModel() {
     fun onPullToRefresh() {
         service.list(listId).enqueue(object : Callback<HomeListData> {
             override fun onResponse(call: Call<HomeListData>, response: Response<HomeListData>) {
-                response.body()?.takeIf { response.isSuccessful }?.let { items.value = it.items.orEmpty() }
+                response.body()?.takeIf { response.isSuccessful }?.let { items.value = it.items.orEmpty() } ?: onFailure(call, Throwable(response.message()))
             }
 
             override fun onFailure(call: Call<HomeListData>, t: Throwable) {
+                items.value = listOf(SnippetVR.Data(TextData(ResourceUtils.getString(R.string.home_list_load_failed))))
             }
         })
     }

@@ -44,12 +44,16 @@ class AeroBarController @JvmOverloads constructor(context: Context, attrs: Attri
     var progressContainer: View? = null
     var progressStyle: Int = Color.GREEN
 
-    /** Moves one page in the current direction. */
+    /** The way auto-scroll goes; idle sets [currentDirection] forward after each page, so it is kept here. */
+    private var autoScrollDirection: Int = normalDirection
+
+    /** Moves one page in the auto-scroll direction, which turns at each end. */
     val autoScrollRunnable: Runnable = Runnable {
         val vp = viewPager ?: return@Runnable
         val count = vp.adapter?.count ?: 0
         if (!isAutoScrolling || count < 2) return@Runnable
-        val next = if (currentDirection == reverseDirection) vp.currentItem - 1 else vp.currentItem + 1
+        if (vp.currentItem >= count - 1) autoScrollDirection = reverseDirection else if (vp.currentItem <= 0) autoScrollDirection = normalDirection
+        val next = if (autoScrollDirection == reverseDirection) vp.currentItem - 1 else vp.currentItem + 1
         vp.setCurrentItem(next.coerceIn(0, count - 1), true)
     }
 

@@ -1,6 +1,8 @@
 package com.application.zomato.tabbed.home
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -36,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import server.AerobarRoutes
 import server.DrawerRoutes
 import server.HomeRoutes
@@ -69,13 +72,30 @@ class HomeActivityTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        ShadowView.setUseRealViewAnimations(false)
+    }
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Runs the clock on [steps] times 100 ms, drawing the window after each step as a screen would; then [each]. */
+    private fun frames(steps: Int, each: () -> Unit = {}) {
+        val root = activity.window.decorView
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(steps) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(frame)
+            each()
         }
     }
 
@@ -207,5 +227,41 @@ class HomeActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { bar.viewPager!!.adapter?.count == 1 }
         assertEquals(1, bar.viewPager!!.adapter!!.count)
+    }
+
+    @Test
+    fun aPullWhoseReloadFailsStopsTheSpinnerAndTheListSaysSo() {
+        // The spinner's view animation tells the layout to refresh as it ends, as on a device.
+        ShadowView.setUseRealViewAnimations(true)
+        val money = start()
+        val upi = money.pagerAdapter!!.getFragmentAt(0) as HomeListFragment
+        await { titles(upi).size == 2 }
+        server.route("GET /home/list") { _, _ -> LocalServer.Reply(500, "{\"message\":\"down\"}") }
+        val swipe = money.requireView() as SwipeRefreshLayout
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // A finger pulls the list down.
+        val list = upi.requireView()
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val (x, y) = at[0] + list.width / 2f to at[1] + 20f
+        val t = SystemClock.uptimeMillis()
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y + 60f * i, 0))
+        list.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + 600f, 0))
+        assertTrue(swipe.isRefreshing)
+        frames(10)
+        await { !swipe.isRefreshing }
+        assertFalse(swipe.isRefreshing)
+        assertEquals(listOf("Could not load this list. Pull down to try again."), titles(upi))
+    }
+
+    @Test
+    fun theAerobarAutoScrollTurnsAtEachEndAndGoesOn() {
+        aerobar.putItem("102", 1, "Order is on its way", "Arriving in 10 minutes")
+        start()
+        val bar = activity.findViewById<AeroBarController>(R.id.home_aerobar)
+        await { bar.viewPager!!.adapter?.count == 3 }
+        val pages = mutableListOf(bar.viewPager!!.currentItem)
+        frames(300) { bar.viewPager!!.currentItem.let { if (it != pages.last()) pages.add(it) } }
+        assertEquals(listOf(0, 1, 2, 1, 0, 1, 2), pages.take(7))
     }
 }
