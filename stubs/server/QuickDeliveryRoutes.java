@@ -30,6 +30,12 @@ public final class QuickDeliveryRoutes {
         return this;
     }
 
+    /** Puts [quantity] of product [id] in the cart. */
+    public synchronized QuickDeliveryRoutes putInCart(String id, int quantity) {
+        cart.merge(id, quantity, Integer::sum);
+        return this;
+    }
+
     /** Products of [category] are shown only after the age consent sheet. */
     public QuickDeliveryRoutes ageGate(String category) {
         ageGated.add(category);

@@ -162,6 +162,7 @@ class AgeConsentBottomSheet : ViewBindingBottomSheetFragment<QdAgeConsentBottomS
 
         binding.dialogNegative.setOnClickListener {
             trackAgeConsentClick(value = "negative")
+            (activity as? ProductListingActivity)?.getViewModel()?.declineAgeConsent()
             dismiss()
         }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.application.zomato.tap
 import com.daldelia.quickdelivery.ui.screens.cart.views.CartActivity
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.android.zcommons.webview.ui.WebViewActivity
@@ -88,5 +89,19 @@ class ProductListingActivityTest {
         assertEquals(1, listing.productList!!.adapter!!.itemCount)
         assertNull(activity.supportFragmentManager.findFragmentByTag(ProductListingFragment.AGE_CONSENT_TAG))
         assertTrue(activity.getViewModel().bottomSheetShown.value == false)
+    }
+
+    @Test
+    fun theCartButtonStartsAtTheServersCartAndADeclinedConsentHidesTheGatedProducts() {
+        QuickDeliveryRoutes().putProduct("wine", "w1", "Red wine", 900).putProduct("snacks", "s1", "Chips", 20)
+            .ageGate("wine").putInCart("s1", 3).addTo(server)
+        val (activity, listing) = open("wine")
+        await { listing.cartButton!!.text.toString() == "View cart (3)" }
+        assertEquals("View cart (3)", listing.cartButton!!.text.toString())
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ProductListingFragment.AGE_CONSENT_TAG) as AgeConsentBottomSheet
+        tap(sheet.binding.dialogNegative)
+        assertFalse(sheet.isAdded)
+        assertEquals(0, listing.productList!!.adapter!!.itemCount)
     }
 }
