@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.camera.camera2.internal.compat.l_2
 import com.application.zomato.R
 import com.library.zomato.ordering.data.ZMenuCategory
 import com.library.zomato.ordering.data.ZMenuTab
@@ -19,6 +20,7 @@ import com.library.zomato.ordering.menucart.viewmodels.MenuCartCallbacks
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
+import kotlin.jvm.internal.Ref
 
 /**
  * One tab of the menu; tab actions go to the host through [communicator].
@@ -69,19 +71,22 @@ class MenuTabFragment : Fragment() {
         showCategoryInView()
     }
 
-    /** Tells the menu page which category is at the top, while this is the page in view. */
+    /** The header offset of the last scroll to a category (l_2 kind 5 sets it); rows above it count as passed. */
+    private val headerOffset = Ref.IntRef()
+
+    /** Tells the menu page which category is at the top (under the header offset), while this is the page in view. */
     private fun showCategoryInView() {
         if (!isResumed) return
-        val top = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val top = recyclerView.findChildViewUnder(0f, headerOffset.element.toFloat())?.let { recyclerView.getChildAdapterPosition(it) } ?: return
         rowCategories.getOrNull(maxOf(top - 1, 0))?.let { category ->
             parentFragment?.let { MenuFragmentHolder(it).get(MenuCartCallbacks::class.java) }?.onCategorySelected(category)
         }
     }
 
-    /** Scrolls the rows to the first dish of category [menuId], when this tab has it. */
+    /** Scrolls the rows to the first dish of category [menuId], when this tab has it, leaving the sticky header's offset above it. */
     fun scrollToCategory(menuId: String?) {
         val index = rowCategories.indexOfFirst { it.id == menuId }
-        if (index >= 0) (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index + 1, 0)
+        if (index >= 0) recyclerView.post(l_2(headerOffset, this, index + 1, 5))
     }
 
     /** The filter and search row: a hint to search the menu. */

@@ -95,6 +95,21 @@ class MenuTabPagesTest {
     }
 
     @Test
+    fun aCategoryPickedOnTheFabScrollsItsFirstDishToTheStickyHeadersOffset() {
+        (1..12).forEach {
+            routes.putItem(7, "delivery", "Delivery", "Wraps", "2$it", "Wrap $it", 100).putItem(7, "delivery", "Delivery", "Sweets", "3$it", "Sweet $it", 50)
+        }
+        val menu = menuBehindTheCart()
+        val fab = menu.fab!!
+        tap(fab.fabButton)
+        tap((0 until fab.listView.childCount).map { fab.listView.getChildAt(it) as TextView }.single { it.text.toString() == "Drinks" })
+        val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
+        val chai = tab.recyclerView.findViewHolderForAdapterPosition(14)!!.itemView
+        assertEquals(tab.stickyHeaderContainer.measuredHeight, chai.top)
+        assertEquals("Drinks", fab.fabButton.text.toString())
+    }
+
+    @Test
     fun theFabsTooltipShowsWithTheMenuUntilItsButtonIsTapped() {
         routes.putFabTooltip(7, "Jump to a category", 3)
         val holder = menuBehindTheCart().fab!!.viewHolder!!
