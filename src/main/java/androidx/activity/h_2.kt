@@ -352,6 +352,7 @@ class h_2 : Runnable {
                     // gives a 200 x 200 image.
                     layoutParams.height = binding.rootView.height / 2
                     layoutParams.width = binding.rootView.height / 2
+                    binding.imageView.requestLayout()
                 }
             }
             22 -> ZV3ImageTextSnippetType19.refreshLayout(b as ZV3ImageTextSnippetType19)

@@ -84,4 +84,16 @@ class CrystalFragmentV2Test {
         assertEquals(View.GONE, overlay.visibility)
         assertEquals(1, fragment.adapter?.itemCount)
     }
+
+    @Test
+    fun theBackgroundImageIsSizedToHalfThePageTop() {
+        routes.putOrder("101", "PREPARING", "Preparing your order", null, null, "Order placed")
+            .putDeliveryBg("101", "{\"image\":{\"bg_color\":{\"type\":\"grey\",\"tint\":\"100\"}}}")
+        val fragment = open("101")
+        val top = fragment.childFragmentManager.findFragmentById(R.id.base_fragment_container) as CrystalTopFragmentV2
+        val bg = top.binding.deliveryBgData
+        await { bg.imageView.isShown && bg.imageView.width < bg.rootView.width }
+        val half = bg.rootView.height / 2
+        assertEquals(listOf(half, half), listOf(bg.imageView.width, bg.imageView.height))
+    }
 }

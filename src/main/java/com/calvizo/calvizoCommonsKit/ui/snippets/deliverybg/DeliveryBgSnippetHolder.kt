@@ -23,6 +23,7 @@ class DeliveryBgSnippetHolder(val binding: LayoutDeliveryBgSnippetBinding) {
             binding.animatedImage.visibility = View.GONE
             binding.imageView.visibility = if (data?.image != null) View.VISIBLE else View.GONE
             AtomicUtils.setImageData(binding.imageView, data?.image)
+            binding.rootView.post(androidx.activity.h_2(this, 21))
         }
     }
 }
