@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.activity.l_2
+import androidx.asynclayoutinflater.view.d_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -215,6 +217,10 @@ open class TabsFragment : Fragment() {
                 ?: run { swipeRefreshLayout?.isRefreshing = false }
         }
         locationSnippet?.setData(data?.locationHeaderData)
+        // The location row takes the header's colours (d_2 4), before a tab paints its own; the
+        // search hints start flipping after a pause (l_2 8).
+        data?.let { d_2(4, it, this).run() }
+        flipperHandler.postDelayed(l_2(this, 8), 2500)
         searchBar?.setPlaceholder(data?.searchBarData?.placeholder)
         searchBar?.setRightContainerData(data?.searchBarData?.rightContainer)
         bannerContainer?.visibility = if (data?.bannerData?.banner != null) View.VISIBLE else View.GONE

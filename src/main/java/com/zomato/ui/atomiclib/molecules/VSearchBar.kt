@@ -58,9 +58,11 @@ class VSearchBar @JvmOverloads constructor(
         rightContainer.setOnClickListener(DispatchingClickListener(data, 12, this, data))
     }
 
-    /** Shows the placeholder's text. */
+    /** Shows the placeholder's text; it is also the hint the flipper flips through. */
     fun setPlaceholder(placeholder: TextData?) {
         hintView.text = placeholder?.text
+        viewFlipper.removeAllViews()
+        viewFlipper.addView(ZTextView(context).apply { text = placeholder?.text })
     }
 
     /** Shows [hint] before the user types. */

@@ -102,6 +102,9 @@ class HomeActivityTest {
         assertEquals("Search for offers", root.findViewById<VSearchBar>(R.id.search_edit_text).hintView.text.toString())
         assertEquals("Money", root.findViewById<TextView>(R.id.collapsed_title).text.toString())
         assertEquals(false, money.searchHeaderData?.locationHeaderData?.pillDataConfig?.shouldHideChatIcon)
+        // The search bar's hint starts flipping once the header has shown 2.5 s (l_2 8).
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS)
+        assertTrue(root.findViewById<VSearchBar>(R.id.search_edit_text).viewFlipper.isFlipping)
 
         bar.getChildAt(1).performClick()
         val dining = activity.supportFragmentManager.findFragmentByTag("home_tab_dine") as DiningTabsFragment
