@@ -3,6 +3,8 @@
 // actions to /drawer/action), kept with their bodies and each answered with its number.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -102,11 +104,5 @@ public final class DrawerRoutes {
         answer.add("page", page);
         answer.add("drawer", drawer);
         return new LocalServer.Reply(200, answer.toString());
-    }
-
-    private static JsonObject text(String value) {
-        JsonObject text = new JsonObject();
-        text.addProperty("text", value);
-        return text;
     }
 }

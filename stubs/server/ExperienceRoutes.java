@@ -3,6 +3,8 @@
 // unknown one.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -40,12 +42,12 @@ public final class ExperienceRoutes {
     public ExperienceRoutes putContainers(String id, String infoTitle, String infoToast, String buttonText, String buttonToast) {
         JsonObject info = new JsonObject();
         info.add("title", text(infoTitle));
-        info.add("click_action", toast(infoToast));
+        info.add("click_action", ResPageRoutes.toastAction(infoToast));
         JsonObject top = new JsonObject();
         top.add("info_container", info);
         JsonObject button = new JsonObject();
         button.addProperty("text", buttonText);
-        button.add("click_action", toast(buttonToast));
+        button.add("click_action", ResPageRoutes.toastAction(buttonToast));
         JsonObject bottom = new JsonObject();
         bottom.add("button", button);
         JsonObject both = new JsonObject();
@@ -55,23 +57,8 @@ public final class ExperienceRoutes {
         return this;
     }
 
-    private static JsonObject toast(String message) {
-        JsonObject data = new JsonObject();
-        data.add("title", text(message));
-        JsonObject action = new JsonObject();
-        action.addProperty("type", "show_toast");
-        action.add("data", data);
-        return action;
-    }
-
     public LocalServer addTo(LocalServer server) {
         return server.route("GET /dining/experience_page", (query, body) -> page(query));
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject data = new JsonObject();
-        data.addProperty("text", text);
-        return data;
     }
 
     private LocalServer.Reply page(Map<String, String> query) {

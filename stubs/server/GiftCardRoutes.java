@@ -5,6 +5,8 @@
 // claimed once.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -49,12 +51,6 @@ public final class GiftCardRoutes {
         page.add("expanded_button", button);
         page.add("bottom_text", text("The balance goes to your wallet"));
         return new LocalServer.Reply(200, page.toString());
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject data = new JsonObject();
-        data.addProperty("text", text);
-        return data;
     }
 
     /** A field of [length] digits: its title and its format, as "XXXX-XXXX" for eight; none for 0. */

@@ -3,6 +3,8 @@
 // lists of the tabs and sub-tabs, by list id.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -110,11 +112,5 @@ public final class HomeRoutes {
             home.add("search_header", searchHeader.deepCopy());
         }
         return new LocalServer.Reply(200, home.toString());
-    }
-
-    private static JsonObject text(String value) {
-        JsonObject text = new JsonObject();
-        text.addProperty("text", value);
-        return text;
     }
 }

@@ -3,6 +3,7 @@
 // owner holds in memory.
 package server;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -111,5 +112,12 @@ public final class LocalServer {
             query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return query;
+    }
+
+    /** A text of the app's data: {"text": value}. */
+    public static JsonObject text(String value) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", value);
+        return text;
     }
 }

@@ -3,6 +3,8 @@
 // launcher).
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -44,11 +46,5 @@ public final class NewUserLocationRoutes {
         JsonObject page = new JsonObject();
         page.add("content", content);
         return new LocalServer.Reply(200, page.toString());
-    }
-
-    private static JsonObject text(String value) {
-        JsonObject text = new JsonObject();
-        text.addProperty("text", value);
-        return text;
     }
 }

@@ -3,6 +3,8 @@
 // offer taken off and the amount to charge, computed from the request.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -128,11 +130,5 @@ public final class PayCartRoutes {
         item.add("title", text(title));
         item.add("subtitle", text("\u20b9" + amount));
         return item;
-    }
-
-    private static JsonObject text(String value) {
-        JsonObject text = new JsonObject();
-        text.addProperty("text", value);
-        return text;
     }
 }

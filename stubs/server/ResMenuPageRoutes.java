@@ -3,6 +3,8 @@
 // 404 with a message for an unknown restaurant.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,12 +26,6 @@ public final class ResMenuPageRoutes {
             page.add("blockers", new JsonArray());
             return page;
         });
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject data = new JsonObject();
-        data.addProperty("text", text);
-        return data;
     }
 
     /** Adds a row (id, title, subtitle) to the page of restaurant resId. */

@@ -3,6 +3,8 @@
 // 1) with whether more follow (the first page with the restaurant's bottom button), or 404 with a message for an unknown restaurant.
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -50,19 +52,13 @@ public final class ResPageRoutes {
         return server.route("GET /dining/res_page_v2", (query, body) -> page(query));
     }
 
-    private static JsonObject toastAction(String toast) {
+    static JsonObject toastAction(String toast) {
         JsonObject data = new JsonObject();
         data.add("title", text(toast));
         JsonObject action = new JsonObject();
         action.addProperty("type", "show_toast");
         action.add("data", data);
         return action;
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject data = new JsonObject();
-        data.addProperty("text", text);
-        return data;
     }
 
     private LocalServer.Reply page(Map<String, String> query) {

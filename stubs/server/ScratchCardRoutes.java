@@ -2,6 +2,8 @@
 // endpoint, answered from the cards held in memory (put by a test or the launcher).
 package server;
 
+import static server.LocalServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -62,11 +64,5 @@ public final class ScratchCardRoutes {
             return new LocalServer.Reply(404, "{\"message\":\"no such card\"}");
         }
         return new LocalServer.Reply(200, card.toString());
-    }
-
-    private static JsonObject text(String value) {
-        JsonObject text = new JsonObject();
-        text.addProperty("text", value);
-        return text;
     }
 }
