@@ -1,10 +1,11 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +33,7 @@ class MenuTabFragment : Fragment() {
     /** The menu's rows. */
     lateinit var recyclerView: RecyclerView
 
-    /** The header that sticks above the rows. */
+    /** The header that sticks over the top of the rows. */
     lateinit var stickyHeaderContainer: View
 
     /** How many header heights a scroll to a row leaves above it. */
@@ -44,10 +45,16 @@ class MenuTabFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         val tab = arguments?.getSerializable(ARG_TAB) as? ZMenuTab
-        stickyHeaderContainer = TextView(context).apply { text = tab?.name }
+        stickyHeaderContainer = TextView(context).apply { text = tab?.name; setBackgroundResource(R.color.sushi_white) }
         recyclerView = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(MenuFilterSearchItemDecoration())
+            // The header is drawn over the rows, so the first row starts below it.
+            addItemDecoration(object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    if (parent.getChildAdapterPosition(view) == 0) outRect.top = stickyHeaderContainer.measuredHeight
+                }
+            })
             adapter = UniversalAdapter(listOf(FilterSearchRenderer(), ItemRenderer())).apply {
                 setItems(listOf(MenuFilterSearchData()) + tab?.categories.orEmpty().flatMap { it.items.orEmpty() }.map { MenuItemRvData(it) })
             }
@@ -55,10 +62,9 @@ class MenuTabFragment : Fragment() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = showCategoryInView()
             })
         }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(stickyHeaderContainer)
-            addView(recyclerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        return FrameLayout(context).apply {
+            addView(recyclerView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(stickyHeaderContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 
@@ -74,10 +80,10 @@ class MenuTabFragment : Fragment() {
     /** The header offset of the last scroll to a category (l_2 kind 5 sets it); rows above it count as passed. */
     private val headerOffset = Ref.IntRef()
 
-    /** Tells the menu page which category is at the top (under the header offset), while this is the page in view. */
+    /** Tells the menu page which category is at the top (under the header), while this is the page in view. */
     private fun showCategoryInView() {
         if (!isResumed) return
-        val top = recyclerView.findChildViewUnder(0f, headerOffset.element.toFloat())?.let { recyclerView.getChildAdapterPosition(it) } ?: return
+        val top = recyclerView.findChildViewUnder(0f, maxOf(headerOffset.element, stickyHeaderContainer.measuredHeight).toFloat())?.let { recyclerView.getChildAdapterPosition(it) } ?: return
         rowCategories.getOrNull(maxOf(top - 1, 0))?.let { category ->
             parentFragment?.let { MenuFragmentHolder(it).get(MenuCartCallbacks::class.java) }?.onCategorySelected(category)
         }

@@ -11,6 +11,7 @@ import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.helpers.ResourceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,7 +106,10 @@ class MenuTabPagesTest {
         tap((0 until fab.listView.childCount).map { fab.listView.getChildAt(it) as TextView }.single { it.text.toString() == "Drinks" })
         val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
         val chai = tab.recyclerView.findViewHolderForAdapterPosition(14)!!.itemView
-        assertEquals(tab.stickyHeaderContainer.measuredHeight, chai.top)
+        // The first dish sits right below the header drawn over the rows, not under it
+        val header = tab.stickyHeaderContainer
+        assertTrue(header.height > 0)
+        assertEquals(IntArray(2).also(header::getLocationInWindow)[1] + header.height, IntArray(2).also(chai::getLocationInWindow)[1])
         assertEquals("Drinks", fab.fabButton.text.toString())
     }
 
