@@ -1,6 +1,7 @@
 // Stands in for the app's group ordering API on the local server: the page of a group order (its
-// title, lock state, timer and each member's items, held in memory as put by a test or the
-// launcher) and locking the group's order, which checks the group and records the catalog sent.
+// title, lock state, timer, each member's items and the bottom button that closes it, held in
+// memory as put by a test or the launcher) and locking the group's order, which checks the group
+// and records the catalog sent.
 package server;
 
 import com.google.gson.JsonArray;
@@ -115,6 +116,20 @@ public final class GroupOrderRoutes {
             lock.add("data", data);
             button.add("click_action", lock);
             page.add("checkout_button", button);
+        }
+        if (!group.locked) {
+            // The bottom button takes the member back to the menu: it closes this group's page.
+            JsonObject close = new JsonObject();
+            close.addProperty("type", "dismiss_group_ordering_page");
+            JsonObject data = new JsonObject();
+            data.addProperty("group_id", groupId);
+            close.add("data", data);
+            JsonObject button = new JsonObject();
+            button.addProperty("text", count > 0 ? "Add more items" : "Add items");
+            button.add("click_action", close);
+            JsonObject bottom = new JsonObject();
+            bottom.add("button", button);
+            page.add("bottom_container", bottom);
         }
         return new LocalServer.Reply(200, page.toString());
     }

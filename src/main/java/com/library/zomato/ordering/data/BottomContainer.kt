@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /** The bottom container of the group order page: its button and checkout button. */
 class BottomContainer(
-    val button: ButtonData? = null,
+    @Expose @SerializedName("button") val button: ButtonData? = null,
     @Expose @SerializedName("checkout_button") val checkoutButton: ButtonData? = null,
     @Expose @SerializedName("is_checkout_button_enabled") val isCheckoutButtonEnabled: Boolean = true
 ) : Serializable

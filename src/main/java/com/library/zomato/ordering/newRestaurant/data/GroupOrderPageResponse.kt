@@ -17,7 +17,8 @@ class GroupOrderPageResponse(
     @Expose @SerializedName("checkout_button") val checkoutButton: ButtonData? = null,
     @Expose @SerializedName("customers") val customers: List<GroupOrderCustomer>? = null,
     @Expose @SerializedName("toolbar") val toolbar: com.library.zomato.ordering.data.Toolbar? = null,
-    @Expose @SerializedName("header") val header: com.library.zomato.ordering.data.Header? = null
+    @Expose @SerializedName("header") val header: com.library.zomato.ordering.data.Header? = null,
+    @Expose @SerializedName("bottom_container") val bottomContainer: com.library.zomato.ordering.data.BottomContainer? = null
 ) : Serializable
 
 /** A member of the group and what they added. */

@@ -36,6 +36,7 @@ import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateState
 import com.library.zomato.ordering.menucart.rv.data.cart.GroupCartUpdateItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.SwitchClickListener
 import com.library.zomato.ordering.newRestaurant.repository.LockGroupOrderCallback
 import com.library.zomato.ordering.newRestaurant.viewmodel.GroupOrderViewModel
 import com.library.zomato.ordering.newcart.repo.model.CartCatalogModel
@@ -407,6 +408,12 @@ class GroupOrderFragment : BaseFragment() {
 
         viewModel?.bottomContainerVisible?.observe(viewLifecycleOwner, Observer { isVisible ->
             bottomTopContainer?.visibility = if (isVisible == true) View.VISIBLE else View.GONE
+        })
+
+        // The bottom button shows the page's bottom container button; a tap runs its click action.
+        viewModel?.bottomContainerData?.observe(viewLifecycleOwner, Observer { data ->
+            bottomButton?.bindButtonData(data?.button)
+            data?.let { bottomButton?.setOnClickListener(SwitchClickListener(4, this, it)) }
         })
 
         // The first load is requested only after all observers are attached. It resets the list

@@ -76,6 +76,9 @@ class GroupOrderViewModel(val repository: GroupOrderRepository) : ViewModel() {
     /** The top of the bottom container shows while there is a checkout button. */
     val bottomContainerVisible: LiveData<Boolean> = Transformations.map(repository.pageData) { it.checkoutButton != null }
 
+    /** The bottom container of the page (its button); null when the page has none. */
+    val bottomContainerData: LiveData<com.library.zomato.ordering.data.BottomContainer?> = Transformations.map(repository.pageData) { it.bottomContainer }
+
     /** Reloads the page; a reset also scrolls the list back to the top. */
     fun refreshPage(data: GroupOrderingRefreshPageData) {
         if (data.resetRecyclerView) scrollTo.value = 0

@@ -145,6 +145,15 @@ class GroupOrderFragmentTest {
     }
 
     @Test
+    fun theBottomButtonFromTheGroupDataClosesThePage() {
+        val (activity, fragment) = open("g1")
+        val button = fragment.requireView().findViewById<TextView>(R.id.bottom_container_button)
+        assertEquals("Add more items", button.text.toString())
+        tap(button)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun withoutAGroupIdTheHostIsClosed() {
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GroupOrderFragment()).commitNow()
