@@ -2,6 +2,7 @@ package com.zomato.library.locations.address.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.app.DaggerZomatoApp_HiltComponents_SingletonC
+import com.application.zomato.tap
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
@@ -151,5 +153,30 @@ class AddressFormActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(bottom - keyboardTop, footer.paddingBottom)
+    }
+
+    @Test
+    fun theFieldsAndSaveStayAboveTheOpenKeyboardAndThePageIsAsBeforeOnceItCloses() {
+        val form = openForm()
+        val save = form.findViewById<Button>(R.id.btn_save_address)
+        fun place(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1] + view.height
+        val before = listOf(place(row(form, 1)), place(save))
+        val display = ShadowDisplay.getDefaultDisplay()
+        val fullHeight = display.height
+        tap(row(form, 0))
+        shadowOf(display).setHeight(fullHeight / 2)
+        form.window.decorView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(row(form, 0).hasFocus())
+        assertTrue(place(row(form, 1)) <= fullHeight / 2 && place(save) <= fullHeight / 2)
+        tap(row(form, 1))
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Area 5".toCharArray()).forEach { form.dispatchKeyEvent(it) }
+        assertEquals("Area 5", row(form, 1).text.toString())
+
+        shadowOf(display).setHeight(fullHeight)
+        form.window.decorView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, listOf(place(row(form, 1)), place(save)))
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,9 +23,10 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
 
 /**
- * The address form of the location screens: its content (the field rows), the footer under it
- * (the save button) and the view at the bottom whose place on screen the footer's padding keeps
- * clear of the keyboard (DispatchRunnable 7, once the keyboard opens). The form's rows, edits,
+ * The address form of the location screens: its content (the field rows), the footer over the
+ * content's bottom (the save button) and the view at the bottom whose place on screen the footer's
+ * and the content's padding keep clear of the keyboard (DispatchRunnable 7, once the keyboard
+ * opens; both paddings go back to 0 once it closes). The form's rows, edits,
  * submits and resets go to [viewModel]; its clear button tells [communicator] the location was
  * cleared.
  */
@@ -47,10 +47,10 @@ class SaveAddressFragment : BaseLocationFragment() {
     }
 
     /** The form's content, its footer and the view at its bottom. */
-    class Binding(val root: LinearLayout, val contentView: FrameLayout, val footer: FrameLayout, val bottomView: View)
+    class Binding(val root: FrameLayout, val contentView: FrameLayout, val footer: FrameLayout, val bottomView: View)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_save_address, container, false) as LinearLayout
+        val root = inflater.inflate(R.layout.fragment_save_address, container, false) as FrameLayout
         binding = Binding(root, root.findViewById(R.id.address_form_content), root.findViewById(R.id.address_form_footer),
             root.findViewById(R.id.address_form_bottom_view))
         return root
@@ -78,7 +78,10 @@ class SaveAddressFragment : BaseLocationFragment() {
                 view.post(DispatchRunnable(7, this@SaveAddressFragment, Rect().also { view.getWindowVisibleDisplayFrame(it) }))
             }
 
-            override fun onKeyboardHidden() = Unit
+            override fun onKeyboardHidden() {
+                binding.footer.setPadding(0, 0, 0, 0)
+                binding.contentView.setPadding(0, 0, 0, 0)
+            }
         }, null)
     }
 }
