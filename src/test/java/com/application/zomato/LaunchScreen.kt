@@ -54,6 +54,7 @@ import server.PlanPageRoutes
 import server.SharedAddressRoutes
 import server.SmartViewRoutes
 import server.StoriesRoutes
+import server.UserProfileRoutes
 
 /**
  * Not a *Test: surefire skips it; AppLauncher runs it from `mvn exec:java`. Starts the activity
@@ -85,7 +86,8 @@ class LaunchScreen {
         // "101" and a two-item cart of res 7; it sends and checks OTPs; the home page has a money
         // tab (three sub-tabs), a dine-in and a nightlife tab, a drawer page and two aerobar items; it holds one gift card (code "12345678", pin "4321") and serves
         // res 7's pay cart (10% off), its two-snippet restaurant page, its write-review page (one tag
-        // question), its smart menu (one dish) and its menu (two tabs, three dishes, a fab tooltip).
+        // question), its smart menu (one dish), its menu (two tabs, three dishes, a fab tooltip) and
+        // the profiles of users 7 and 8.
         val server = LocalServer().start()
         val orderTabs = OrderTabRoutes().apply { putTab("1", "101", 7, "Corner Kitchen", true, "Delivered", true).add("invoice_action", com.google.gson.JsonParser.parseString("{\"type\":\"download_and_share_file\",\"data\":{\"url\":\"" + server.baseUrl() + "invoice/101.pdf\",\"mime_type\":\"application/pdf\"}}")) }
         orderTabs.addTo(server)
@@ -130,6 +132,8 @@ class LaunchScreen {
             .putRightButton("Help", "show_toast", "{\"message\":\"Help is on the way\"}").putRow("Your rating")
             .putBanner("Refer friends, get 50 credits", null, null).putBottomRow("Help centre", "show_toast", "{\"message\":\"Opening help\"}").addTo(server)
         BannerRoutes().addTo(server)
+        UserProfileRoutes().putUser(7, "Asha Rao", "@asha", "Biryani hunter", "Bengaluru", "{\"type\":\"show_toast\",\"data\":{\"message\":\"Asha's reviews\"}}")
+            .putUser(8, "Ravi", "@ravi", "Coffee first", "Pune", null).follow(8, 7).follow(7, 8).addTo(server)
         PlanPageRoutes("+91").putSheet("Your name", "Phone number", "Join now").addTo(server)
         GoldCartRoutes().putCart("card_1", "card", "Retry payment").putAmount("299").addTo(server)
         ReferralRoutes().putOffer("free_meal", "Get free meals", "Invite friends to order", "Both of you get a discount", "FREE50").addTo(server)
