@@ -258,7 +258,10 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         anchorView?.alpha = if (appBarState == AppBarStateChangeListener.State.COLLAPSED) 0f else 1f
     }
 
-    /** Opens the menu search: the search field replaces the flipping hints. */
+    /**
+     * Opens the menu search: the search field replaces the flipping hints, the app bar collapses so
+     * the toolbar holding the field shows, and the info bar hides by [shouldHideResInfoBar].
+     */
     fun openSearch(source: String) {
         searchSource = source
         searchHintHandler.removeCallbacksAndMessages(null)
@@ -266,6 +269,8 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding?.searchBar?.viewFlipper?.visibility = View.GONE
         binding?.searchBar?.editTextFrameLayout?.visibility = View.VISIBLE
         binding?.searchBar?.editText?.visibility = View.VISIBLE
+        binding?.appBarLayout?.setExpanded(false)
+        if (shouldHideResInfoBar()) binding?.resInfoBar?.root?.visibility = View.GONE
     }
 
     /** Runs the kept action once, if any. */

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.newRestaurant.view
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -152,6 +153,29 @@ class ResMenuCartChromeTest {
 
         tap(bar.button1.root)
         assertEquals("Call 080 1234", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theInfoBarsSearchShowsItsFieldOverTheInfoBarAndTheFieldTakesATouchAndTyping() {
+        pages.putRow(8, "r1", "Dal House", "Punjabi").putButton(8, UserActionButton.TYPE_SEARCH, "Search", "Dishes", false, null)
+            .putButton(8, "info", "Info", "Open now", false, null).putButton(8, UserActionButton.TYPE_MORE, "More", "Options", false, null)
+        val activity = page(8)
+        val binding = activity.binding!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        tap(binding.resInfoBar!!.button1.root)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The app bar collapses to show the toolbar's field, and the info bar hides while the search is open.
+        assertEquals("res_info_bar", activity.searchSource)
+        assertEquals(AppBarStateChangeListener.State.COLLAPSED, activity.appBarState)
+        assertEquals(View.GONE, binding.resInfoBar!!.root.visibility)
+        val field = binding.searchBar.editText
+        tap(field)
+        assertTrue(field.hasFocus())
+        for (key in listOf(KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_L)) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        assertEquals("dal", field.text.toString())
     }
 
     @Test
