@@ -96,4 +96,22 @@ class FullScreenVideoPlayer1ActivityTest {
         controls.playButton!!.performClick()
         assertTrue(snippet.playerHelper!!.isPlaying())
     }
+
+    @Test
+    fun aVideoWithoutAutoplayWaitsForPlayAndItsSeekBarAndTimeFollowThePlayer() {
+        val video = VideoAllControlsType1Data(SnippetVideoConfig(autoplay = 0, showSeekbar = 1))
+        val pageData = FullScreenVideoPlayer1PageData(0, listOf(FullScreenVideoPlayer1Data().apply { setFrom(video) }))
+        val intent = Intent(RuntimeEnvironment.getApplication(), FullScreenVideoPlayer1Activity::class.java)
+            .putExtra(FullScreenVideoPlayer1Activity.KEY_PAGE_DATA, pageData)
+        val page = Robolectric.buildActivity(FullScreenVideoPlayer1Activity::class.java, intent).setup().get()
+        val controls = page.findViewById<ZVideoSelectiveControlsType1>(R.id.video_controls)
+        val snippet = page.viewModel!!.fullScreenVideoSnippet!!
+        assertFalse(snippet.playerHelper!!.isPlaying())
+        tap(controls.playButton!!)
+        assertTrue(snippet.playerHelper!!.isPlaying())
+        snippet.playerHelper!!.playable.player!!.seekTo(75_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(75_000, controls.seekBar.progress)
+        assertEquals("01:15", controls.currentTimeText.text.toString())
+    }
 }

@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.camera.camera2.internal.y0
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoAllControlsType1VM
@@ -14,7 +16,8 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoVi
 
 /**
  * A video with only some of its controls (type 1): the controls, play button, secondary controls
- * and mute button, each shown as [viewModel] says.
+ * and mute button, each shown as [viewModel] says; the secondary controls hold the seek bar and the
+ * current time.
  */
 class ZVideoSelectiveControlsType1 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -27,8 +30,16 @@ class ZVideoSelectiveControlsType1 @JvmOverloads constructor(context: Context, a
     @JvmField
     var playButton: View? = TextView(context).apply { text = "Play"; setTextColor(Color.WHITE) }
 
+    val seekBar = SeekBar(context)
+
+    val currentTimeText = TextView(context).apply { setTextColor(Color.WHITE) }
+
     @JvmField
-    var secondaryControlView: View? = View(context)
+    var secondaryControlView: View? = LinearLayout(context).apply {
+        orientation = LinearLayout.VERTICAL
+        addView(seekBar)
+        addView(currentTimeText)
+    }
 
     @JvmField
     var muteButton: View? = TextView(context).apply { text = "Mute"; setTextColor(Color.WHITE) }
@@ -50,8 +61,12 @@ class ZVideoSelectiveControlsType1 @JvmOverloads constructor(context: Context, a
         vm.visibilityAnimator = ControlsFadeAnimator(this)
         vm.setViewNotifier(object : VideoViewNotifier {
             override fun notifyControlsHiddenChanged() {}
-            override fun notifyCurrentTimeChanged() {}
-            override fun notifySeekbarStateChanged() {}
+            override fun notifyCurrentTimeChanged() { currentTimeText.text = vm.getCurrentTimeText() }
+            // The bar spans the duration; while that is unknown (negative), what is buffered so far.
+            override fun notifySeekbarStateChanged() = vm.getSeekbarState().let {
+                seekBar.max = maxOf(it.duration, it.bufferedPosition).toInt()
+                seekBar.progress = it.position.toInt()
+            }
             override fun notifyViewVisibilityChanged() {}
             override fun notifyMuteVisibilityChanged() = binder.updateVisibilityFour()
             override fun notifyPlayButtonVisibilityChanged() = binder.updateVisibilityTwo()

@@ -84,9 +84,9 @@ open class NonContainerVideoAllControlsType1VM(
         playerHelper?.pause()
     }
 
-    /** The screen came back: the video plays again unless the user had paused it. */
+    /** The screen came back: the video plays again unless the user had paused it or it waits for play (autoplay 0). */
     fun onResume() {
-        if (videoData?.isPaused != true) playerHelper?.play()
+        if (videoData?.isPaused != true && getVideoConfig()?.autoplay != 0) playerHelper?.play()
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean) {
