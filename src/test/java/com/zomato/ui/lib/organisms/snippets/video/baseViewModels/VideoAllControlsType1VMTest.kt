@@ -68,6 +68,7 @@ class VideoAllControlsType1VMTest {
 
     @Test
     fun controlsFollowThePlayerHideAfterTheirDelayMuteAndOpenFullScreen() {
+        VideoPreferences.reset() // the sound setting is app-wide; another screen's test may have turned it on
         val player = FakePlayer(0, 90_000)
         var remaining = ""
         val vm = playingVM(player).apply { remainingTimeListener = { remaining = it } }
