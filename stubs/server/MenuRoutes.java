@@ -1,8 +1,9 @@
 // Stands in for the app's menu API on the local server: GET /order/menu answers the menu of the
 // asked restaurant ("res_id") held in memory, its tabs in order, each with its categories (their id
 // from tab and name) and their dishes (with their customisation groups and choices), and its menu
-// fab's tooltip when one is set; it counts the loads of each restaurant's menu; an unknown
-// restaurant gets 404.
+// fab's tooltip when one is set, and the add-ons recommended at its checkout when some are put (a
+// restaurant with these and no dishes has an empty menu); it counts the loads of each restaurant's
+// menu; an unknown restaurant gets 404.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,6 +20,7 @@ public final class MenuRoutes {
     private final Map<String, Map<String, JsonObject>> menus = new ConcurrentHashMap<>();
     private final Map<String, AtomicInteger> loads = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> fabButtons = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> addOns = new ConcurrentHashMap<>();
 
     /** Adds dish itemId (name) to category of tab tabId (named tabName) of restaurant resId. */
     public MenuRoutes putItem(int resId, String tabId, String tabName, String category, String itemId, String name) {
@@ -104,6 +106,17 @@ public final class MenuRoutes {
         return this;
     }
 
+    /** Recommends at the checkout of restaurant resId the add-on itemId (name, price in whole rupees). */
+    public synchronized MenuRoutes putAddOn(int resId, String itemId, String name, int price) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", itemId);
+        item.addProperty("name", name);
+        item.addProperty("currency", "\u20B9");
+        item.addProperty("price", price);
+        addOns.computeIfAbsent(String.valueOf(resId), k -> new JsonArray()).add(item);
+        return this;
+    }
+
     /** How many times the menu of restaurant resId was loaded. */
     public int loads(int resId) {
         AtomicInteger count = loads.get(String.valueOf(resId));
@@ -118,16 +131,22 @@ public final class MenuRoutes {
         loads.computeIfAbsent(resId, k -> new AtomicInteger()).incrementAndGet();
         Map<String, JsonObject> tabs = menus.get(resId);
         JsonObject reply = new JsonObject();
-        if (tabs == null) {
+        if (tabs == null && !addOns.containsKey(resId)) {
             reply.addProperty("status", "failed");
             reply.addProperty("message", "Menu not found");
             return new LocalServer.Reply(404, reply.toString());
         }
         JsonArray list = new JsonArray();
-        tabs.values().forEach(list::add);
+        if (tabs != null) tabs.values().forEach(list::add);
         reply.addProperty("status", "success");
         reply.add("tabs", list);
         if (fabButtons.containsKey(resId)) reply.add("fab_button", fabButtons.get(resId));
+        if (addOns.containsKey(resId)) {
+            JsonObject model = new JsonObject();
+            model.addProperty("res_id", Integer.parseInt(resId));
+            model.add("items", addOns.get(resId));
+            reply.add("add_on_recommendation_model", model);
+        }
         return new LocalServer.Reply(200, reply.toString());
     }
 }

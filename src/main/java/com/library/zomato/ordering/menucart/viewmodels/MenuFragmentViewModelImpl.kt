@@ -17,6 +17,7 @@ import com.library.zomato.ordering.menucart.repo.MenuCartRepository
 import com.library.zomato.ordering.menucart.repo.MenuService
 import com.library.zomato.ordering.menucart.repo.CartService
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemPayload
 import com.library.zomato.ordering.data.OrderItem
 import com.zomato.commons.common.ConsumableEvent
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingData
@@ -62,9 +63,13 @@ class MenuFragmentViewModelImpl(
 
     var isCheckoutEnabled: Boolean = true
 
+    /** Whether the loaded menu has no dishes; its checkout then offers the menu's add-on recommendations first. */
     var isMenuEmpty: Boolean = false
 
     @get:JvmName("addOnRecommendationModel") var addOnRecommendationModel: OpenAddOnRecommendationModel? = null
+
+    /** Each dish added to the cart with how many of it the menu now has in the cart. */
+    val menuItemPayloadLD = MutableLiveData<MenuItemPayload>()
 
     /** Emits the additional info of the last updated item. */
     val additionalInfoLiveData: LiveData<Any?> = MutableLiveData()
@@ -154,9 +159,9 @@ class MenuFragmentViewModelImpl(
 
     override fun getCartCountEvent(): LiveData<ConsumableEvent<Int>> = cartCountEvent
 
-    /** Adds [itemQuantity] of dish [id] of the loaded menu to the restaurant's cart on the server. */
+    /** Adds [itemQuantity] of dish [id] of the loaded menu (or of its add-on recommendations) to the restaurant's cart on the server. */
     override fun addItem(itemData: MenuItemData, selectedVariant: OrderItem?, itemQuantity: Int, id: String) {
-        val dish = menuLD.value?.tabs.orEmpty().flatMap { it.categories.orEmpty() }.flatMap { it.items.orEmpty() }
+        val dish = (menuLD.value?.tabs.orEmpty().flatMap { it.categories.orEmpty() }.flatMap { it.items.orEmpty() } + addOnRecommendationModel?.items.orEmpty())
             .firstOrNull { it.id == id } ?: return
         CommonsKitHelper.createService(CartService::class.java)
             .addItem(initModel.resId, id, dish.name, dish.price, itemQuantity).enqueue(object : Callback<Void> {
@@ -164,6 +169,7 @@ class MenuFragmentViewModelImpl(
                     if (!response.isSuccessful) return
                     itemData.count += itemQuantity
                     cartCountEvent.value = ConsumableEvent(itemData.count)
+                    menuItemPayloadLD.value = MenuItemPayload(id, itemData.count)
                     loadCheckoutButton()
                 }
 
@@ -174,7 +180,8 @@ class MenuFragmentViewModelImpl(
     /**
      * Loads the restaurant's menu from the server; a failed load keeps the last menu. A loaded menu
      * gives the fab its button and its categories (all tabs'), asks for the fab's tour when the
-     * button has a tooltip, and the checkout button is loaded.
+     * button has a tooltip, and the checkout button is loaded. The menu's add-on recommendations
+     * are kept for its checkout.
      */
     fun loadMenu() {
         CommonsKitHelper.createService(MenuService::class.java)
@@ -183,6 +190,8 @@ class MenuFragmentViewModelImpl(
                     val menu = response.body()?.takeIf { response.isSuccessful } ?: return
                     menu.fabButton?.let { fabButtonLD.value = it }
                     fabDataLD.value = MenuFabData(menu.tabs.orEmpty().flatMap { it.categories.orEmpty() }.map { MenuFab.FabListData(it.id, it.name) })
+                    isMenuEmpty = menu.tabs.orEmpty().all { tab -> tab.categories.orEmpty().all { it.items.isNullOrEmpty() } }
+                    addOnRecommendationModel = menu.addOnRecommendationModel
                     menuLD.value = menu
                     if (menu.fabButton?.tooltipConfig != null) fabTourLD.value = true
                     loadCheckoutButton()

@@ -13,12 +13,24 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.Button
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.gold.newgold.cart.views.ViewObserver
+import com.google.android.exoplayer2.source.rtsp.m
+import com.library.zomato.ordering.menucart.helpers.MenuCartUIHelper
+import com.library.zomato.ordering.menucart.rv.data.MenuItemRvData
+import com.library.zomato.ordering.menucart.rv.viewholders.ViewHolderClickDispatcher
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener
+import com.library.zomato.ordering.menucart.viewmodels.CartSummary
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
 
 /**
- * Add-on recommendations of a menu item: a title, the suggestions strip and the list of add-ons,
- * in a grid or a column ([isGridLayout]). The list's bottom padding keeps its last rows clear of
- * the suggestions.
+ * Add-on recommendations of a menu item: a title (with the sheet's close), the suggestions strip and
+ * the list of add-ons, in a grid or a column ([isGridLayout]), over the checkout button. The list's
+ * bottom padding keeps its last rows clear of the suggestions; an add-on added from its row shows
+ * its count there. It is a child of the [MenuFragment] whose menu's add-ons it offers.
  */
 class AddOnRecommendationFragment : DialogFragment() {
 
@@ -35,7 +47,17 @@ class AddOnRecommendationFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        val title = FrameLayout(context)
+        val menuViewModel = (parentFragment as? MenuFragment)?.viewModel
+        viewModel = menuViewModel?.menuRepository?.let { AddOnRecommendationViewModel(CartSummary(it)) }
+        adapter = UniversalAdapter(listOf(AddOnRenderer())).apply {
+            setItems((arguments?.getSerializable(KEY_MODEL) as? OpenAddOnRecommendationModel)?.items.orEmpty().map { MenuItemRvData(it) })
+        }
+        val title = FrameLayout(context).apply {
+            addView(TextView(context).apply {
+                setText(R.string.add_on_recommendation_close)
+                setOnClickListener(CartClickListener(this@AddOnRecommendationFragment, 2))
+            })
+        }
         val suggestions = FrameLayout(context)
         val list = RecyclerView(context).apply {
             layoutManager = if (isGridLayout()) GridLayoutManager(context, GRID_SPAN_COUNT) else LinearLayoutManager(context)
@@ -44,11 +66,35 @@ class AddOnRecommendationFragment : DialogFragment() {
         titleContainer = title
         suggestionsContainer = suggestions
         recyclerView = list
+        // Each add-on added shows its count in its row; the list's padding is set once it is laid out
+        menuViewModel?.menuItemPayloadLD?.observe(viewLifecycleOwner, ViewObserver(this, 17))
+        list.post(m(this, 10))
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(title)
             addView(suggestions)
             addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(Button(context).apply {
+                setText(R.string.view_cart)
+                setOnClickListener(ViewHolderClickDispatcher(this@AddOnRecommendationFragment, 16))
+            })
+        }
+    }
+
+    /** An add-on's row: its name, its price and an add button (its count once added), which adds one through the menu's view model. */
+    private inner class AddOnRenderer : UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_menu_dish, parent, false)) {}
+
+        override fun bindView(item: MenuItemRvData, holder: RecyclerView.ViewHolder) {
+            val dish = item.menuItem
+            holder.itemView.findViewById<TextView>(R.id.title).text = dish.name
+            holder.itemView.findViewById<TextView>(R.id.price).text =
+                MenuCartUIHelper.getFormattedPrice(dish.price, dish.currency.orEmpty(), dish.isCurrencySuffix, true)
+            holder.itemView.findViewById<Button>(R.id.add).apply {
+                text = if (dish.quantity > 0) dish.quantity.toString() else getString(R.string.menu_add_dish)
+                setOnClickListener { (parentFragment as? MenuFragment)?.viewModel?.addItem(item.itemData, null, 1, dish.id) }
+            }
         }
     }
 
@@ -80,6 +126,6 @@ class AddOnRecommendationFragment : DialogFragment() {
 
     var viewModel: AddOnRecommendationViewModel? = null
 
-    /** Run when the user goes on to checkout, before the sheet is dismissed. */
-    var onCheckoutAction: (() -> Unit)? = null
+    /** Run when the user goes on to checkout, before the sheet is dismissed: the listener goes on to the cart. */
+    var onCheckoutAction: (() -> Unit)? = { recommendationsCallback?.onProceedToCart() }
 }

@@ -3,14 +3,17 @@ package com.library.zomato.ordering.menucart.views
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.tap
+import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.commonskit.CommonsKitHelper
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.helpers.ResourceUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,5 +134,37 @@ class MenuTabPagesTest {
         waitUntil { button.visibility == View.VISIBLE }
         assertEquals("1 item", button.itemCountView.text.toString())
         assertEquals("₹120", button.priceView.text.toString())
+    }
+
+    @Test
+    fun anEmptyMenusCheckoutOffersItsAddOnsWhichAddCountPadAndGoOnToTheCart() {
+        cartRoutes.putItem(8, "11", "Paneer Wrap", 1, 120)
+        routes.putAddOn(8, "21", "Garlic Dip", 30).putAddOn(8, "22", "Masala Coke", 60)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 8)
+        val page = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
+        val menu = page.menuFragment()!!
+        waitUntil { menu.getMenuButton()!!.visibility == View.VISIBLE }
+        // Scrolled up to the menu, its checkout button is on screen
+        page.findViewById<AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
+        tap(menu.getMenuButton()!!)
+        val sheet = menu.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") as AddOnRecommendationFragment
+        val rows = sheet.recyclerView!!
+        assertEquals(listOf("Garlic Dip", "Masala Coke"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })
+        // The list keeps its last rows clear of the title and suggestions (m 10)
+        val clearance = 4 * ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base) + sheet.titleContainer!!.height + sheet.suggestionsContainer!!.height
+        assertEquals(2 * clearance, rows.paddingBottom)
+        // An add-on added shows its count in its row (ViewObserver 17)
+        tap(rows.getChildAt(0).findViewById(R.id.add))
+        waitUntil { rows.getChildAt(0).findViewById<TextView>(R.id.add).text.toString() == "1" }
+        assertEquals("1", rows.getChildAt(0).findViewById<TextView>(R.id.add).text.toString())
+        // Close dismisses the sheet (CartClickListener 2); the sheet's checkout goes on to the cart (ViewHolderClickDispatcher 16)
+        tap((sheet.titleContainer as ViewGroup).getChildAt(0))
+        assertEquals(false, sheet.isAdded)
+        assertNull(shadowOf(page).nextStartedActivity)
+        tap(menu.getMenuButton()!!)
+        val next = menu.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") as AddOnRecommendationFragment
+        tap((next.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) })
+        assertEquals(false, next.isAdded)
+        assertEquals(MenuCartActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }
