@@ -18,13 +18,11 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.gold.newgold.cart.views.ViewObserver
 import com.google.android.exoplayer2.source.rtsp.m
-import com.library.zomato.ordering.menucart.helpers.MenuCartUIHelper
 import com.library.zomato.ordering.menucart.rv.data.MenuItemRvData
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewHolderClickDispatcher
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartClickListener
 import com.library.zomato.ordering.menucart.viewmodels.CartSummary
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalViewRenderer
 
 /**
  * Add-on recommendations of a menu item: a title (with the sheet's close), the suggestions strip and
@@ -49,7 +47,12 @@ class AddOnRecommendationFragment : DialogFragment() {
         val context = inflater.context
         val menuViewModel = (parentFragment as? MenuFragment)?.viewModel
         viewModel = menuViewModel?.menuRepository?.let { AddOnRecommendationViewModel(CartSummary(it)) }
-        adapter = UniversalAdapter(listOf(AddOnRenderer())).apply {
+        adapter = UniversalAdapter(listOf(DishRenderer { add, item ->
+            // An add-on's add button shows its count once added and adds one through the menu's view model
+            val dish = item.menuItem
+            add.text = if (dish.quantity > 0) dish.quantity.toString() else getString(R.string.menu_add_dish)
+            add.setOnClickListener { menuViewModel?.addItem(item.itemData, null, 1, dish.id) }
+        })).apply {
             setItems((arguments?.getSerializable(KEY_MODEL) as? OpenAddOnRecommendationModel)?.items.orEmpty().map { MenuItemRvData(it) })
         }
         val title = FrameLayout(context).apply {
@@ -78,23 +81,6 @@ class AddOnRecommendationFragment : DialogFragment() {
                 setText(R.string.view_cart)
                 setOnClickListener(ViewHolderClickDispatcher(this@AddOnRecommendationFragment, 16))
             })
-        }
-    }
-
-    /** An add-on's row: its name, its price and an add button (its count once added), which adds one through the menu's view model. */
-    private inner class AddOnRenderer : UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
-        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_menu_dish, parent, false)) {}
-
-        override fun bindView(item: MenuItemRvData, holder: RecyclerView.ViewHolder) {
-            val dish = item.menuItem
-            holder.itemView.findViewById<TextView>(R.id.title).text = dish.name
-            holder.itemView.findViewById<TextView>(R.id.price).text =
-                MenuCartUIHelper.getFormattedPrice(dish.price, dish.currency.orEmpty(), dish.isCurrencySuffix, true)
-            holder.itemView.findViewById<Button>(R.id.add).apply {
-                text = if (dish.quantity > 0) dish.quantity.toString() else getString(R.string.menu_add_dish)
-                setOnClickListener { (parentFragment as? MenuFragment)?.viewModel?.addItem(item.itemData, null, 1, dish.id) }
-            }
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -55,7 +56,12 @@ class MenuTabFragment : Fragment() {
                     if (parent.getChildAdapterPosition(view) == 0) outRect.top = stickyHeaderContainer.measuredHeight
                 }
             })
-            adapter = UniversalAdapter(listOf(FilterSearchRenderer(), ItemRenderer())).apply {
+            adapter = UniversalAdapter(listOf(FilterSearchRenderer(), DishRenderer { add, item ->
+                // The add button adds one through the menu page's [MenuCartCallbacks]
+                add.setOnClickListener {
+                    parentFragment?.let { MenuFragmentHolder(it).get(MenuCartCallbacks::class.java) }?.addItem(item.itemData, null, 1, item.menuItem.id)
+                }
+            })).apply {
                 setItems(listOf(MenuFilterSearchData()) + tab?.categories.orEmpty().flatMap { it.items.orEmpty() }.map { MenuItemRvData(it) })
             }
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -103,22 +109,6 @@ class MenuTabFragment : Fragment() {
         override fun bindView(item: MenuFilterSearchData, holder: RecyclerView.ViewHolder) {}
     }
 
-    /** A dish row: its name, its price and an add button, which adds one through the menu page's [MenuCartCallbacks]. */
-    private inner class ItemRenderer : UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
-        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_menu_dish, parent, false)) {}
-
-        override fun bindView(item: MenuItemRvData, holder: RecyclerView.ViewHolder) {
-            val dish = item.menuItem
-            holder.itemView.findViewById<TextView>(R.id.title).text = dish.name
-            holder.itemView.findViewById<TextView>(R.id.price).text =
-                MenuCartUIHelper.getFormattedPrice(dish.price, dish.currency.orEmpty(), dish.isCurrencySuffix, true)
-            holder.itemView.findViewById<View>(R.id.add).setOnClickListener {
-                parentFragment?.let { MenuFragmentHolder(it).get(MenuCartCallbacks::class.java) }?.addItem(item.itemData, null, 1, dish.id)
-            }
-        }
-    }
-
     companion object {
         /** Whether the similar-restaurants menu is on screen. */
         var isSimilarResMenuVisible: Boolean = false
@@ -132,5 +122,20 @@ class MenuTabFragment : Fragment() {
     interface Communicator {
         /** An action of tab [tabId] (e.g. source "ar") was taken. */
         fun onTabAction(tabId: String, actionItemData: ActionItemData?, source: String, isFromUser: Boolean)
+    }
+}
+
+/** A dish row of the menu's lists: its name, its price and an add button, which [bindAdd] binds. */
+internal class DishRenderer(private val bindAdd: (add: Button, item: MenuItemRvData) -> Unit) :
+    UniversalViewRenderer<MenuItemRvData, RecyclerView.ViewHolder>(MenuItemRvData::class.java) {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_menu_dish, parent, false)) {}
+
+    override fun bindView(item: MenuItemRvData, holder: RecyclerView.ViewHolder) {
+        val dish = item.menuItem
+        holder.itemView.findViewById<TextView>(R.id.title).text = dish.name
+        holder.itemView.findViewById<TextView>(R.id.price).text =
+            MenuCartUIHelper.getFormattedPrice(dish.price, dish.currency.orEmpty(), dish.isCurrencySuffix, true)
+        bindAdd(holder.itemView.findViewById(R.id.add), item)
     }
 }
