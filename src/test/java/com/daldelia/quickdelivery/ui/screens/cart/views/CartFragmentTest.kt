@@ -68,8 +68,8 @@ class CartFragmentTest {
         assertNotSame(first, empty.viewModel.cartResponseLd.value)
 
         var added = 0
-        CartDataProvider.cartRepository.addToCart("s1") { added++ }
-        CartDataProvider.cartRepository.addToCart("s2") { added++ }
+        // One after the other, so the server holds them in this order
+        CartDataProvider.cartRepository.addToCart("s1") { added++; CartDataProvider.cartRepository.addToCart("s2") { added++ } }
         await { added == 2 }
         val cart = openCart()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.cart_rv2)
