@@ -75,7 +75,9 @@ class ProductListingActivityTest {
 
         val row = listing.productList!!.getChildAt(1) as LinearLayout
         assertEquals("White wine · ₹800", (row.getChildAt(0) as TextView).text.toString())
+        // The second add after the first's answer, as two answers in flight may arrive in either order
         row.getChildAt(1).performClick()
+        await { listing.cartButton!!.text.toString() == "View cart (1)" }
         row.getChildAt(1).performClick()
         await { listing.cartButton!!.text.toString() == "View cart (2)" }
         assertEquals("View cart (2)", listing.cartButton!!.text.toString())
