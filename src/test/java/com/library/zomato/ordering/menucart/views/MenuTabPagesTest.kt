@@ -160,13 +160,20 @@ class MenuTabPagesTest {
         // An add-on added shows its count in its row (ViewObserver 17)
         tap(rows.getChildAt(0).findViewById(R.id.add))
         waitUntil { rows.getChildAt(0).findViewById<TextView>(R.id.add).text.toString() == "1" }
-        assertEquals("1", rows.getChildAt(0).findViewById<TextView>(R.id.add).text.toString())
+        tap(rows.getChildAt(0).findViewById(R.id.add))
+        waitUntil { rows.getChildAt(0).findViewById<TextView>(R.id.add).text.toString() == "2" }
+        assertEquals("2", rows.getChildAt(0).findViewById<TextView>(R.id.add).text.toString())
         // Close dismisses the sheet (CartClickListener 2); the sheet's checkout goes on to the cart (ViewHolderClickDispatcher 16)
         tap((sheet.titleContainer as ViewGroup).getChildAt(0))
         assertEquals(false, sheet.isAdded)
         assertNull(shadowOf(page).nextStartedActivity)
         tap(menu.getMenuButton()!!)
         val next = menu.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") as AddOnRecommendationFragment
+        // Opened again, its rows count on from the cart: one more makes 3 there and on the server (1 wrap + 3 dips)
+        val add = next.recyclerView!!.getChildAt(0).findViewById<TextView>(R.id.add)
+        tap(add)
+        waitUntil { menu.getMenuButton()!!.itemCountView.text.toString() == "4 items" }
+        assertEquals("3" to "4 items", add.text.toString() to menu.getMenuButton()!!.itemCountView.text.toString())
         tap((next.requireView() as ViewGroup).let { it.getChildAt(it.childCount - 1) })
         assertEquals(false, next.isAdded)
         assertEquals(MenuCartActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
