@@ -62,13 +62,13 @@ class AddressFormActivityTest {
     }
 
     /** The form opened by the address book's add button, its field rows filled once loaded. */
-    private fun openForm(): AddressFormActivity {
+    private fun openForm(fields: Int = 2): AddressFormActivity {
         book.setup()
         until { book.get().findViewById<TextView>(R.id.zav_add_an_address) != null }
         book.get().findViewById<TextView>(R.id.zav_add_an_address).performClick()
         val form = Robolectric.buildActivity(AddressFormActivity::class.java, shadowOf(book.get()).nextStartedActivity).setup().get()
         val rows = form.findViewById<RecyclerView>(R.id.rv_address_fields)
-        until { rows.childCount == 2 }
+        until { rows.adapter?.itemCount == fields }
         return form
     }
 
@@ -178,5 +178,29 @@ class AddressFormActivityTest {
         form.window.decorView.requestLayout()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before, listOf(place(row(form, 1)), place(save)))
+    }
+
+    @Test
+    fun theLastFieldOfALongFormScrollsAboveSaveAndTakesTypingWithTheKeyboardClosedOrOpen() {
+        repeat(8) { routes.putField("Line ${it + 1}") }
+        val form = openForm(10)
+        val rows = form.findViewById<RecyclerView>(R.id.rv_address_fields)
+        val saveTop = { IntArray(2).also { form.findViewById<View>(R.id.btn_save_address).getLocationInWindow(it) }[1] }
+        fun last(): EditText {
+            rows.scrollToPosition(9)
+            shadowOf(Looper.getMainLooper()).idle()
+            val field = rows.layoutManager!!.findViewByPosition(9) as EditText
+            assertTrue(IntArray(2).also { field.getLocationInWindow(it) }[1] + field.height <= saveTop())
+            return field
+        }
+        tap(last())
+        assertTrue(last().hasFocus())
+
+        val display = ShadowDisplay.getDefaultDisplay()
+        shadowOf(display).setHeight(display.height / 2)
+        form.window.decorView.requestLayout()
+        tap(last())
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Near park".toCharArray()).forEach { form.dispatchKeyEvent(it) }
+        assertEquals("Near park", last().text.toString())
     }
 }
