@@ -12,6 +12,7 @@ import com.daldelia.quickdelivery.ui.screens.cart.models.CartState
 import com.library.zomato.commonskit.CommonsKitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -84,5 +85,18 @@ class CartFragmentTest {
         cart.onResume()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(ready, cart.viewModel.cartResponseLd.value)
+    }
+
+    @Test
+    fun nothingFillsTheAddressOrCheckoutButtonSoNeitherShowsEmptyBesideTheItems() {
+        var added = 0
+        CartDataProvider.cartRepository.addToCart("s1") { added++ }
+        await { added == 1 }
+        val page = openCart().requireView()
+        val rows = page.findViewById<RecyclerView>(R.id.cart_rv2)
+        await { rows.childCount == 1 }
+        assertEquals(true, rows.getChildAt(0).isShown)
+        assertFalse(page.findViewById<View>(R.id.button).isShown)
+        assertFalse(page.findViewById<View>(R.id.checkout_payment_strip).isShown)
     }
 }
