@@ -84,6 +84,12 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         val viewModel = ViewModelProvider(this)[ResMenuViewModel::class.java]
         resMenuViewModel = viewModel
         binding.appBarLayout?.addOnOffsetChangedListener(AppBarOffsetChangedListener(this))
+        // The menu ends at the window's bottom, so its checkout and fab show however far the app bar is scrolled.
+        val menuContainer = findViewById<View>(R.id.menu_fragment_container)
+        // (posted, as the app bar reports its offset while the container is being laid out)
+        binding.appBarLayout?.addOnOffsetChangedListener { appBar, offset ->
+            menuContainer.post { menuContainer.setPadding(0, 0, 0, appBar.totalScrollRange + offset) }
+        }
         binding.root.setOnApplyWindowInsetsListener(ResMenuInsetsListener(this))
         binding.topVideoTitle.setOnClickListener(MenuHeaderClickListener(this, 0))
         binding.searchBar.setOnClickListener(MenuHeaderClickListener(this, 1))
@@ -134,18 +140,20 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
         binding?.toolbarContainer?.elevation = if (show) TOOLBAR_ELEVATION else 0f
     }
 
-    /** The collapsed toolbar shows its title. */
+    /** The collapsed toolbar shows its title and search bar, with the info bar out of its way. */
     open fun onToolbarCollapsed() {
         binding?.toolbarRestaurant?.visibility = View.VISIBLE
+        binding?.resInfoBar?.root?.visibility = View.GONE
     }
 
-    /** The expanded header shows instead of the toolbar's title. */
+    /** The expanded header shows instead of the toolbar's title, with the info bar once it has buttons. */
     open fun onToolbarExpanded() {
         binding?.toolbarRestaurant?.visibility = View.INVISIBLE
+        binding?.resInfoBar?.root?.visibility = if (navigationActions != null) View.VISIBLE else View.GONE
     }
 
-    /** The expanded toolbar comes back unless the page has only the collapsed toolbar. */
-    open fun shouldRestoreExpandedToolbar(): Boolean = true
+    /** The expanded toolbar comes back unless the page has only the collapsed toolbar, as while its search is open. */
+    open fun shouldRestoreExpandedToolbar(): Boolean = !shouldHideResInfoBar()
 
     fun hasFixedStatusBarColor(): Boolean = fixedStatusBarColor != null
 

@@ -54,8 +54,12 @@ class MenuTabPagesTest {
     @Test
     fun theMenuShowsItsTabPagesAndLoadsAgainWhenARefreshIsAskedFor() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 7)
-        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get().menuFragment()!!
+        val page = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
+        val menu = page.menuFragment()!!
         waitUntil { menu.childFragmentManager.fragments.isNotEmpty() }
+        // Scrolled up to the menu, its rows show
+        page.findViewById<AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
         val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
         assertEquals("Delivery", (tab.stickyHeaderContainer as TextView).text.toString())
         val rows = tab.recyclerView
@@ -117,6 +121,26 @@ class MenuTabPagesTest {
     }
 
     @Test
+    fun withTheAppBarCollapsedAPickedCategorysFirstDishLiesBelowTheToolbarAndAddsOnATouch() {
+        listOf("Soups", "Salads", "Pastas").forEach { c -> (1..4).forEach { routes.putItem(9, "delivery", "Delivery", c, "$c$it", "$c $it", 90) } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 9)
+        val page = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
+        val menu = page.menuFragment()!!
+        waitUntil { menu.fab?.fabButton?.isShown == true }
+        page.findViewById<AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
+        tap(menu.fab!!.fabButton)
+        tap((0 until menu.fab!!.listView.childCount).map { menu.fab!!.listView.getChildAt(it) as TextView }.single { it.text.toString() == "Salads" })
+        val tab = menu.childFragmentManager.fragments.single() as MenuTabFragment
+        // Salads 1 lies wholly below the collapsed toolbar and takes the touch at its ADD
+        val row = tab.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView
+        val toolbar = page.binding!!.toolbarRestaurant
+        assertTrue(IntArray(2).also(toolbar::getLocationInWindow)[1] + toolbar.height <= IntArray(2).also(row::getLocationInWindow)[1])
+        tap(row.findViewById(R.id.add))
+        waitUntil { menu.getMenuButton()!!.isShown }
+        assertEquals("1 item", menu.getMenuButton()!!.itemCountView.text.toString())
+    }
+
+    @Test
     fun theFabsTooltipShowsWithTheMenuUntilItsButtonIsTapped() {
         routes.putFabTooltip(7, "Jump to a category", 3)
         val holder = menuBehindTheCart().fab!!.viewHolder!!
@@ -148,9 +172,10 @@ class MenuTabPagesTest {
         val page = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
         val menu = page.menuFragment()!!
         waitUntil { menu.getMenuButton()!!.visibility == View.VISIBLE }
-        // Scrolled up to the menu, its checkout button is on screen
-        page.findViewById<AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
-        tap(menu.getMenuButton()!!)
+        // With the app bar expanded, the checkout button ends at the window's bottom
+        val button = menu.getMenuButton()!!
+        assertEquals(page.window.decorView.height, IntArray(2).also(button::getLocationInWindow)[1] + button.height)
+        tap(button)
         val sheet = menu.childFragmentManager.findFragmentByTag("AddOnRecommendationFragment") as AddOnRecommendationFragment
         val rows = sheet.recyclerView!!
         assertEquals(listOf("Garlic Dip", "Masala Coke"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() })

@@ -179,6 +179,28 @@ class ResMenuCartChromeTest {
     }
 
     @Test
+    fun theCollapsedToolbarsSearchBarIsClearOfTheInfoBarWhichComesBackOnceExpandedUnlessTheSearchIsOpen() {
+        val activity = page()
+        val binding = activity.binding!!
+        val appBar = binding.appBarLayout!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        appBar.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(binding.resInfoBar!!.root.isShown)
+        appBar.setExpanded(true, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.resInfoBar!!.root.isShown)
+        appBar.setExpanded(false, false)
+        tap(binding.searchBar)
+        assertEquals("toolbar", activity.searchSource)
+        // Dragged open again, the page keeps the open search's field and the info bar stays hidden
+        appBar.setExpanded(true, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.searchBar.editText.isShown)
+        assertFalse(binding.resInfoBar!!.root.isShown)
+    }
+
+    @Test
     fun theOpenedPageIsLinkedToTheRestaurantKit() {
         val activity = page()
         assertTrue(activity.restaurantActivityListener!!.activity === activity)
