@@ -169,7 +169,10 @@ class K0(
             3 -> {
                 val n: Int = completer.hashCode()
                 (this.payload as SessionConfig.Builder).b.f.a.put("androidx.camera.video.VideoCapture.streamUpdate", n)
-                throw NullPointerException()
+                @Suppress("UNCHECKED_CAST")
+                val streamUpdateReference = this.target as AtomicReference<Any?>?
+                streamUpdateReference?.set(completer)
+                return "androidx.camera.video.VideoCapture.streamUpdate"
             }
             else -> {
                 val view = this.target as androidx.camera.view.x
@@ -221,5 +224,5 @@ class K0(
         videoCapture: VideoCapture<*>?,
         builder: SessionConfig.Builder?,
         reference: AtomicReference<*>?,
-    ) : this(3, videoCapture, builder)
+    ) : this(3, reference, builder)
 }
