@@ -69,10 +69,10 @@ class l_2(
             5 -> {
                 val offset = c as Ref.IntRef
                 val fragment = d as MenuTabFragment
-                // The factor is truncated before multiplying. With height 120 and factor 1.7, the
-                // offset is 120 * 1 = 120. Any factor below 1 gives 0.
+                // The product is truncated after multiplying. With height 120 and factor 1.7, the
+                // offset is 120 * 1.7 = 204.
                 val headerOffset =
-                    fragment.stickyHeaderContainer.measuredHeight * fragment.stickyHeaderOffsetFactor.toInt()
+                    (fragment.stickyHeaderContainer.measuredHeight * fragment.stickyHeaderOffsetFactor).toInt()
                 // The offset is stored even when the layout manager is not a LinearLayoutManager,
                 // in which case no scroll happens.
                 offset.element = headerOffset
