@@ -1,5 +1,5 @@
 // Stand-in for media3's MediaItem (media3 is not served here): RequestMetadata, its Bundle
-// keys d (media URI), e (search query) and f (extras) and its builder (a URI, b query); the empty
+// keys d (media URI), e (search query) and f (extras) and its builder (a URI, b query, c extras); the empty
 // item g with its creator n (keeps the media id "0"); LocalConfiguration with its bundle keys i..o;
 // the DRM (q), ads (c), subtitle (o) and live (l) configurations with their creators; DrmConfiguration
 // with its Bundle keys i to p and its builder (scheme, b license uri, c headers, d force default uri,
@@ -145,15 +145,18 @@ public final class MediaItem implements e_2 {
 
         public final Uri mediaUri;
         public final String searchQuery;
+        public final Bundle extras;
 
         public RequestMetadata(Builder builder) {
             this.mediaUri = builder.a;
             this.searchQuery = builder.b;
+            this.extras = builder.c;
         }
 
         public static final class Builder {
             public Uri a;
             public String b;
+            public Bundle c;
         }
     }
 }

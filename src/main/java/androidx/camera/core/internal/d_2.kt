@@ -235,8 +235,8 @@ class d_2 : androidx.compose.ui.graphics.colorspace.h_2, androidx.core.view.c_2.
         val builder = MediaItem.RequestMetadata.Builder()
         builder.a = bundle.getParcelable<Uri>(MediaItem.RequestMetadata.d)
         builder.b = bundle.getString(MediaItem.RequestMetadata.e)
-        // The returned bundle is discarded. Only the Uri and the string reach the result.
-        bundle.getBundle(MediaItem.RequestMetadata.f)
+        // The Uri, the string and the extras bundle reach the result.
+        builder.c = bundle.getBundle(MediaItem.RequestMetadata.f)
         return MediaItem.RequestMetadata(builder)
     }
 
