@@ -253,7 +253,19 @@ class k_2(val target: Any?, val actionType: Int) : View.OnClickListener {
             }
 
             CLICK_GO_LD_BANNER_ITEM_VH -> {
-                (target as ItemGoldBannerViewModel).bannerData?.getButtonData()?.clickAction
+                (target as ItemGoldBannerViewModel).bannerData?.getButtonData()?.let { buttonData ->
+                    UiKitTracker.trackAction(buttonData, "tap", null, null, null)
+                    val context = v?.context
+                    buttonData.clickAction?.let {
+                        if (context != null) {
+                            ActionItemResolver.resolve(
+                                it,
+                                context = context,
+                                flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
+                            )
+                        }
+                    }
+                }
             }
 
 
