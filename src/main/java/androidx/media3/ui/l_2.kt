@@ -239,7 +239,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
                 val data = vh.currentData
                 if (data?.isCollapsible == true) {
                     vh.currentData?.apply {
-                        isExpanded = isExpanded?.not() ?: false
+                        isExpanded = isExpanded?.not() ?: true
                     }
 
                     TimelineUtils.setExpandIcon(vh.binding.rightIconTimelineType2, vh.currentData?.isExpanded ?: false)
@@ -259,12 +259,12 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
                                 commonPayload,
                                 "QuickDelivery"
                             )?.let { payloadMap ->
+                                payloadMap["var6"] =
+                                    if (vh.currentData?.isExpanded == true) "expand" else "collapse"
                                 LibTrackingProvider.trackTap(
                                     it.trackingDataList?.firstOrNull()?.eventNames?.tapPayload,
                                     payloadMap
                                 )
-                                payloadMap["var6"] =
-                                    if (vh.currentData?.isExpanded == true) "expand" else "collapse"
                             }
                         }
                     }
