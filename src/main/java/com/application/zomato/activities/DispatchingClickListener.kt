@@ -228,8 +228,8 @@ class DispatchingClickListener : View.OnClickListener {
                                 if (freebieAvailedByUser != null) {
                                     tracker.trackItemAdded(freebieAvailedByUser, vM.resId, vM.source)
                                 }
-                                // Here lastFreebie is cleared rather than set to the added item.
-                                tracker.lastFreebie = null
+                                // Here lastFreebie is set to the added item.
+                                tracker.lastFreebie = freebieAvailedByUser
                             }
                         }
                     }
