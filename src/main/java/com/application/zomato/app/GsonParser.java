@@ -483,7 +483,7 @@ public class GsonParser extends BaseGsonParser {
         public ArrayList<Review> getReviews() {
             // The "response" object is parsed a second time into its reviews list
             Container container = (Container) CommonsKitHelper.getGson().fromJson(String.valueOf(expert), Container.class);
-            ArrayList<Review> reviews = container.getReviews();
+            ArrayList<Review> reviews = container != null ? container.getReviews() : new ArrayList<Review>();
             return reviews;
         }
 
