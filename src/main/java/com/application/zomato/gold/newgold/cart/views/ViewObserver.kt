@@ -190,6 +190,7 @@ class ViewObserver(
                             // A SUCCESS carrying no response body is treated as a failure, with
                             // the resource message or a default text.
                             target.showProgress.value = false
+                            target.showLoader.value = false
                             target.errorMessage.value =
                                 data.message ?: ResourceUtils.getString(R.string.error_not_generated_otp)
 
