@@ -17,7 +17,11 @@ class LoginOtpVerifyCallback(callback: LoginOtpVerificationHandler?) : Callback<
             callback?.onError(null, null, response.raw().code().toString())
             return
         }
-        // If a 2xx response has no body, neither onError nor onLoginSuccess is called.
+        // If a 2xx response has no body, only the HTTP code reaches onError, as its third argument.
+        if (response.body() == null) {
+            callback?.onError(null, null, response.raw().code().toString())
+            return
+        }
         response.body()?.let {
             // The server's message goes to onError as the first argument when isSuccess is false.
             if (!it.isSuccess) {
