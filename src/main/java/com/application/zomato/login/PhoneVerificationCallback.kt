@@ -20,8 +20,12 @@ class PhoneVerificationCallback(callback: ZomatoActivity.PhoneVerificationHandle
         if (response == null || !response.raw().isSuccessful) {
             callback?.onError(null, null, response?.raw()?.code().toString())
         } else {
-            // A 2xx response with no body calls neither onError nor onPhoneVerificationSuccess.
-            response.body()?.let {
+            // A 2xx response with no body is reported through onError.
+            val body = response.body()
+            if (body == null) {
+                callback?.onError(null, null, response.raw().code().toString())
+            }
+            body?.let {
                 if (it.isSuccess) {
                     callback?.onPhoneVerificationSuccess(it)
                 } else {
