@@ -39,6 +39,8 @@ import java.lang.ref.WeakReference
  */
 class UiEventHandler(val target: Any, val kind: Int) : LifecycleObserver<Any?> {
 
+    private var drawerHandlerOwner: Any? = null
+
     /**
      * The cast of target and value is chosen only by kind, so a kind paired with the wrong target
      * or value type throws ClassCastException.
@@ -66,14 +68,18 @@ class UiEventHandler(val target: Any, val kind: Int) : LifecycleObserver<Any?> {
                 // drawer is made visible and the overlay is set.
                 val data = value as DynamicDrawerData?
                 val drawerFragment = target as DrawerFragment
-                 // Every emission builds a new click handler and binds its action events to the
-                 // fragment's view lifecycle owner.
-                 val drawerClickHandler = DrawerClickHandlerImpl(WeakReference(drawerFragment.activity), drawerFragment.viewModel)
-                // Null events are dropped, so handleDrawerEvent only ever gets non-null events.
-                drawerClickHandler.actionEvent?.let { actionEvent ->
-                    LiveDataBinder.observe(actionEvent, drawerFragment.viewLifecycleOwner) { event ->
-                        if (event != null) {
-                            drawerFragment.handleDrawerEvent(event)
+                 // A click handler is built once per view lifecycle owner and its action events
+                 // are bound to the fragment's view lifecycle owner.
+                val viewOwner = drawerFragment.viewLifecycleOwner
+                if (drawerHandlerOwner !== viewOwner) {
+                    drawerHandlerOwner = viewOwner
+                    val drawerClickHandler = DrawerClickHandlerImpl(WeakReference(drawerFragment.activity), drawerFragment.viewModel)
+                    // Null events are dropped, so handleDrawerEvent only ever gets non-null events.
+                    drawerClickHandler.actionEvent?.let { actionEvent ->
+                        LiveDataBinder.observe(actionEvent, viewOwner) { event ->
+                            if (event != null) {
+                                drawerFragment.handleDrawerEvent(event)
+                            }
                         }
                     }
                 }
