@@ -39,7 +39,9 @@ class OTPVerificationRepo(val source: Int, val path: String) : Serializable {
             val code = connection.responseCode
             val stream = if (code in 200..299) connection.inputStream else connection.errorStream
             val text = stream?.bufferedReader()?.use { it.readText() }
-            val body = text?.takeIf { it.isNotBlank() }?.let { Gson().fromJson(it, JsonObject::class.java) }
+            val body = text?.takeIf { it.isNotBlank() }?.let {
+                try { Gson().fromJson(it, JsonObject::class.java) } catch (e: RuntimeException) { null }
+            }
             Result(code in 200..299, body)
         } finally {
             connection.disconnect()
