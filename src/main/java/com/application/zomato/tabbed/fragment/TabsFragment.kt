@@ -50,7 +50,7 @@ open class TabsFragment : Fragment() {
         private set
 
     fun updateCollapsedState(collapsed: Boolean) {
-        isTabBarCollapsed = !collapsed
+        isTabBarCollapsed = collapsed
     }
 
     var swipeRefreshLayout: SwipeRefreshLayout? = null
