@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The edit profile screen: its form sits in the container, and the save button asks the view
@@ -24,7 +25,9 @@ class EditProfileActivity : AppCompatActivity() {
         }
     }
 
-    val viewModel = EditProfileViewModel()
+    val viewModel: EditProfileViewModel by lazy {
+        ViewModelProvider(this).get(EditProfileViewModel::class.java)
+    }
 
     lateinit var binding: Binding
 
