@@ -23,7 +23,10 @@ class DrawerSection(
         override fun deserialize(json: JsonElement, type: Type, context: JsonDeserializationContext): DrawerSection {
             val section = json.asJsonObject
             val dataClass = TYPES[section.get("type")?.asString]
-            return DrawerSection(dataClass?.let { context.deserialize<Any>(section.get("data"), it) })
+            return DrawerSection(
+                dataClass?.let { context.deserialize<Any>(section.get("data"), it) },
+                section.get("contentDescription")?.takeIf { !it.isJsonNull }?.asString
+            )
         }
     }
 
