@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.media3.ui.h_2
 import androidx.media3.ui.k_2
@@ -52,6 +53,7 @@ class ProfileFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<ProfileHeaderData>, t: Throwable) {
+                context?.let { Toast.makeText(it, R.string.something_went_wrong_generic, Toast.LENGTH_SHORT).show() }
             }
         })
     }
