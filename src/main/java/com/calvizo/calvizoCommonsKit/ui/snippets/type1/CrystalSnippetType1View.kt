@@ -49,9 +49,9 @@ class CrystalSnippetType1View @JvmOverloads constructor(
         var horizontalPadding = 0
         item.leftImage?.border?.width?.let {
             // The border sits on both sides, so its width counts twice. For example, a width of 2
-            // gives 4, and the image side becomes maxImageWidth - 4. This width is used as given,
-            // without density scaling.
-            horizontalPadding = AtomicUtils.floatToInt(it) * 2
+            // at density 1 gives 4, and the image side becomes maxImageWidth - 4. This width is
+            // scaled by density the same way as the container padding below.
+            horizontalPadding = (it.toInt() * Resources.getSystem().displayMetrics.density).toInt() * 2
         }
         val imageSide = maxImageWidth - horizontalPadding
 
