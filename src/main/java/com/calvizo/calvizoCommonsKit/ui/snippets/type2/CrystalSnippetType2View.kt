@@ -292,13 +292,13 @@ class CrystalSnippetType2View @JvmOverloads constructor(
                     firstButton.setOnClickListener(null)
                 }
 
-                // The separator rules here only hide separators. When a right button exists, the
-                // block below runs later and sets both separators again.
+                // The first separator shows only with a left button, and the second is only hidden
+                // here. When a right button exists, the block below runs later and sets both
+                // separators again.
                 data.middleButton?.let { zButtonData ->
                     middleButton.visibility = View.VISIBLE
-                    if (data.leftButton == null) {
-                        verticalSeparator.visibility = View.GONE
-                    }
+                    verticalSeparator.visibility =
+                        if (data.leftButton != null) View.VISIBLE else View.GONE
                     if (data.rightButton == null) {
                         verticalSeparator2.visibility = View.GONE
                     }
@@ -337,6 +337,8 @@ class CrystalSnippetType2View @JvmOverloads constructor(
 
                 if (data.rightButton?.isActionDisabled == 1) {
                     secondButton.isEnabled = false
+                } else {
+                    secondButton.isEnabled = true
                 }
             }
 
