@@ -10,5 +10,7 @@ class ProductBuyMoreHolder(val button: CompoundButton) : RecyclerView.ViewHolder
 
     var isLocked = false
 
-    fun toggle() = button.toggle()
+    fun toggle() {
+        if (!isLocked) button.toggle()
+    }
 }
