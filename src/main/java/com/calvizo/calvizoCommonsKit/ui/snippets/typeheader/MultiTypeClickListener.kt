@@ -129,6 +129,7 @@ class MultiTypeClickListener(val target: Any?, val clickType: Int) : View.OnClic
                 // adapterPosition is used directly as an index into events, so it must be a bound
                 // position, not NO_POSITION.
                 val adapterPosition = holder.adapterPosition
+                if (adapterPosition < 0) return
                 val context = holder.itemView.context
                 val intent = Intent(context, ActivityEventDetail::class.java)
                 intent.putExtra("event_key", holder.`this$0`.events[adapterPosition])
@@ -167,7 +168,7 @@ class MultiTypeClickListener(val target: Any?, val clickType: Int) : View.OnClic
                 val pricePerCopy = (currentPrice ?: 0) / fragment.viewModel.copies
                 val totalPrice = fragment.viewModel.currentPrice ?: 0
                 val pages = fragment.viewModel.pages
-                val pricePerPage = (totalPrice / (fragment.viewModel.copies * pages)).toDouble()
+                val pricePerPage = totalPrice.toDouble() / (fragment.viewModel.copies * pages)
                 val productId = fragment.viewModel.productId
                 val copiesText = fragment.viewModel.copies.toString()
                 val copies = fragment.viewModel.copies
