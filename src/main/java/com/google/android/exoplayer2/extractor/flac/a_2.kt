@@ -225,14 +225,14 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
   override fun onTouchEvent(event: MotionEvent?) {
     val crystalTopFragment = this.b as CrystalTopFragmentV2
     val action: Int? = event?.action
-    // Only ACTION_DOWN (0) and ACTION_UP (1) act, and both let the container intercept again. A
-    // null event or any other action does nothing.
+    // Only ACTION_DOWN (0) and ACTION_UP (1) act: down stops the container intercepting and up
+    // lets it intercept again. A null event or any other action does nothing.
     if (action == null || action != 0) {
       if (action != null && action == 1) {
         (crystalTopFragment.binding as FragmentCrystalTopBinding).container.requestDisallowInterceptTouchEvent(false)
       }
     } else {
-      (crystalTopFragment.binding as FragmentCrystalTopBinding).container.requestDisallowInterceptTouchEvent(false)
+      (crystalTopFragment.binding as FragmentCrystalTopBinding).container.requestDisallowInterceptTouchEvent(true)
     }
   }
 
@@ -329,7 +329,7 @@ class a_2(@JvmField val b: Any?, @JvmField val a: Int) : BinarySearchSeeker.c_2,
                       if (parcelFileDescriptor != null) {
                           // The size limit is 10_000_000 bytes. A file of exactly that size is
                           // accepted.
-                          val handled: Unit? = if (parcelFileDescriptor.statSize <= 10000000L) {
+                          val handled: Unit? = if (parcelFileDescriptor.use { it.statSize } <= 10000000L) {
                               val fragment =
                                   printActivity.currentFragment as? CalvizoPrintLandingPageFragment
                               // The file type is set before the URI is posted, so observers of the
