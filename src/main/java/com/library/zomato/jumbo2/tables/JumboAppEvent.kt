@@ -1,5 +1,7 @@
 package com.library.zomato.jumbo2.tables
 
+import org.json.JSONObject
+
 /**
  * An app event of the analytics client: its name and the source that raised it.
  */
@@ -9,6 +11,6 @@ object JumboAppEvent {
         var source: String? = null
 
         /** The tracking event; its payload is the source as JSON. */
-        fun build(): TrackingEvent = TrackingEvent(eventName, source?.let { "{\"source\":\"$it\"}" })
+        fun build(): TrackingEvent = TrackingEvent(eventName, source?.let { "{\"source\":${JSONObject.quote(it)}}" })
     }
 }
