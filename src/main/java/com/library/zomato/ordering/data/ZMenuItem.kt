@@ -39,6 +39,8 @@ class ZMenuItem(
     constructor(source: ZMenuItem?, quantity: Int, resetSelections: Boolean) :
         this(source?.id ?: "", source?.currency, source?.isCurrencySuffix ?: false, source?.itemState) {
         name = source?.name ?: ""
+        price = source?.price ?: 0.0
+        groups = source?.groups ?: emptyList()
         isVisible = source?.isVisible ?: true
         this.quantity = quantity
         selectedCustomisationIds = if (resetSelections || source == null) emptyList() else source.selectedCustomisationIds
