@@ -76,8 +76,9 @@ public class ItemResInfoBarBindingImpl extends ItemResInfoBarBinding {
         return true;
       }
     }
-    for (ViewDataBinding button : new ViewDataBinding[] {button1, button2, button3, button4, button5}) {
-      if (button != null && button.hasPendingBindings()) {
+    // A button without a view model is never bound, so its pending bindings do not count.
+    for (ResInfoBarButtonLayoutBinding button : new ResInfoBarButtonLayoutBinding[] {button1, button2, button3, button4, button5}) {
+      if (button != null && button.getViewmodel() != null && button.hasPendingBindings()) {
         return true;
       }
     }
