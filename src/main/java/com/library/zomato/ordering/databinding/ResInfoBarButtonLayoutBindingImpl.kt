@@ -519,9 +519,9 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
                 animationVisibility = if (url == null || url.length == 0) View.GONE else View.VISIBLE
             }
             if ((dirtyFlags and 0x40201L) != 0L && viewmodel != null) {
-                // The title stays hidden whichever way the title is laid out.
-                viewmodel.actionButton?.data?.showTitleVertically
-                titleVisibility = View.GONE
+                // The title is hidden only when it is laid out vertically.
+                val showVertically = viewmodel.actionButton?.data?.showTitleVertically == true
+                titleVisibility = if (showVertically) View.GONE else View.VISIBLE
             }
             if ((dirtyFlags and 0x50001L) != 0L && viewmodel != null) {
                 val tagText = viewmodel.actionButton?.data?.rightTag?.tagText?.text
