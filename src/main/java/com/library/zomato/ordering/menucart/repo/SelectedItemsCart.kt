@@ -17,7 +17,7 @@ class SelectedItemsCart {
     fun updateItem(item: OrderItem, quantity: Int) {
         val id = item.item_id ?: return
         val lines = selectedItems.getOrPut(id) { ArrayList() }
-        lines.removeAll { it == item }
+        lines.removeAll { it.copy(quantity = item.quantity) == item }
         if (quantity > 0) {
             lines.add(item.copy(quantity = quantity))
         }
