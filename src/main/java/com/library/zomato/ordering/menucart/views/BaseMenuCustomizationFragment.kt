@@ -194,6 +194,12 @@ open class BaseMenuCustomizationFragment : Fragment() {
         observer.addOnGlobalLayoutListener(listener)
     }
 
+    override fun onDestroyView() {
+        keyboardListener?.let { listener -> rootLayout?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener) }
+        keyboardListener = null
+        super.onDestroyView()
+    }
+
     fun getTitleContainer(): View = titleContainer
 
     fun getSubtitleTextView(): TextView = subtitleTextView
