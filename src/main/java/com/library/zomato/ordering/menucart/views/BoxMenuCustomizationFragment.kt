@@ -22,10 +22,11 @@ class BoxMenuCustomizationFragment : BaseMenuCustomizationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         loaderView = ProgressBar(context)
+        val baseView = super.onCreateView(inflater, container, savedInstanceState)
         bottomContainer = FrameLayout(context).apply { visibility = View.GONE }
         errorView = ZTextView(context).apply { alpha = 0f }
         return FrameLayout(context).apply {
-            addView(super.onCreateView(inflater, container, savedInstanceState))
+            addView(baseView)
             addView(loaderView)
             addView(bottomContainer)
             addView(errorView)
