@@ -180,13 +180,15 @@ class CaseDispatcher(
                         if (activity != null &&
                             (if (!activity.isFinishing and !activity.isDestroyed) activity else null) != null
                         ) {
-                            // An existing sheet under this tag is shown again instead of adding a
+                            // An existing sheet under this tag is reused instead of adding a
                             // second one. A reused sheet keeps its old data, because only
                             // newInstance receives the new data.
                             val existing = promoFragment.childFragmentManager.findFragmentByTag("GenericBottomSheetV2")
                             val bottomSheet: DialogFragment = (existing as? BaseBottomSheetProviderFragment)
                                 ?: GenericBottomSheetV2.newInstance(data)
-                            bottomSheet.show(promoFragment.childFragmentManager, "GenericBottomSheetV2")
+                            if (!bottomSheet.isAdded) {
+                                bottomSheet.show(promoFragment.childFragmentManager, "GenericBottomSheetV2")
+                            }
                             (bottomSheet as? GenericBottomSheetV2)?.genericBottomSheetEventListener = promoFragment
                         }
                     }
