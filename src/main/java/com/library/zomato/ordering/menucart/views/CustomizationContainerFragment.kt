@@ -24,17 +24,21 @@ class CustomizationContainerFragment : BottomSheetDialogFragment() {
     /** The item's customisation sheet, over its own view model loading the item, scrolled to the item. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            val fragment = MenuCustomizationFragment().apply {
+        val fragment = childFragmentManager.findFragmentById(R.id.customization_fragment_container) as? MenuCustomizationFragment
+            ?: MenuCustomizationFragment()
+        if (fragment.viewModel == null) {
+            fragment.apply {
                 viewModel = MenuCustomisationViewModel(MenuCustomisationViewModel.InitModel(
                     MenuCustomisationViewModel.MenuData(resId = helperData?.resId ?: 0, itemId = helperData?.itemId))).also { it.loadDish() }
                 scrollToItemId = helperData?.itemId
             }
-            childFragmentManager.beginTransaction().add(R.id.customization_fragment_container, fragment).commitNow()
-            // The sheet opens to its full height when the dish has choices to show, and closes once the dish is in the cart.
-            fragment.viewModel?.getExpandSheetLD()?.observe(viewLifecycleOwner) { if (it) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED }
-            fragment.viewModel?.addedLD?.observe(viewLifecycleOwner) { dismissAllowingStateLoss() }
         }
+        if (!fragment.isAdded) {
+            childFragmentManager.beginTransaction().add(R.id.customization_fragment_container, fragment).commitNow()
+        }
+        // The sheet opens to its full height when the dish has choices to show, and closes once the dish is in the cart.
+        fragment.viewModel?.getExpandSheetLD()?.observe(viewLifecycleOwner) { if (it) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED }
+        fragment.viewModel?.addedLD?.observe(viewLifecycleOwner) { dismissAllowingStateLoss() }
     }
 
     companion object {
