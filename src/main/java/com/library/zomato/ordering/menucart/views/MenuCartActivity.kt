@@ -50,8 +50,8 @@ class MenuCartActivity : AppCompatActivity() {
             addView(container)
             addView(paymentFlowContainer)
         })
+        val resId = intent.getIntExtra(CartFragment.ARG_RES_ID, intent.getStringExtra(CartFragment.ARG_RES_ID)?.toIntOrNull() ?: 0)
         if (savedInstanceState == null) {
-            val resId = intent.getIntExtra(CartFragment.ARG_RES_ID, intent.getStringExtra(CartFragment.ARG_RES_ID)?.toIntOrNull() ?: 0)
             val menu = MenuFragment().apply {
                 viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resId))
                 communicator = menuCommunicator
@@ -63,10 +63,17 @@ class MenuCartActivity : AppCompatActivity() {
             // The cart starts in front, so it takes the back presses from the start
             updateCartMode(CartMode.FOREGROUND, true)
             menu.viewModel?.loadMenu()
-            // A dish added from the menu is loaded into the cart, and the mini cart bar counts it
-            menu.viewModel?.getCartCountEvent()?.observe(this) { (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.reloadCart() }
-            (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.viewModel?.cartLiveData?.observe(this) { showMiniCartCount() }
+        } else {
+            // The restored menu gets its view model and this page again, and loads its menu.
+            (supportFragmentManager.findFragmentByTag(TAG_MENU) as? MenuFragment)?.apply {
+                viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resId))
+                communicator = menuCommunicator
+                viewModel?.loadMenu()
+            }
         }
+        // A dish added from the menu is loaded into the cart, and the mini cart bar counts it
+        (supportFragmentManager.findFragmentByTag(TAG_MENU) as? MenuFragment)?.viewModel?.getCartCountEvent()?.observe(this) { (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.reloadCart() }
+        (supportFragmentManager.findFragmentByTag(TAG_CART) as? CartFragment)?.viewModel?.cartLiveData?.observe(this) { showMiniCartCount() }
     }
 
     /** What the menu under the cart asks of this page: its view cart opens the cart. */
