@@ -86,7 +86,7 @@ class MenuClickListener(
                             }
                             communicator.dismissChooseSides()
                         }
-                        if (viewModel?.isMenuEmpty == true) {
+                        if (viewModel?.isMenuEmpty == true && viewModel?.addOnRecommendationModel != null) {
                             (fragmentManager?.findFragmentByTag("AddOnRecommendationFragment") as? AddOnRecommendationFragment)?.let {
                                 // Any existing recommendation sheet is dismissed before a new one
                                 // is shown. dismissAllowingStateLoss avoids throwing after state
