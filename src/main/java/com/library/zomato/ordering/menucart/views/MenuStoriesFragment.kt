@@ -21,9 +21,9 @@ class MenuStoriesFragment : Fragment() {
     var exitedFromLastStory: Boolean? = null
         private set
 
-    /** The close tap leaves the stories before the last one was reached. */
+    /** The close tap leaves the stories, noting whether the last one was reached. */
     fun onCloseClicked() {
-        exitStories(false)
+        exitStories(isLastStory)
     }
 
     /** Leaves the stories; [fromLastStory] tells whether the last story was reached. */
