@@ -123,6 +123,11 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
                 supportFragmentManager.beginTransaction().add(R.id.group_order_container,
                     GroupOrderFragment().apply { arguments = Bundle().apply { putString("group_id", groupId) } }).commitNow()
             }
+        } else {
+            // The restored menu list gets its view model and this page again, and loads its menu.
+            menuListFragment.viewModel = MenuFragmentViewModelImpl(MenuCartRepository(resMenuInitModel?.resId ?: 0))
+            menuListFragment.communicator = menuCommunicator
+            menuListFragment.viewModel?.loadMenu()
         }
         // The dishes of the loaded menu, by id, for what the menu and the group order share.
         menuListFragment.viewModel?.menuLD?.observe(this) { menu ->
@@ -196,7 +201,9 @@ open class ResMenuCartActivity : AppCompatActivity(), GroupOrderFragment.GroupOr
     var isTopSnippetExpanded: Boolean = true
         private set
 
-    private val menuListFragment: MenuFragment by lazy { MenuFragment() }
+    private val menuListFragment: MenuFragment by lazy {
+        supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_MENU) as? MenuFragment ?: MenuFragment()
+    }
 
     /** What the menu list asks of this page: its actions run here, and a refresh loads the menu again. */
     val menuCommunicator = object : MenuFragment.Communicator {
