@@ -320,7 +320,6 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val selecto
             20 -> {
                 val photoAlbumFragment = target as PhotoAlbumFragment
                 photoAlbumFragment.albumActionHandler.onAddPhotoClicked()
-                throw NullPointerException()
             }
             21 -> {
                 val uploadListener = (target as PhotosParentFragment).uploadListener
