@@ -116,6 +116,6 @@ class MenuButton @JvmOverloads constructor(
     fun setData(data: ButtonData?) {
         textView.text = data?.text
         visibility = if (data == null) View.GONE else View.VISIBLE
-        data?.clickAction?.let { action -> setOnClickListener { EventManager.post(Event(OrderActionEvent, action)) } }
+        data?.clickAction?.let { action -> setOnClickListener { EventManager.post(Event(OrderActionEvent, action)) } } ?: setOnClickListener(null)
     }
 }
