@@ -24,6 +24,10 @@ class SmartMenuItemView @JvmOverloads constructor(
 
     var actionHandler: ActionHandler? = null
 
+    init {
+        setOnClickListener { actionHandler?.onItemClicked(data) }
+    }
+
     var data: Data? = null
         set(value) {
             field = value
