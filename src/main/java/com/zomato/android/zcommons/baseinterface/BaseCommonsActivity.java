@@ -18,6 +18,8 @@ public class BaseCommonsActivity extends BaseActivity implements LoginHandler {
     public UserLoggedInListener requestedLogin;
     /** Told on the next resume: the login asked for has succeeded. */
     public LoginHandler.LoginCallback loginSucceeded;
+    /** The listener last added by attachLayoutListener, removed before another is added. */
+    private ViewTreeObserver.OnGlobalLayoutListener attachedLayoutListener;
 
     /**
      * Opens the login page; callback is told once the login succeeds, when this screen is back in
@@ -124,6 +126,8 @@ public class BaseCommonsActivity extends BaseActivity implements LoginHandler {
         // Detach layout listener if the callback is null
         if (callback == null) {
             detachLayoutListener(currentLayoutListener);
+            detachLayoutListener(attachedLayoutListener);
+            attachedLayoutListener = null;
             return;
         }
 
@@ -133,6 +137,8 @@ public class BaseCommonsActivity extends BaseActivity implements LoginHandler {
         }
 
         GlobalLayoutListener layoutListener = new GlobalLayoutListener(activityRoot, callback);
+        detachLayoutListener(attachedLayoutListener);
         activityRoot.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        attachedLayoutListener = layoutListener;
     }
 }
