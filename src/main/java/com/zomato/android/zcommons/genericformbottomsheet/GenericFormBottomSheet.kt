@@ -131,7 +131,9 @@ open class GenericFormBottomSheet : BaseBottomSheetProviderFragment() {
                         response?.body()?.let { viewModel?.bottomSheetDataEvent?.value = Event(KEY_DATA, it) }
                     }
 
-                    override fun onFailureImpl(call: Call<GenericFormBottomSheetData>?, t: Throwable?) = Unit
+                    override fun onFailureImpl(call: Call<GenericFormBottomSheetData>?, t: Throwable?) {
+                        context?.let { Toast.makeText(it, R.string.something_went_wrong_generic, Toast.LENGTH_SHORT).show() }
+                    }
                 })
         }
         viewModel?.submitEvent?.observe(viewLifecycleOwner) { values -> send(values) }
