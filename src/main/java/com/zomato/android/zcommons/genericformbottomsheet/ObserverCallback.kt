@@ -525,12 +525,11 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
                                         'X' -> {
                                             // Prefilled characters are taken from inputValue in
                                             // order through the running inputLengthUnused index.
-                                            // inputValue needs at least as many characters as
-                                            // there are 'X's in the format.
+                                            // Inputs past the end of inputValue start empty.
                                             val inputView = createInputField(
                                                 i,
                                                 countUnused,
-                                                if (inputValue != null) inputValue[inputLengthUnused++] else null
+                                                if (inputValue != null) inputValue.getOrNull(inputLengthUnused++) else null
                                             )
                                             inputView?.let { field ->
                                                 firstFields.add(field)
