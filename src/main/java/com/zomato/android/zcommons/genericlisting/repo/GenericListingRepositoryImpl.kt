@@ -58,7 +58,7 @@ class GenericListingRepositoryImpl(private val service: GenericListingService) :
             }
 
             override fun onFailure(call: Call<GenericListingPageResponse>, t: Throwable) {
-                pageCall = null
+                if (pageCall === call) pageCall = null
                 if (!call.isCanceled) statusLiveData.value = Resource.error(t.message)
             }
         })
