@@ -136,9 +136,8 @@ class GenericListingViewModelImpl(private val repository: GenericListingReposito
      * @return Returns true if the action is handled by this function, false otherwise
      */
     override fun handleAction(actionData: ActionItemData?): Boolean {
-        // "dismiss_page" returns before the payload checks below. "show_bottom_snackbar" does not
-        // return, so its result comes from those checks and is false unless the payload also
-        // matches one of them.
+        // "dismiss_page", and "show_bottom_snackbar" with a ZSnackBarData payload, return true
+        // before the payload checks below; any other snackbar payload gets its result from them.
         when (actionData?.actionType) {
             "dismiss_page" -> {
                 dismissPageEvent.postValue(ConsumableEvent(true))
@@ -147,6 +146,7 @@ class GenericListingViewModelImpl(private val repository: GenericListingReposito
             "show_bottom_snackbar" -> {
                 // If the payload is not a ZSnackBarData, the cast yields null and null is emitted.
                 snackBarEvent.value = actionData?.actionData as? ZSnackBarData
+                if (actionData?.actionData is ZSnackBarData) return true
             }
         }
 
