@@ -65,6 +65,7 @@ class ZStoriesActivity : AppCompatActivity() {
                 override fun onLoading(isLoading: Boolean) { loaderView?.visibility = if (isLoading) View.VISIBLE else View.GONE }
 
                 override fun onSuccess(response: String?) {
+                    errorView?.visibility = View.GONE
                     val data = CommonsKitHelper.getGson().fromJson(response, ZStoriesResponseData::class.java)
                     val first = sets.size
                     data?.storyCollections.orEmpty().forEach { sets.add(ZStoryPiggybackData(sets.size, it)) }
