@@ -15,13 +15,18 @@ class PhotoLayoutListener(
     private val detector: ScaleGestureDetector
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
+    private var scaledInGesture = false
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onGlobalLayout() {
         view.pivotX = view.width / 2f
         view.pivotY = view.height / 2f
         view.setOnTouchListener { _, event ->
+            if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) scaledInGesture = false
+            if (detector.isInProgress) scaledInGesture = true
             detector.onTouchEvent(event)
-            if (!detector.isInProgress && event.actionMasked == android.view.MotionEvent.ACTION_UP) {
+            if (detector.isInProgress) scaledInGesture = true
+            if (!scaledInGesture && event.actionMasked == android.view.MotionEvent.ACTION_UP) {
                 holder.touchHandler?.onTap()
             }
             true
