@@ -37,10 +37,9 @@ class FragmentGenericCartBinding(private val rootView: LinearLayout, val checkou
             val root = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-                addView(button)
             }
             val infoRoot = FrameLayout(context)
-            val bottomContainer = FrameLayout(context)
+            val bottomContainer = FrameLayout(context).apply { addView(button) }
             val bottomView = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(infoRoot)
