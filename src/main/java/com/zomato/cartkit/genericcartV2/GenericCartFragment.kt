@@ -40,6 +40,7 @@ class GenericCartFragment : Fragment() {
         val binding = FragmentGenericCartBinding.inflate(inflater.context)
         this.binding = binding
         binding.checkoutButton.text = cartViewModel.cartPageResponse?.checkoutButtonData?.text
+        binding.checkoutButton.setOnClickListener(com.library.zomato.ordering.order.referral.DispatchingClickListener(this, 23))
         return binding.root
     }
 
