@@ -46,7 +46,11 @@ object NetworkUtils {
             val index = pair.indexOf('=')
             val key = if (index >= 0) pair.substring(0, index) else pair
             val value = if (index >= 0) pair.substring(index + 1) else ""
-            params[java.net.URLDecoder.decode(key, "UTF-8")] = java.net.URLDecoder.decode(value, "UTF-8")
+            try {
+                params[java.net.URLDecoder.decode(key, "UTF-8")] = java.net.URLDecoder.decode(value, "UTF-8")
+            } catch (e: IllegalArgumentException) {
+                params[key] = value
+            }
         }
         return params
     }
