@@ -14,6 +14,7 @@ suspend fun CrystalFragmentV2VMImpl.download3DRiderAssets(riderAssetData: RiderA
 
     if (body == null) {
         trackRiderAssetEvent("Track3DRiderErrorWhileDownloading")
+        return
     } else {
         trackRiderAssetEvent("Track3DAssetSavingDownloadedFile")
     }
