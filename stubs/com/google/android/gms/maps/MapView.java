@@ -3,6 +3,7 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
@@ -18,5 +19,24 @@ public class MapView extends FrameLayout {
         if (map.onCameraIdleListener != null) {
             map.onCameraIdleListener.onCameraIdle();
         }
+    }
+
+    /** The stand-in draws nothing, so the lifecycle calls a host forwards have nothing to do. */
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
     }
 }

@@ -60,6 +60,7 @@ class DiningMapsFragment : Fragment() {
             placeMarkers.forEach { it.remove() }
             placeMarkers = places.mapNotNull { googleMap?.addMarker(MarkerOptions().position(LatLng(it.lat, it.lon)).title(it.name)) }
         }
+        mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync { map ->
             googleMap = map
             map.setOnCameraMoveStartedListener(SwitchCallbackDispatcher(this, 0))
@@ -69,6 +70,32 @@ class DiningMapsFragment : Fragment() {
 
     /** The page's map view. */
     var mapView: MapView? = null
+
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
+    }
 
     /** A refresh_pages action reloads the map's places, any other goes to the view model's map click actions. */
     fun onImageClicked(imageData: ImageData?) {
