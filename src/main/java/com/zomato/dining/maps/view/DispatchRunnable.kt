@@ -129,11 +129,11 @@ class DispatchRunnable(
                             colorBuilder.tint = if (tint != null) Integer.parseInt(tint) else 0
                             rangeColors[index] = colorBuilder.build()
                         }
-                        // With no selection, the last item is chosen and size still equals the
+                        // With no selection in this list, the last item is chosen and size still equals the
                         // item count, so the last tick is selected. For example, with 4 items and
                         // none applied, item 4 and tick 4 are chosen. If item 3 is applied, tick 3
                         // is selected.
-                        if (fragment.selectedItem == null) {
+                        if (fragment.selectedItem == null || selectedIndex == -1) {
                             fragment.selectedItem = if (filterItemList != null) {
                                 CommonHelpers.getSafely(size - 1, filterItemList)
                             } else {
