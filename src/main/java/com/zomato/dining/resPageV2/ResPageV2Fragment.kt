@@ -113,6 +113,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
         // These registrations are paired with the unregister calls in onDetach. A
         // DiningActionEvent forces a full initial reload, and a CommonsActionEvent redraws every
         // row.
+        initModel = arguments?.getSerializable("init_model") as? ResPageV2InitModel
         EventManager.register(DiningActionEvent, eventListener)
         EventManager.register(CommonsActionEvent, actionListener)
     }
@@ -187,6 +188,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
             activity?.onBackPressed()
         }
 
+        bookmarkHelper?.stopListening()
         bookmarkHelper = BookmarkListenerImpl(viewModel)
         bookmarkHelper?.startListening()
 
@@ -266,7 +268,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
         )
         // The bottom container's button runs its action on a tap (MultiClickListener 10).
         LiveDataUtils.observe(viewModel.bottomContainerData, viewLifecycleOwner, Observer { container ->
-            val button = bottomButton ?: ZButton(binding.bottomContainer.context).also { bottomButton = it; binding.bottomContainer.addView(it) }
+            val button = bottomButton?.takeIf { it.parent == binding.bottomContainer } ?: ZButton(binding.bottomContainer.context).also { bottomButton = it; binding.bottomContainer.addView(it) }
             button.setButtonData(container.button1)
             button.setOnClickListener(MultiClickListener(10, this, container))
         })
@@ -392,7 +394,7 @@ class ResPageV2Fragment : LazyStubFragment(), RightButtonClickListener, GenericF
             "scroll_to_snippet" -> {
                 (actionItemData.actionData as? ScrollToItemActionData)
                     ?.id
-                    .let { targetId ->
+                    ?.let { targetId ->
                         binding.appbar.setExpanded(false)
                         // The last item carrying the target id wins
                         var targetIndex: Int = -1
