@@ -78,6 +78,8 @@ class ResPageV2ViewModelImpl(private val repo: ResPageV2Repository) : ViewModel(
 
     /** Reloads the page from its first page with [params] (a refresh action's res_id); [isInitialLoad] shows the shimmer. */
     fun refreshPage(params: Map<String, String>, isInitialLoad: Boolean) {
+        requestType = RequestType.NORMAL
+        nextPage = 1
         fetchData(params, isInitialLoad)
     }
 
