@@ -370,6 +370,8 @@ class SmartViewFragment :
         handler.removeCallbacksAndMessages(null)
         arHelper?.arSceneView?.q()
         threeDHelper?.sceneView?.q()
+        threeDHelper = null
+        arThreeDViewHelper = null
         super.onDestroyView()
     }
 
@@ -483,7 +485,7 @@ class SmartViewFragment :
                     PermissionDialogHelper.showPermissionDialog(
                         requestCode,
                         this,
-                        activity?.let { PermissionDialogConfig(permission[0], it) },
+                        permission.firstOrNull()?.let { p -> activity?.let { PermissionDialogConfig(p, it) } },
                         object : PermissionDialogListener {
                             override fun onPositiveAction() {
                                 // Accepting or dismissing the dialog falls back to the 3D view.
