@@ -122,7 +122,7 @@ class ZomatoPayV3CartFragment : LazyStubFragment(), GenericSnippetDialogInteract
     private val inputAmountViewInteraction =
         object : ZInputType3VH.Interaction {
             override fun changeZInputType4BottomButtonState(shouldDisable: Boolean) {
-                binding.button.setButtonEnabled(shouldDisable)
+                binding.button.setButtonEnabled(!shouldDisable)
             }
 
             override fun updateButtonState(enabled: Boolean) {}
