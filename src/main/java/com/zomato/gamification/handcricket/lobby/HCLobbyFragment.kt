@@ -44,7 +44,14 @@ class HCLobbyFragment : Fragment() {
             bottomButton?.text = response?.headerData?.bottomButton?.text
             contentLayout?.post(LobbyTask(this, 0))
         }
-        lobby.actionItemLD.observe(viewLifecycleOwner) { AtomicLibInit.provider?.openClickAction(activity, it) }
+        var skipStaleAction = lobby.actionItemLD.value != null
+        lobby.actionItemLD.observe(viewLifecycleOwner) {
+            if (skipStaleAction) {
+                skipStaleAction = false
+                return@observe
+            }
+            AtomicLibInit.provider?.openClickAction(activity, it)
+        }
         lobby.load()
     }
 }
