@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.application.zomato.R
@@ -68,7 +69,11 @@ class LocationDeliveryInstructionBottomSheet : BottomSheetDialogFragment() {
                     if (isAdded) showItems()
                 }
 
-                override fun onFailure(call: Call<LocationSearchService.DeliveryInstructionsResponse>, t: Throwable) = Unit
+                override fun onFailure(call: Call<LocationSearchService.DeliveryInstructionsResponse>, t: Throwable) {
+                    if (!isAdded) return
+                    Toast.makeText(requireContext(), R.string.something_went_wrong_generic, Toast.LENGTH_SHORT).show()
+                    dismissAllowingStateLoss()
+                }
             })
     }
 
