@@ -26,5 +26,6 @@ class AddressTagStateViewHolder(context: Context) : RecyclerView.ViewHolder(TagV
     fun setTagsEnabled(enabled: Boolean) {
         areTagsEnabled = enabled
         tagView.isEnabled = enabled
+        tagView.disabledView.visibility = if (enabled) View.GONE else View.VISIBLE
     }
 }
