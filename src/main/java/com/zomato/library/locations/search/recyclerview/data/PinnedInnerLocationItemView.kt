@@ -3,6 +3,7 @@ package com.zomato.library.locations.search.recyclerview.data
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.chatsdk.activities.fragments.base.ViewClickDispatcher
 import com.zomato.android.locationkit.data.ZomatoLocation
 import java.io.Serializable
 
@@ -13,6 +14,10 @@ class PinnedInnerLocationItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
     var data: PinnedLocationData? = null
     var listener: Listener? = null
+
+    init {
+        setOnClickListener(ViewClickDispatcher(this, 18))
+    }
 
     interface Listener {
         fun onLocationSelected(data: PinnedLocationData)
