@@ -43,7 +43,10 @@ object TooltipManager {
             interaction.onTooltipClicked(null)
             if (interaction.shouldDismissOnClick()) popup.dismiss()
         }
-        popup.setOnDismissListener { interaction.onDismissed() }
+        popup.setOnDismissListener {
+            if (currentTooltip === popup) currentTooltip = null
+            interaction.onDismissed()
+        }
         popup.showAsDropDown(view)
         currentTooltip = popup
         with(ViewportMode) { lifecycleOwner?.lifecycle?.observeWithCallback { popup.dismiss() } }
@@ -68,6 +71,7 @@ object TooltipManager {
         if (view == null) return null
         val popup = showTooltip(activity, id, view, data, interaction, lifecycleOwner) ?: return null
         popup.setOnDismissListener {
+            if (currentTooltip === popup) currentTooltip = null
             interaction.onDismissed()
             onDismiss()
         }
