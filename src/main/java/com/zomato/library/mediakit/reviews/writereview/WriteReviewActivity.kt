@@ -138,6 +138,12 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewViewModel.Listener {
 
     override fun onDraftSaved() = Unit
 
+    override fun onDestroy() {
+        draftDialog?.dismiss()
+        draftDialog = null
+        super.onDestroy()
+    }
+
     companion object {
         const val FRAGMENT_TAG = "WriteReviewFragment"
     }
