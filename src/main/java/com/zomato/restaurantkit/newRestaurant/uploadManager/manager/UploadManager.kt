@@ -10,6 +10,10 @@ class UploadManager private constructor() {
 
     private val listeners = mutableListOf<UploadManagerCallback>()
 
+    fun addListener(listener: UploadManagerCallback) {
+        if (!listeners.contains(listener)) listeners.add(listener)
+    }
+
     fun removeListener(listener: UploadManagerCallback) {
         listeners.remove(listener)
     }
