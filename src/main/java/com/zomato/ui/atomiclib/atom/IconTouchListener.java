@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.atom;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.zomato.ui.atomiclib.utils.AtomicUtils;
 
@@ -20,7 +21,7 @@ public final class IconTouchListener implements View.OnTouchListener {
     if (view == null)
       return true; 
     // Returning true consumes every event, so the view's own click detection never runs.
-    // performClick on up fires even if the finger left the view, and any move restores the color
+    // performClick on up fires only if the finger is still on the view (within the touch slop), and any move restores the color
     // early.
     switch (event.getAction()) {
       case 0: // down: dimmed color while pressed
@@ -28,7 +29,10 @@ public final class IconTouchListener implements View.OnTouchListener {
         break;
       case 1: // up
         icon.setTextColor(icon.defaultTextColor);
-        view.performClick();
+        float slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();
+        if (event.getX() >= -slop && event.getX() < view.getWidth() + slop
+            && event.getY() >= -slop && event.getY() < view.getHeight() + slop)
+          view.performClick();
         break;
       case 3: // cancel
       case 2: // move
