@@ -454,9 +454,8 @@ public class ZUKButton extends RelativeLayout {
                 views.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dimen_15));
                 break;
             case 4:
-                // The one-argument setTextSize reads the value as sp, whereas the other cases pass
-                // px.
-                views.titleView.setTextSize(getResources().getDimension(R.dimen.padding_very_small));
+                // Passed as px, like the other cases.
+                views.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.padding_very_small));
                 views.titleView.setAllCaps(true);
                 break;
             case 5:
@@ -498,7 +497,7 @@ public class ZUKButton extends RelativeLayout {
                     views.container.setGravity(Gravity.START);
                     AtomicUtils.setStrokeBackground(container, getContext().getResources().getColor(R.color.color_transparent), rad,
                             getPrimaryColor(), i(this, R.color.z_color_divider), ViewUtils.getDimenPx(this, R.dimen.sushi_spacing_nano));
-                    views.iconView.setTextSize(ViewUtils.getDimenPx(this, R.dimen.iconfont_size_sixdp));
+                    views.iconView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.getDimenPx(this, R.dimen.iconfont_size_sixdp));
                     views.separatorView.setVisibility(VISIBLE);
                     if (buttonType == 2) {
                         AtomicUtils.setRippleBackground(container, i(this, R.color.color_transparent), rad,
@@ -520,9 +519,9 @@ public class ZUKButton extends RelativeLayout {
                     views.iconView.setPadding(ViewUtils.getDimenPx(this, R.dimen.size_24), 0, ViewUtils.getDimenPx(this, R.dimen.padding_big), 0);
 
                     if (!enabled) {
+                        setEnabled(false);
                         AtomicUtils.setRippleBackground(container, i(this, R.color.sushi_grey_200), radii,
                                 i(this, R.color.sushi_grey_200), i(this, R.color.sushi_grey_200), ViewUtils.getDimenPx(this, R.dimen.sushi_spacing_nano));
-                        setEnabled(false);
                         setupBackgroundImage(backgroundImageRes);
                     } else {
                         AtomicUtils.setRippleBackground(container, getPrimaryColor(), radii, getPrimaryColor(), getPrimaryColor(), ViewUtils.getDimenPx(this, R.dimen.sushi_spacing_nano));
