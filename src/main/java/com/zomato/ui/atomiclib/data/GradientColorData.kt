@@ -25,7 +25,7 @@ open class GradientColorData(
     ): GradientDrawable {
         val resolved = colors.orEmpty().mapNotNull { context.getColorOrNull(it) }
         val drawable = GradientDrawable(orientation, null)
-        if (resolved.size == 1) drawable.setColor(resolved[0]) else drawable.colors = resolved.toIntArray()
+        if (resolved.size == 1) drawable.setColor(resolved[0]) else if (resolved.size > 1) drawable.colors = resolved.toIntArray()
         return drawable
     }
 }
