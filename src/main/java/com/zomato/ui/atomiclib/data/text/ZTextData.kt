@@ -58,7 +58,7 @@ class ZTextData(
                 listOf(defaultColorRes, textColorRes, textColorResId, colorRes, colorResId, color, textColor).firstOrNull { it != 0 } ?: 0,
                 if (defaultColorAttr != 0) defaultColorAttr else textColorAttr,
                 maxLines,
-                prefixIcon,
+                prefixIcon ?: textData?.prefixIcon,
                 suffixIcon ?: textData?.suffixIcon
             )
         }
