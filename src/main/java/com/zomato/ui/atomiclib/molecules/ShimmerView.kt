@@ -28,8 +28,18 @@ class ShimmerView @JvmOverloads constructor(
             duration = 800
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
-            start()
+            if (isAttachedToWindow) start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        shimmerAnimator?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        shimmerAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /** Stops pulsing and shows the placeholder fully opaque. */
