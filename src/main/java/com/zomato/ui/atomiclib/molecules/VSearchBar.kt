@@ -1,6 +1,8 @@
 package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
@@ -48,6 +50,14 @@ class VSearchBar @JvmOverloads constructor(
         addView(editTextFrameLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
         addView(viewFlipper, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL))
         addView(rightContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                hintView.visibility = if (s.isNullOrEmpty()) VISIBLE else GONE
+                textListener?.onTextChanged(s?.toString() ?: "")
+            }
+        })
     }
 
     /** Shows [data]'s image at the bar's end; a tap is tracked and goes to [interaction]. */
