@@ -184,7 +184,7 @@ class ZRangeBar @JvmOverloads constructor(
         if (event.action == MotionEvent.ACTION_UP) {
             val step = (width - thumbSize).toFloat() / (tickCount - 1)
             val tick = (((event.x - thumbSize / 2f) / step).roundToInt() + 1).coerceIn(1, tickCount)
-            if (abs(tick - realStartValue) <= abs(tick - realEndValue)) setRangeIndices(tick, realEndValue) else setRangeIndices(realStartValue, tick)
+            if (tick <= realEndValue && abs(tick - realStartValue) <= abs(tick - realEndValue)) setRangeIndices(tick, realEndValue) else setRangeIndices(realStartValue, tick)
         }
         return true
     }
@@ -201,5 +201,6 @@ class ZRangeBar @JvmOverloads constructor(
         canvas.drawCircle(x(realStartValue), y, thumbSize / 2f, thumbPaint)
         canvas.drawCircle(x(realEndValue), y, thumbSize / 2f, thumbPaint)
         pitstopLabels.forEach { (tick, label) -> if (label.isNotEmpty()) canvas.drawText(label, x(tick), y + thumbSize + labelPaint.textSize, labelPaint) }
+        if (bubbleEnabled) listOf(realStartValue, realEndValue).distinct().forEach { t -> bubbleLabels[t]?.let { canvas.drawText(it, x(t), y - thumbSize, labelPaint) } }
     }
 }
