@@ -275,7 +275,7 @@ fun View.setBackgroundCustom(backgroundColor: Int, cornerRadii: FloatArray, bord
 }
 
 fun View.setLayoutConfig(config: LayoutConfigData) {
-    setPadding(
+    setPaddingRelative(
         config.paddingStart ?: paddingStart,
         config.paddingTop ?: paddingTop,
         config.paddingEnd ?: paddingEnd,
