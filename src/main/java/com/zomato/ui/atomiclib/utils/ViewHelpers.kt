@@ -61,6 +61,6 @@ fun TextView.setTextWithIcons(
     padding: FloatArray
 ) {
     setTextAndIcons(text, textColor, rightIconCode, leftIconCode, textSize, true)
-    setTypeface(typeface, if (isBold) Typeface.BOLD else Typeface.NORMAL)
+    setTypeface(Typeface.create(typeface, Typeface.NORMAL), if (isBold) Typeface.BOLD else Typeface.NORMAL)
     padding.firstOrNull()?.toInt()?.let { setPadding(it, it, it, it) }
 }
