@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.utils.rv.adapter
 import android.content.Context
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.LoadMoreViewHolder
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -134,13 +135,14 @@ open class UniversalAdapter(renderers: List<UniversalViewRenderer<*, *>>) : Recy
 
     override fun getItemViewType(position: Int): Int = renderers.indexOfFirst { it.type.isInstance(items[position]) }
 
+    /** A row no renderer handles (view type -1) gets an empty view. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        renderers[viewType].createViewHolder(parent)
+        renderers.getOrNull(viewType)?.createViewHolder(parent) ?: object : RecyclerView.ViewHolder(View(parent.context)) {}
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val renderer = renderers[getItemViewType(position)] as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
-        renderer.bindView(items[position], holder)
+        val renderer = renderers.getOrNull(getItemViewType(position)) as UniversalViewRenderer<UniversalRvData, RecyclerView.ViewHolder>?
+        renderer?.bindView(items[position], holder)
         // Binding a row within the provider's offset of the end asks for the next page, after the
         // layout pass, unless a load already runs.
         val provider = loadMoreProvider ?: return
