@@ -33,5 +33,6 @@ class MoveListener(
         itemView.setHasTransientState(false)
         animator.animatingHolders.remove(holder)
         animator.dispatchMoveFinished(holder)
+        if (!animator.isRunning) animator.dispatchAnimationsFinished()
     }
 }
