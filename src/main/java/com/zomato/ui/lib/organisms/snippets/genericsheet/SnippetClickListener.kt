@@ -278,9 +278,11 @@ class SnippetClickListener(
                 if (listener != null) {
                     val clickAction = zTrailingBlockData?.clickAction
                     // This line is only reached when the card has a listener. A null trailing
-                    // block or a null clickAction throws here, and the click has already been
+                    // block or a null clickAction drops the click, which has already been
                     // tracked above.
-                    listener.onTrailingBlockClicked(clickAction!!)
+                    if (clickAction != null) {
+                        listener.onTrailingBlockClicked(clickAction)
+                    }
                     return
                 }
                 return
