@@ -11,5 +11,5 @@ import java.io.Serializable
 class HeaderSnippetType1Data(
     @Expose @SerializedName("title") val title: TextData? = null,
     @Expose @SerializedName("bottom_button") val bottomButton: ButtonData? = null,
-    val rightButtons: List<ButtonData>? = null
+    @Expose @SerializedName("right_buttons") val rightButtons: List<ButtonData>? = null
 ) : UniversalRvData, Serializable
