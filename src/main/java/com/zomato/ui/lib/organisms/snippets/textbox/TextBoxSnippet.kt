@@ -283,7 +283,7 @@ class TextBoxSnippet @JvmOverloads constructor(
     }
 
     fun postDelayedFocus() {
-        postDelayed(ImageTextPostDelayRunnable(this, 6), 500L)
+        handler.postDelayed(ImageTextPostDelayRunnable(this, 6), 500L)
     }
 
     private fun setupEdittextPadding() {
@@ -561,6 +561,9 @@ class TextBoxSnippet @JvmOverloads constructor(
             }
             if (filters.isNotEmpty()) {
                 editText.getEditText().filters = filters.toTypedArray()
+            } else {
+                editText.getEditText().filters = editText.getEditText().filters
+                    .filterNot { it is InputFilter.AllCaps }.toTypedArray()
             }
 
         }
