@@ -28,12 +28,12 @@ class TimelineType2VH(
         }
     }
 
-    /** The bottom text, shown while the snippet is expanded. */
+    /** The bottom text, shown always for a non-collapsible snippet, else while it is expanded. */
     fun bindBottomContainer() {
         val text = currentData?.bottomText
         binding.bottomText.text = text
         binding.bottomText.visibility =
-            if (text != null && currentData?.isExpanded == true) View.VISIBLE else View.GONE
+            if (text != null && (currentData?.isCollapsible != true || currentData?.isExpanded == true)) View.VISIBLE else View.GONE
     }
 
     interface TimelineType2Listener {
