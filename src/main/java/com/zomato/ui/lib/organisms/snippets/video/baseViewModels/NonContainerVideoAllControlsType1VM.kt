@@ -69,11 +69,13 @@ open class NonContainerVideoAllControlsType1VM(
     }
 
     open fun onPauseButtonClicked() {
+        videoData?.isPaused = true
         playerHelper?.pause()
         showControls()
     }
 
     open fun onPlayButtonClicked() {
+        videoData?.isPaused = false
         isCompleted = false
         playerHelper?.play()
         scheduleAutoHide()
