@@ -62,9 +62,10 @@ class SearchSuggestionViewHolder(
             val ss = SpannableStringBuilder(textData.keyword)
             // The first query.length characters of keyword are highlighted. For keyword "pizza
             // hut" and query "piz", "piz" becomes bold. A null query gives an empty span. A query
-            // longer than keyword makes setSpan throw.
-            ss.setSpan(StyleSpan(Typeface.BOLD), 0, textData.query?.length ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ss.setSpan(ForegroundColorSpan(this.itemView.resources.getColor(R.color.sushi_black)), 0, textData.query?.length ?: 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // longer than keyword highlights the whole keyword.
+            val spanEnd = minOf(textData.query?.length ?: 0, ss.length)
+            ss.setSpan(StyleSpan(Typeface.BOLD), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ss.setSpan(ForegroundColorSpan(this.itemView.resources.getColor(R.color.sushi_black)), 0, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             titleView.text = ss
             AtomicUtils.setIconFont(iconView, textData.icon)
         } catch (e: Exception) {
