@@ -90,10 +90,21 @@ class L2DispatcherTest {
         assertEquals(activity.getString(R.string.icon_font_chevron_up), vh.binding.rightIconTimelineType2.text.toString())
         val (tap, payload) = provider.tracked.single() as Pair<*, *>
         assertEquals("{\"ename\":\"tap\"}", tap)
-        assertEquals(mapOf("res_id" to "7"), payload)
+        assertEquals(mapOf("res_id" to "7", "var6" to "expand"), payload)
 
         l_2(vh, 20).onClick(null)
         assertEquals(View.GONE, vh.binding.expandedLayout.visibility)
+    }
+
+    @Test
+    fun collapsibleTimelineWithItsStateUnsetExpandsOnTheFirstTap() {
+        val itemView = LayoutInflater.from(activity).inflate(R.layout.layout_timeline_type2, null)
+        val vh = TimelineType2VH(itemView, object : TimelineType2VH.TimelineType2Listener {
+            override fun onTimelineFooterRightIconClicked(clickAction: ActionItemData?) {}
+        })
+        vh.currentData = ZTimelineType2Data(items = listOf("Refund started"), isCollapsible = true)
+        l_2(vh, 20).onClick(null)
+        assertEquals(View.VISIBLE, vh.binding.expandedLayout.visibility)
     }
 
     @Test
