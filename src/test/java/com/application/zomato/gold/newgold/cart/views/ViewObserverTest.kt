@@ -91,13 +91,13 @@ class ViewObserverTest {
         observer.onChanged(Resource.error<Any>())
         assertEquals(default, vm.errorMessage.value)
 
-        // A success without a body counts as a failure and lowers the progress, not the loader.
+        // A success without a body counts as a failure and lowers the progress and the loader.
         vm.errorMessage.value = null
         vm.showLoader.value = true
         observer.onChanged(Resource.success<Any>(null))
         assertEquals(default, vm.errorMessage.value)
         assertEquals(false, vm.showProgress.value)
-        assertEquals(true, vm.showLoader.value)
+        assertEquals(false, vm.showLoader.value)
     }
 
     @Test(expected = ClassCastException::class)
