@@ -178,6 +178,12 @@ class LoginCallbacksTest {
         OtpLoginCallback(otpListener).onResponse(service.sendLoginOtp("1"), Response.success(null))
         OtpLoginCallback(otpListener).onResponse(service.sendLoginOtp("1"), Response.success(OtpLoginResponse("failed")))
         assertEquals(listOf("error Too many attempts null null", "error null null null",
-            "error null null 200", "error null null null"), events)
+            "error null null 200", "error null null 200", "error null null null"), events)
+    }
+
+    @Test
+    fun aPhoneVerificationAnswerWithoutABodyReportsTheCode() {
+        PhoneVerificationCallback(phoneHandler).onResponse(service.sendPhoneOtp("1"), Response.success(null))
+        assertEquals(listOf("error null null 200"), events)
     }
 }
