@@ -28,6 +28,11 @@ class GsonParserTest {
     }
 
     @Test
+    fun reviewListWithoutAResponseIsEmpty() {
+        assertEquals(0, GsonParser.parseReviewList(body("{}")).size)
+    }
+
+    @Test
     fun repeatedCuisineIdKeepsItsFirstPlaceWithTheLaterCuisine() {
         val cuisines = GsonParser.parseCuisines(body("""{"cuisines":[{"cuisine":{"id":3}},{"cuisine":{"id":7}},{"cuisine":{"id":3}}]}"""))
         assertEquals(listOf(3, 7), cuisines.keys.toList())
