@@ -57,6 +57,23 @@ class PlanPageClickDispatcherTest {
         }
     }
 
+    @Test
+    fun aRecreatedPlanPageShowsOneSignupSheetWithItsTexts() {
+        val server = PlanPageRoutes("+91").putSheet("Your name", "Phone number", "Join now").addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        try {
+            val page = Robolectric.buildActivity(PlanPageActivity::class.java).setup()
+            fun sheets() = page.get().supportFragmentManager.fragments.filterIsInstance<GenericSignupBottomSheet>()
+            await { sheets().isNotEmpty() }
+            page.recreate()
+            await { sheets().any { it.planSection != null && it.holder != null } }
+            assertEquals(listOf("Your name"), sheets().map { it.holder?.firstInput?.hint.toString() })
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Runs the main looper until [done] holds (server answers arrive on it). */
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
