@@ -95,4 +95,14 @@ class ResInfoBarButtonLayoutBindingTest {
         assertNull(mapper.getDataBinder(null, view, R.layout.fragment_group_order))
         assertEquals(R.layout.res_info_bar_button_layout, mapper.getLayoutId("layout/res_info_bar_button_layout_0"))
     }
+
+    @Test
+    fun aTitleBesideTheIconIsShown() {
+        val binding = inflate()
+        val data = BaseUserActionButtonData().apply { title = TextData("Directions") }
+        binding.setViewmodel(ResInfoBarButtonViewModel(UserActionButton(UserActionButton.TYPE_DIRECTION, data)))
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.title.visibility)
+        assertEquals("Directions", binding.title.text.toString())
+    }
 }
