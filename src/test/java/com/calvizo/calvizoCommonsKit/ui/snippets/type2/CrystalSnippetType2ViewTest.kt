@@ -100,4 +100,14 @@ class CrystalSnippetType2ViewTest {
         b.image.performClick()
         assertEquals(listOf(zoom to data), actions)
     }
+
+    @Test
+    fun aRightButtonDisabledByOneBindIsEnabledByTheNext() {
+        val view = newView()
+        fun data(disabled: Int?) = CrystalSnippetDataType2(title = TextData("Order"), leftButton = ButtonData(text = "Help"),
+            rightButton = ButtonData(text = "Rate", clickAction = ActionItemData("rate"), isActionDisabled = disabled))
+        view.setData(data(1))
+        view.setData(data(null))
+        assertTrue(view.binding.buttonLayout2.root.findViewById<View>(com.application.zomato.R.id.second_button).isEnabled)
+    }
 }
