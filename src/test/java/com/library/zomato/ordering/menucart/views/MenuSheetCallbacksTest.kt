@@ -167,4 +167,12 @@ class MenuSheetCallbacksTest {
         server.stop()
         assertTrue(cart, cart.contains("\"item_id\":\"11\",\"item_name\":\"Paneer Wrap\",\"quantity\":1,\"uuid\":\"11-0\",\"customisation_ids\":[\"11-Large\"],\"total_cost\":\"₹150\""))
     }
+
+    @Test
+    fun theBoxSheetOpensWithItsLoaderAndItsBottomContainerHidden() {
+        val fragment = show(BoxMenuCustomizationFragment())
+        assertSame(fragment.view, fragment.loaderView!!.parent)
+        assertSame(fragment.view, fragment.bottomContainer!!.parent)
+        assertEquals(View.GONE, fragment.bottomContainer!!.visibility)
+    }
 }
