@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tap
 import com.library.zomato.ordering.zomatoAwards.fab.FabItemData
 import com.library.zomato.ordering.zomatoAwards.fab.FabItemViewHolder
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType1
@@ -22,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -54,6 +57,17 @@ class DispatchingClickListenerTest {
         DispatchingClickListener(other, 23).onClick(View(context))
         assertEquals("Pay", other.binding!!.checkoutButton.text.toString())
         assertEquals(openPage, provider.opened.last())
+    }
+
+    @Test
+    fun aTapOnTheCartPagesCheckoutButtonRunsItsAction() {
+        val placeOrder = ActionItemData("place_order")
+        val cart = GenericCartFragment()
+        cart.getCartViewModel().cartPageResponse = GenericCartPageResponse(ButtonData(text = "Pay", clickAction = placeOrder))
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, cart).commitNow()
+        tap(cart.binding!!.checkoutButton)
+        assertEquals(listOf(placeOrder), provider.opened)
     }
 
     @Test
