@@ -85,6 +85,16 @@ class ResPageV2FragmentTest {
     }
 
     @Test
+    fun theBottomButtonShowsAgainWhenThePagesViewIsRebuilt() {
+        val (activity, fragment) = open("7")
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        settle(activity.window.decorView)
+        val container = fragment.requireView().findViewById<ViewGroup>(R.id.bottom_container)
+        assertEquals("Book a table", (container.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
     fun collapsingTheAppBarFadesTheHeader() {
         val (activity, fragment) = open("7")
         fragment.requireView().findViewById<AppBarLayout>(R.id.appbar).setExpanded(false, false)
