@@ -100,6 +100,17 @@ class SmartViewFragmentTest {
     }
 
     @Test
+    fun theThreeDTabShowsItsSceneAgainAfterThePagesViewIsRebuilt() {
+        val (activity, fragment) = open()
+        (fragment.viewBinding as FragmentSmartViewBinding).button2.performClick()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        (fragment.viewBinding as FragmentSmartViewBinding).button2.performClick()
+        assertEquals(View.VISIBLE, sceneView(fragment).visibility)
+    }
+
+    @Test
     fun arOnADeviceWithoutArFallsBackToTheThreeDView() {
         val (_, fragment) = open()
         fragment.launchArMode()
