@@ -111,6 +111,13 @@ class SmartViewFragmentTest {
     }
 
     @Test
+    fun anInterruptedCameraPermissionRequestLeavesThePageAsItIs() {
+        val (activity, fragment) = open()
+        fragment.onRequestPermissionsResult(1, emptyArray(), IntArray(0))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun arOnADeviceWithoutArFallsBackToTheThreeDView() {
         val (_, fragment) = open()
         fragment.launchArMode()
