@@ -10,6 +10,7 @@ import com.zomato.gamification.handcricket.gameplay.HCGamePlayFragment
 import com.zomato.gamification.handcricket.lobby.HCLobbyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,20 @@ class HandCricketActivityTest {
         assertEquals(Uri.parse("handcricket://game"), opened.data)
         val game = start(opened).supportFragmentManager.fragments.single()
         assertEquals(HCGamePlayFragment::class.java, game.javaClass)
+    }
+
+    @Test
+    fun aPlayTapIsNotRunAgainWhenTheLobbyIsRecreated() {
+        val page = Robolectric.buildActivity(HandCricketActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HandCricketActivity::class.java)).setup()
+        val lobby = page.get().supportFragmentManager.fragments.single() as HCLobbyFragment
+        await { lobby.contentLayout!!.alpha == 1f }
+        lobby.bottomButton!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Uri.parse("handcricket://game"), shadowOf(page.get()).nextStartedActivity.data)
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(page.get()).nextStartedActivity)
     }
 
     @Test
