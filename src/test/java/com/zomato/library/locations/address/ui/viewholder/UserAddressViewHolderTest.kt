@@ -13,6 +13,7 @@ import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +94,18 @@ class UserAddressViewHolderTest {
         button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("LocationDeliveryInstructionBottomSheet") is LocationDeliveryInstructionBottomSheet)
+    }
+
+    @Test
+    fun deliveryInstructionsThatFailToLoadShowAnErrorAndCloseTheSheet() {
+        val (activity, row) = openBook()
+        server.stop()
+        val button = ArrayList<View>().also { row.findViewsWithText(it, "Delivery instructions", View.FIND_VIEWS_WITH_TEXT) }.single()
+        button.performClick()
+        until { ShadowToast.getLatestToast() != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("LocationDeliveryInstructionBottomSheet"))
     }
 
     @Test
