@@ -36,10 +36,10 @@ class TextSnippetType4 @JvmOverloads constructor(
         AtomicUtils.setTextData(subtitleView, data?.subtitle)
         val config = data?.layoutConfigData ?: return
         fun px(res: Int?, current: Int) = res?.let { resources.getDimensionPixelOffset(it) } ?: current
-        setPadding(
-            px(config.paddingStart, paddingLeft),
+        setPaddingRelative(
+            px(config.paddingStart, paddingStart),
             px(config.paddingTop, paddingTop),
-            px(config.paddingEnd, paddingRight),
+            px(config.paddingEnd, paddingEnd),
             px(config.paddingBottom, paddingBottom)
         )
         config.layoutGravity?.let { gravity ->
