@@ -121,7 +121,7 @@ class SnippetClickListenerTest {
     }
 
     @Test
-    fun trailingBlockWithoutActionThrowsAfterTrackingWhenTheCardHasAListener() {
+    fun trailingBlockWithoutActionIsTrackedAndDoesNotCrashWhenTheCardHasAListener() {
         val card = ZV2RestaurantCardType4(activity)
         card.listener = object : ZV2RestaurantCardType4.ZV2RestaurantCardType4Listener {
             override fun onResCardType4SnippetClicked(data: ZV2RestaurantCardDataType4?) {}
@@ -129,9 +129,8 @@ class SnippetClickListenerTest {
         }
         val block = ZTrailingBlockData()
 
-        val error = runCatching { SnippetClickListener(19, block, card).onClick(card) }.exceptionOrNull()
+        SnippetClickListener(19, block, card).onClick(card)
 
-        assertTrue(error is NullPointerException)
         assertEquals(listOf<Any?>(block), provider.tracked)
         card.listener = null
         SnippetClickListener(19, null, card).onClick(card)
