@@ -65,7 +65,7 @@ class SearchSuggestionViewHolderTest {
     }
 
     @Test
-    fun queryLongerThanKeywordKeepsThePreviousTitleAndLogsTheSpanFailure() {
+    fun queryLongerThanKeywordShowsTheNewTitleWithoutASpanFailure() {
         val provider = RecordingProvider()
         val events = provider.events
         c_2.d = provider
@@ -73,8 +73,7 @@ class SearchSuggestionViewHolderTest {
         holder.setData(MenuSearchAutoSuggestData("pizza", "pi"))
         holder.setData(MenuSearchAutoSuggestData("pi", "pizza"))
 
-        assertEquals("pizza", holder.titleView.text.toString())
-        assertEquals("SPAN_EXCEPTION" to "ZSearchAutoSuggestViewHolder", events[0])
-        assertEquals(IndexOutOfBoundsException::class.java, events[1].javaClass)
+        assertEquals("pi", holder.titleView.text.toString())
+        assertEquals(emptyList<Any?>(), events)
     }
 }
