@@ -91,4 +91,16 @@ class WTest {
         w(17, root, BottomSheetGoldRefundInfo()).run()
         assertEquals(limit + 50, root.layoutParams.height)
     }
+
+    @Test
+    fun aRowNoRendererHandlesIsLaidOutEmptyInsteadOfCrashingTheList() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fragment = BrandReferralFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.recyclerView!!
+        list.adapter = UniversalAdapter(listOf(RowRenderer())).apply { refreshData(listOf(Row(), object : UniversalRvData {}), true) }
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 470)
+        assertEquals(2, list.childCount)
+    }
 }
