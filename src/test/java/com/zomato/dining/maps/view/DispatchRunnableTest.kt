@@ -103,4 +103,18 @@ class DispatchRunnableTest {
         LocationSearchActivity.runTask(search) { runs.add(2) }
         assertEquals(listOf(1), runs)
     }
+
+    @Test
+    fun typingInTheSearchBarTellsItsListenerAndHidesTheHint() {
+        val bar = VSearchBar(activity)
+        val texts = ArrayList<String>()
+        bar.textListener = object : VSearchBar.TextListener {
+            override fun onTextChanged(text: String) {
+                texts.add(text)
+            }
+        }
+        bar.editText.setText("pizza")
+        assertEquals(listOf("pizza"), texts)
+        assertEquals(View.GONE, bar.hintView.visibility)
+    }
 }
