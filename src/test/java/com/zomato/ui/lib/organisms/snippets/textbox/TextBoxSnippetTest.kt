@@ -108,4 +108,12 @@ class TextBoxSnippetTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(field.hasFocus())
     }
+
+    @Test
+    fun aFieldReboundWithoutCapitalsKeepsTheTypedCase() {
+        val snippet = snippet(TextFieldData(text = TextData(""), inputType = "capitals"))
+        snippet.setData(TextFieldData(text = TextData("")))
+        snippet.editText.getEditText().setText("abc")
+        assertEquals("abc", snippet.editText.getEditText().text.toString())
+    }
 }
