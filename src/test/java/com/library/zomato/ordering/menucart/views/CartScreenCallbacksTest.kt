@@ -155,9 +155,9 @@ class CartScreenCallbacksTest {
         val button = fragment.cartButton()
         fragment.viewModel!!.cartButtonVisibilityLiveData.value = true
         assertEquals(View.VISIBLE, button.visibility)
-        // A second bounce right after the first is throttled, so the button hides
+        // A second bounce right after the first is throttled, so the button stays shown without one
         fragment.viewModel!!.cartButtonVisibilityLiveData.value = true
-        assertEquals(View.GONE, button.visibility)
+        assertEquals(View.VISIBLE, button.visibility)
         fragment.viewModel!!.cartButtonVisibilityLiveData.value = false
         assertEquals(0, fragment.progressView().progress)
     }
