@@ -3,6 +3,9 @@ package com.zomato.android.zcommons.genericformbottomsheet
 import android.os.Looper
 import android.view.View
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimFieldData
+import com.zomato.walletkit.giftCard.giftCardClaimFragmentData.GiftCardClaimResponseData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceActivity
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
 import org.junit.After
@@ -67,5 +70,19 @@ class GiftCardClaimPageTest {
         fragment.button!!.performClick()
         await { activity.isFinishing }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPrefilledCodeShorterThanItsFormatFillsTheFirstBoxesOnly() {
+        // A server holding no card sends no formats, so the boxes are built from the page given here
+        server.stop()
+        server = GiftCardRoutes().addTo(LocalServer()).start()
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
+            .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
+        val activity = Robolectric.buildActivity(GiftCardBalanceActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("GiftCardClaimFragment") as GiftCardClaimFragment
+        await { fragment.viewModel.getCombinedData().value != null }
+        ObserverCallback(fragment, 21).onChanged(GiftCardClaimResponseData(textField = GiftCardClaimFieldData(format = "XXXX", text = TextData("12"))))
+        assertEquals(listOf("1", "2", "", ""), fragment.firstFields.map { it.defaultTextView?.text.toString() })
     }
 }
