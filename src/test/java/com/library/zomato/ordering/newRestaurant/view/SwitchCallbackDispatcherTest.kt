@@ -13,6 +13,7 @@ import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.network.Resource
 import com.zomato.crystal.v3.views.CrystalMapFragmentV3
 import com.zomato.library.locations.address.v2.network.LocationFetcherImpl
+import com.zomato.library.mediakit.photos.album.PhotoAlbumFragment
 import com.zomato.library.locations.newuser.models.NewUserLocationInitConfig
 import com.zomato.library.locations.newuser.repo.address.UploadManagerAddressRepo
 import com.zomato.library.locations.newuser.repo.newuserlocation.NewUserLocationRepoImpl
@@ -89,5 +90,15 @@ class SwitchCallbackDispatcherTest {
         assertTrue(dispatcher.onMarkerClick(marker))
         assertTrue(marker.isInfoWindowShown && titled.infoWindowData!!.isShown)
         assertEquals(1, map.markerRefreshCount)
+    }
+
+    @Test
+    fun theAddPhotoTapStartsTheAlbumsAddPhotoFlow() {
+        var asked = 0
+        val album = PhotoAlbumFragment().apply {
+            albumActionHandler = object : PhotoAlbumFragment.AlbumActionHandler { override fun onAddPhotoClicked() { asked++ } }
+        }
+        SwitchCallbackDispatcher(album, 20).onClick(null)
+        assertEquals(1, asked)
     }
 }
