@@ -203,4 +203,18 @@ class MenuTabPagesTest {
         assertEquals(false, next.isAdded)
         assertEquals(MenuCartActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aRecreatedPageShowsItsMenuAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java).putExtra("res_id", 7)
+        val controller = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup()
+        waitUntil { routes.loads(7) == 1 }
+        val page = controller.recreate().get()
+        val menu = page.menuFragment()!!
+        waitUntil { menu.viewModel?.menuLD?.value != null }
+        page.findViewById<AppBarLayout>(R.id.app_bar_layout).setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (menu.childFragmentManager.fragments.single() as MenuTabFragment).recyclerView
+        assertEquals("Masala Chai", rows.getChildAt(2).findViewById<TextView>(R.id.title).text.toString())
+    }
 }
