@@ -340,4 +340,19 @@ class CartFragmentTest {
         assertFalse(BasePreferencesManager.getBoolean(SavedCartIdentifier(7).key, false))
         assertEquals("Ring the bell", routes.specialInstructionsOf("1001"))
     }
+
+    @Test
+    fun afterARecreateADishAddedFromTheMenuIsStillCountedByTheMiniCart() {
+        MenuRoutes().putItem(7, "delivery", "Delivery", "Drinks", "12", "Masala Chai", 40).addTo(server)
+        routes.putItem(7, "11", "Paneer Wrap", 1, 120)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MenuCartActivity::class.java).putExtra("res_id", 7)
+        val activity = Robolectric.buildActivity(MenuCartActivity::class.java, intent).setup().recreate().get()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        val menu = activity.supportFragmentManager.findFragmentByTag(MenuCartActivity.TAG_MENU) as MenuFragment
+        val end = System.currentTimeMillis() + 10_000
+        while ((menu.viewModel?.menuLD?.value == null || menu.childFragmentManager.fragments.isEmpty()) && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        tap((menu.childFragmentManager.fragments.single() as MenuTabFragment).recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.add))
+        while (activity.miniCart.text.toString() != "2 items · View cart" && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("2 items · View cart", activity.miniCart.text.toString())
+    }
 }
