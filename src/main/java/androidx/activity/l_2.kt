@@ -217,7 +217,7 @@ class l_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             17 -> (b as CartItemTextViewHolder).apply {
                 // lineCount is 0 until the text has been laid out.
                 if (textView.lineCount > 1) {
-                    val textSize = ResourceUtils.getDimension(R.dimen.sushi_textsize_050).toFloat()
+                    val textSize = ResourceUtils.getDimension(R.dimen.sushi_textsize_050)
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 }
             }

@@ -52,7 +52,7 @@ class a0 : Runnable {
                 return
             }
             // Remove item from base data list
-            val data = fragment.adapter?.getItemAt(code - 1) as UniversalRvData?
+            val data = fragment.adapter?.getItemAt(code - 1)
             if (data == null || !AutoSuggestionV14Fragment.shouldRemoveWithEmptyRail(data)) {
                 return
             }

@@ -27,7 +27,7 @@ class c_2(
                 // Safe cast: a frame without a Float value is skipped with no redraw.
                 val f: Float? = animation.animatedValue as? Float
                 if (f != null) {
-                    val value: Float = f.toFloat()
+                    val value: Float = f
                     val provider: IndicatorProvider? = viewPagerIndicator.indicatorProvider
                     // Only OverflowIndicator takes progress. Other providers are still redrawn.
                     if (provider is OverflowIndicator) {

@@ -230,7 +230,7 @@ public class f_2(val target: Any, val clickType: Int) : View.OnClickListener {
                     val handler = holder9.interactionHandler
                     // The mute callback fires only when the interaction handler also implements
                     // ResCardMuteListener. The sound state is set either way.
-                    val muteListener = if (handler is ResCardV2Type3ViewHolder.ResCardMuteListener) handler as ResCardV2Type3ViewHolder.ResCardMuteListener else null
+                    val muteListener = if (handler is ResCardV2Type3ViewHolder.ResCardMuteListener) handler else null
                     muteListener?.onMuteButtonClicked(holder9.currentData as ZV2ResCardVideoData3, soundOn)
                 }
             }

@@ -225,7 +225,7 @@ class h_2(@JvmField val b: Any?, @JvmField val a: Int) : View.OnClickListener {
                 if (fragment.viewModel != null) {
                     val liveData = fragment.viewModel!!.getMealPlanInfoData()
                     if (liveData != null) {
-                        val mealPlanInfoBottomViewData = liveData.getValue() as MealPlanInfoBottomViewData?
+                        val mealPlanInfoBottomViewData = liveData.getValue()
                         if (mealPlanInfoBottomViewData != null) {
                             fragment.showMealPlanInfo(mealPlanInfoBottomViewData)
                         }

@@ -106,7 +106,7 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ca
                     }
                     // One CaptureConfig is built per stage. Each shares t, y.f and the surface E_2
                     // before the stage's own options are added.
-                    for (captureStage in (processingConfig as androidx.camera.core.s.a_2).a) {
+                    for (captureStage in processingConfig.a) {
                         val builder = CaptureConfig.Builder()
                         val baseConfig = imageCapture.t
                         builder.c = baseConfig.c
@@ -123,8 +123,7 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ca
                         // The two options are only written when f.b() returns 256.
                         if (imageCapture.f.b() == 256) {
                             // Rotation is only set when the device has no rotation-option quirk.
-                            if ((androidx.camera.core.internal.compat.quirk.a_2.a.b(ImageCaptureRotationOptionQuirk::class.java)
-                                        as ImageCaptureRotationOptionQuirk?) == null
+                            if (androidx.camera.core.internal.compat.quirk.a_2.a.b(ImageCaptureRotationOptionQuirk::class.java) == null
                             ) {
                                 builder.b.D(
                                     CaptureConfig.g,

@@ -49,8 +49,8 @@ class a_2(@JvmField val a: Int) : MediaCodecUtil.ScoreProvider<MediaCodecInfo>,
                 // status gives null.
                 if (resource.status == Resource.Status.SUCCESS) {
                     (resource.data as HomeData?)?.tabs?.let {
-                        (CommonHelpers.getItemAt(0, it) as Tab?)
-                            ?.subtabs?.let { (CommonHelpers.getItemAt(0, it) as Subtab?) }
+                        CommonHelpers.getItemAt(0, it)
+                            ?.subtabs?.let { CommonHelpers.getItemAt(0, it) }
                     }
                 } else null
             }
@@ -67,7 +67,7 @@ class a_2(@JvmField val a: Int) : MediaCodecUtil.ScoreProvider<MediaCodecInfo>,
                 tabbedPageData.sideBarData?.items?.let {
                     // The item is looked up at position 1, not 0; with no match the title is an
                     // empty string.
-                    it.getOrNull(1) as SideBarItem?
+                    it.getOrNull(1)
                 }?.title?.text ?: ""
             }
             else -> {
@@ -75,7 +75,7 @@ class a_2(@JvmField val a: Int) : MediaCodecUtil.ScoreProvider<MediaCodecInfo>,
                 // TabbedPageData or the cast throws.
                 val tabbedPageData = input as TabbedPageData
                 tabbedPageData.sideBarData?.items?.let {
-                    it.getOrNull(1) as SideBarItem?
+                    it.getOrNull(1)
                 }?.let { android.view.View.VISIBLE } ?: android.view.View.GONE
             }
         }
