@@ -80,7 +80,7 @@ class DispatchAdapter(
                 // Takes the second side bar item (index 1), so the color is null when there are
                 // fewer than two items.
                 val color = (obj as TabbedPageData).sideBarData?.items?.let { list ->
-                    ListUtils2.getItemOrNull(1, list) as SideBarItem?
+                    ListUtils2.getItemOrNull(1, list)
                 }?.iconData?.color
                 return AtomicUtils.getColor(context, color)
             }
@@ -99,14 +99,14 @@ class DispatchAdapter(
             }
             12 -> {
                 val item = (obj as TabbedPageData).sideBarData?.items?.let {
-                    it.firstOrNull() as SideBarItem?
+                    it.firstOrNull()
                 }
                 // Empty string when there is no item or the item has no title.
                 item?.title?.text ?: ""
             }
             13 -> {
                 val isVisible = (obj as TabbedPageData).sideBarData?.items?.let {
-                    it.firstOrNull() as SideBarItem?
+                    it.firstOrNull()
                 }
                 // The result is View.VISIBLE when the side bar yields an item, otherwise
                 // View.GONE.

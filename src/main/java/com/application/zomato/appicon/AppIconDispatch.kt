@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.AtomicUtils
 class AppIconDispatch(val kind: Int) : Function<Any?, Any?> {
     override fun apply(input: Any?): Any? {
         val data = input as TabbedPageData
-        val firstItem = data.sideBarData?.items?.firstOrNull() as SideBarItem?
+        val firstItem = data.sideBarData?.items?.firstOrNull()
         return when (kind) {
             // The first side bar item's icon.
             5 -> firstItem?.iconData?.code

@@ -169,7 +169,7 @@ class MultiActionRunnable(
                     // A resolved colour from secondArg sets both the fill and the border. If it
                     // does not resolve, the overlay black is used instead.
                     if (colorValue != null) {
-                        ViewUtils.setRoundedRectBackground(binding.animationView, colorValue.toInt(), ResourceUtils.getDimension(R.dimen.size_38), colorValue.toInt())
+                        ViewUtils.setRoundedRectBackground(binding.animationView, colorValue, ResourceUtils.getDimension(R.dimen.size_38), colorValue)
                         colorSet = true
                     }
                     if (!colorSet) {

@@ -252,7 +252,7 @@ class TabbedClickListener(val target : Any, val actionId : Int) : View.OnClickLi
             }
             else -> {
                 (target as TitleVH)?.currentData?.apply {
-                    (target as TitleVH).onTitleClicked(this)
+                    target.onTitleClicked(this)
                 }
             }
         }

@@ -129,7 +129,7 @@ class DrawerCallbackHub(val kind: Int) :
                 val sideBarData: SideBarData? = (input as TabbedPageData).sideBarData
                 val list = sideBarData?.items
                 // Asks for index 1 of the side bar items; a null list skips the lookup.
-                val item = if (list != null) list.getOrNull(1) as SideBarItem? else null
+                val item = if (list != null) list.getOrNull(1) else null
                 return item?.iconData?.code
             }
             22 -> {

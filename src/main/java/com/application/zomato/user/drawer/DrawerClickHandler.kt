@@ -21,7 +21,7 @@ class DrawerClickHandler(
                 // Posts the click action of the first side bar item.
                 fragment.viewModel?.let { vm ->
                     vm.headerData.value?.sideBarData?.items?.let { items ->
-                        (ListUtils2.getSafely(0, items) as SideBarItem?)?.clickAction?.let { action ->
+                        ListUtils2.getSafely(0, items)?.clickAction?.let { action ->
                             vm.actionItemEvent.postValue(ConsumableEvent(action))
                         }
                     }

@@ -24,8 +24,8 @@ class DrawerClickListener(private val fragment: DrawerFragment, private val case
                 val viewModel = fragment.viewModel ?: return
                 viewModel.headerData.value?.sideBarData?.items?.let { items ->
                     ListUtils2.getOrNull(1, items)?.let {
-                        // This cast throws ClassCastException if the item is not a SideBarItem.
-                        val sideBarItem = it as SideBarItem
+                        // Reading the item throws ClassCastException if it is not a SideBarItem.
+                        val sideBarItem = it
                         sideBarItem.clickAction?.let { clickAction ->
                             viewModel.actionItemEvent.postValue(ConsumableEvent(clickAction))
                         }

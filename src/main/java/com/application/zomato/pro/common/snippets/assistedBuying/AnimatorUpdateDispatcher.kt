@@ -127,7 +127,7 @@ class AnimatorUpdateDispatcher(
                 // Before startOffset no dot is moved, so dots keep their last translation.
                 if (progressIndex >= animateDotsVerticallyFade.startOffset) {
                     for (i in 0 until count) {
-                        val view = animateDotsVerticallyFade.dotViews?.let { ListUtils2.getSafely(i, it) } as View?
+                        val view = animateDotsVerticallyFade.dotViews?.let { ListUtils2.getSafely(i, it) }
                         val d = 0.0f.takeIf {
                             progressIndex < (animateDotsVerticallyFade.dotStartValues?.getOrNull(i) ?: 0)
                         } ?: if (progressIndex < (animateDotsVerticallyFade.dotPeakValues?.getOrNull(i) ?: 0)) (progressIndex - (animateDotsVerticallyFade.dotStartValues?.getOrNull(i) ?: 0)).toFloat() / animateDotsVerticallyFade.halfJumpDuration else if (progressIndex < (animateDotsVerticallyFade.dotEndValues?.getOrNull(i) ?: 0)) 1 - ((progressIndex-(animateDotsVerticallyFade.dotStartValues?.getOrNull(i) ?: 0)-animateDotsVerticallyFade.halfJumpDuration).toFloat() / animateDotsVerticallyFade.halfJumpDuration) else 0.0f
