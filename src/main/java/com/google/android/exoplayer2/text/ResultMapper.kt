@@ -206,46 +206,46 @@ class ResultMapper(val id: Int) : Bundleable.Creator<Bundleable>, CacheKeyFactor
                 if (multiRowAlignment != null) {
                     builder.d = multiRowAlignment
                 }
-                val bitmap = bundle.getParcelable<Bitmap>(3.toString(36) as String)
+                val bitmap = bundle.getParcelable<Bitmap>(3.toString(36))
                 if (bitmap != null) {
                     builder.b = bitmap
                 }
                 // Line and line type are applied as a pair; if either key is absent, neither field
                 // is touched and the builder keeps its defaults.
-                if (bundle.containsKey(4.toString(36) as String) &&
-                    bundle.containsKey(5.toString(36) as String)
+                if (bundle.containsKey(4.toString(36)) &&
+                    bundle.containsKey(5.toString(36))
                 ) {
-                    val line: Float = bundle.getFloat(4.toString(36) as String)
+                    val line: Float = bundle.getFloat(4.toString(36))
                     val lineType: Int = bundle.getInt(5.toString(36))
                     builder.e = line
                     builder.f = lineType
                 }
-                if (bundle.containsKey(6.toString(36) as String)) {
+                if (bundle.containsKey(6.toString(36))) {
                     builder.g = bundle.getInt(6.toString(36))
                 }
-                if (bundle.containsKey(7.toString(36) as String)) {
+                if (bundle.containsKey(7.toString(36))) {
                     builder.h = bundle.getFloat(7.toString(36))
                 }
-                if (bundle.containsKey(8.toString(36) as String)) {
+                if (bundle.containsKey(8.toString(36))) {
                     builder.i = bundle.getInt(8.toString(36))
                 }
                 // Size and size type also travel as a pair, read from keys 10 and 9, which in base
                 // 36 are "a" and "9".
-                if (bundle.containsKey(10.toString(36) as String) &&
-                    bundle.containsKey(9.toString(36) as String)
+                if (bundle.containsKey(10.toString(36)) &&
+                    bundle.containsKey(9.toString(36))
                 ) {
                     val size: Float = bundle.getFloat(10.toString(36))
                     val sizeType: Int = bundle.getInt(9.toString(36))
                     builder.k = size
                     builder.j = sizeType
                 }
-                if (bundle.containsKey(11.toString(36) as String)) {
+                if (bundle.containsKey(11.toString(36))) {
                     builder.l = bundle.getFloat(11.toString(36))
                 }
-                if (bundle.containsKey(12.toString(36) as String)) {
+                if (bundle.containsKey(12.toString(36))) {
                     builder.m = bundle.getFloat(12.toString(36))
                 }
-                if (bundle.containsKey(13.toString(36) as String)) {
+                if (bundle.containsKey(13.toString(36))) {
                     builder.o = bundle.getInt(13.toString(36))
                     builder.n = true
                 }
@@ -254,10 +254,10 @@ class ResultMapper(val id: Int) : Bundleable.Creator<Bundleable>, CacheKeyFactor
                 if (!bundle.getBoolean(14.toString(36), false)) {
                     builder.n = false
                 }
-                if (bundle.containsKey(15.toString(36) as String)) {
+                if (bundle.containsKey(15.toString(36))) {
                     builder.p = bundle.getInt(15.toString(36))
                 }
-                if (bundle.containsKey(16.toString(36) as String)) {
+                if (bundle.containsKey(16.toString(36))) {
                     builder.q = bundle.getFloat(16.toString(36))
                 }
                 return builder.a()

@@ -351,7 +351,7 @@ class m(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         AtomicUtils.getDimension(
                             R.dimen.sushi_spacing_mini,
                             context
-                        ).toFloat()
+                        )
                     } ?: 0f
                 }
             }
