@@ -82,12 +82,12 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
 
             }
             2 -> BounceBackManagerImpl.checkAndShowBounceBack(target as BounceBackManagerImpl)
-            3 -> (target as GoldCartView).handleClickAction((target as GoldCartView).orderGoldStateData?.stateData?.cardData?.clickAction)
+            3 -> (target as GoldCartView).handleClickAction(target.orderGoldStateData?.stateData?.cardData?.clickAction)
             4 -> (target as GoldElementListener).actionListener?.onGoldActionButtonClicked(
                 GoldActionData(
-                    (target as GoldElementListener).snackBarData?.button?.clickAction,
-                    (target as GoldElementListener).position,
-                    CommonHelpers.toJson((target as GoldElementListener).extraData)
+                    target.snackBarData?.button?.clickAction,
+                    target.position,
+                    CommonHelpers.toJson(target.extraData)
                 )
             )
             5 -> {

@@ -148,10 +148,10 @@ internal class HandleClickActionEventLambda(
             // cleared or is not a FragmentActivity, nothing opens.
             actionData is ShowShowcaseActionData -> {
                 (provider.activityWeakReference?.get() as? FragmentActivity)?.let {
-                    val result: SnippetResponseData? = (actionData as ShowShowcaseActionData).showcase
+                    val result: SnippetResponseData? = actionData.showcase
                     val bundle = Bundle()
                     bundle.putSerializable("SNIPPET_RESPONSE_DATA", result)
-                    bundle.putString("ENTITY_ID", (actionData as ShowShowcaseActionData).entityId)
+                    bundle.putString("ENTITY_ID", actionData.entityId)
                     androidx.compose.runtime.collection.c_2.b?.openShowcase(it, bundle)
                 }
             }
@@ -160,35 +160,35 @@ internal class HandleClickActionEventLambda(
             }
             actionData is VideoViewerData -> {
                 val b = FullScreenVideoPlayer1Data()
-                val parentData = ImageTextSnippetDataType20(null, null, null, null, (actionData as VideoViewerData).videoData)
+                val parentData = ImageTextSnippetDataType20(null, null, null, null, actionData.videoData)
                 b.setParentData(parentData)
                 // When the video data or its aspect ratio is null, the ratio falls back to 9/16f,
                 // which is 0.5625.
-                b.setOriginalAspectRatio((actionData as VideoViewerData).videoData?.aspectRatio ?: 9/16f)
-                b.setFrom((actionData as VideoViewerData).videoData)
+                b.setOriginalAspectRatio(actionData.videoData?.aspectRatio ?: 9/16f)
+                b.setFrom(actionData.videoData)
                 // The player gets a single-item list and starts at index 0.
                 val fullScreenVideoPlayer1PageData = FullScreenVideoPlayer1PageData(0, listOf(b), null, false)
                 FullScreenVideoPlayer1Activity.start(act, fullScreenVideoPlayer1PageData)
             }
             actionData is OpenStoryClickActionData -> {
                 val piggybackData = ArrayList<ZStoryPiggybackData>()
-                val postBody = (actionData as OpenStoryClickActionData).postBody
-                val storiesResponseData: ZStoriesResponseData? = (actionData as OpenStoryClickActionData).data
+                val postBody = actionData.postBody
+                val storiesResponseData: ZStoriesResponseData? = actionData.data
                 // Only the first story collection is used. A null or empty list gives null
                 // collection data.
                 val collectionData = storiesResponseData?.storyCollections?.let { ListUtils2.getItemOrNull(0, it) }
                 piggybackData.add(ZStoryPiggybackData(0, data = collectionData, postBody = postBody, apiCallActionData = (actionData as ApiCallActionData)))
                 // The incoming position is 1-based and is turned into a 0-based index. A null
                 // position counts as 1, so it becomes 0; a position of 3 becomes 2.
-                val position = ((actionData as OpenStoryClickActionData).position?:1) - 1
-                val wrapper = ZStoriesPiggybackWrapper(piggybackData, position = position, orientation = (actionData as OpenStoryClickActionData).orientation)
+                val position = (actionData.position?:1) - 1
+                val wrapper = ZStoriesPiggybackWrapper(piggybackData, position = position, orientation = actionData.orientation)
                 ZStoriesActivity.start(act, wrapper, "Zomato")
             }
             actionData is UpdateLocationClickActionData -> {
                 // An explicit location takes priority over the address. If both are null, the
                 // location is not updated.
-                val zomatoLocation: ZomatoLocation? = (actionData as UpdateLocationClickActionData).zomatoLocation
-                    ?: (actionData as UpdateLocationClickActionData).address?.let { userAddress ->
+                val zomatoLocation: ZomatoLocation? = actionData.zomatoLocation
+                    ?: actionData.address?.let { userAddress ->
                         ZomatoLocationDataMapper.fromUserAddress(userAddress)
                     }
                 zomatoLocation?.let { zomatoLocation ->
@@ -201,11 +201,11 @@ internal class HandleClickActionEventLambda(
             // With a null url nothing happens. The tracking fields come from the snippet click
             // data and may each be null.
             actionData is DeeplinkActionData -> {
-                (actionData as DeeplinkActionData).url?.let {
+                actionData.url?.let {
                     provider.hitDeepLinkEvent(
                         it, snippetClickHandlerData?.snippetData, snippetClickHandlerData?.trackingId,
                         snippetClickHandlerData?.source,
-                        actionData as DeeplinkActionData
+                        actionData
                     )
                 }
             }
@@ -213,7 +213,7 @@ internal class HandleClickActionEventLambda(
                 // Activities that do not implement SearchTextReplaceable ignore this action
                 // without any error.
                 val activity = provider.activityWeakReference?.get()
-                (activity as? SearchTextReplaceable)?.replaceSearchText(actionData as ReplaceSearchTextData)
+                (activity as? SearchTextReplaceable)?.replaceSearchText(actionData)
             }
             actionData is OpenSearchResultBottomsheetData -> {
                 (provider.activityWeakReference?.get() as? AppCompatActivity)?.let {
@@ -221,16 +221,16 @@ internal class HandleClickActionEventLambda(
                     // a fragment to an activity that is going away can fail.
                     val activity = if (!it.isFinishing && !it.isDestroyed) it else null
                     activity?.let {
-                        val postBody: String? = (actionData as OpenSearchResultBottomsheetData).postBody
-                        val header: HeaderData? = (actionData as OpenSearchResultBottomsheetData).header
+                        val postBody: String? = actionData.postBody
+                        val header: HeaderData? = actionData.header
                         // A null or blank url leaves apiCallActionData null, so the sheet is built
                         // from the post body and header alone.
-                        val data: ApiCallActionData? = (actionData as OpenSearchResultBottomsheetData).url?.let { url ->
+                        val data: ApiCallActionData? = actionData.url?.let { url ->
                             if (!url.isBlank()) {
-                                ApiCallActionData(url = (actionData as OpenSearchResultBottomsheetData).url)
+                                ApiCallActionData(url = actionData.url)
                             } else null
                         }
-                        val searchPageTrackingData = SearchV14Activity.SearchPageTrackingData(ScreenFailureTypes.getScreenFailureType((actionData as OpenSearchResultBottomsheetData).url))
+                        val searchPageTrackingData = SearchV14Activity.SearchPageTrackingData(ScreenFailureTypes.getScreenFailureType(actionData.url))
                         val initModel = SearchV14Activity.InitModel(postBody = postBody, header = header, apiCallActionData =  data, searchPageTrackingData = searchPageTrackingData)
                         // A null height ratio is passed through as is and does not force a fixed
                         // height.
@@ -245,7 +245,7 @@ internal class HandleClickActionEventLambda(
                 // The header text falls back to the coupon_details string when the offer has no
                 // header title.
                 val title =
-                    (actionData as BankOfferData).headerTitle?.text ?: ResourceUtils.getString(
+                    actionData.headerTitle?.text ?: ResourceUtils.getString(
                         R.string.coupon_details
                     )
                 val f = PromoDetailsFragment.InitModel(promo = promo, header = title)
@@ -273,13 +273,13 @@ internal class HandleClickActionEventLambda(
             }
             // With no location in the data, the location search does not open.
             actionData is ChangeAppLocationData -> {
-                (actionData as ChangeAppLocationData).zomatoLocation?.let { zomatoLocation ->
+                actionData.zomatoLocation?.let { zomatoLocation ->
                     androidx.compose.runtime.collection.c_2.b?.openLocationSearch(
                         act, LocationSearchActivityStarterConfig(
                             currentLocation = zomatoLocation,
                             userId = CommonHelpers.asString(LocationSessionHandler.sessionId),
                             source = provider.locationSearchSource,
-                            postbackData = (actionData as ChangeAppLocationData).postbackParams
+                            postbackData = actionData.postbackParams
                         )
                     )
                 }
@@ -288,41 +288,41 @@ internal class HandleClickActionEventLambda(
                 // Text and url are shared as two lines separated by a newline.
                 ZUtil.shareText(
                     act,
-                    "${(actionData as ShareActionData).text}\n${(actionData as ShareActionData).url}"
+                    "${actionData.text}\n${actionData.url}"
                 )
             }
             actionData is SubCartBottomSheetData -> {
-                SubCartBottomSheetV2.newInstance((actionData as SubCartBottomSheetData)).show(
+                SubCartBottomSheetV2.newInstance(actionData).show(
                     act.supportFragmentManager, "SubCartBottomSheet"
                 )
             }
             actionData is DateTimePickerBottomSheetData -> {
-                val bottomSheet = DateTimePickerBottomSheet.newInstance(actionData as DateTimePickerBottomSheetData)
+                val bottomSheet = DateTimePickerBottomSheet.newInstance(actionData)
                 bottomSheet.show(act.supportFragmentManager, "DateTimePickerBottomSheet")
             }
             actionData is ECardBottomSheetData -> {
-                ECardBottomSheetV2.newInstance((actionData as ECardBottomSheetData)).show(
+                ECardBottomSheetV2.newInstance(actionData).show(
                     act.supportFragmentManager, "ECardBottomSheet"
                 )
             }
             actionData is ReviewResolutionBottomSheetData -> {
-                val bottomSheet: BaseGenericBottomSheet = ReviewResolutionBottomSheet.newInstance(actionData as ReviewResolutionBottomSheetData)
+                val bottomSheet: BaseGenericBottomSheet = ReviewResolutionBottomSheet.newInstance(actionData)
                 bottomSheet.show(act.supportFragmentManager, "ReviewResolutionBottomSheet")
             }
             actionData is GenericBottomSheetData -> {
-                val genericBottomSheetV2: BaseGenericBottomSheet = GenericBottomSheetV2.newInstance((actionData as GenericBottomSheetData))
+                val genericBottomSheetV2: BaseGenericBottomSheet = GenericBottomSheetV2.newInstance(actionData)
                 fm = act.supportFragmentManager
                 genericBottomSheetV2.show(fm, "GenericBottomSheetV2")
             }
             actionData is GenericFormBottomSheetData -> {
-                provider.openGenericFormBottomSheet((actionData as GenericFormBottomSheetData))
+                provider.openGenericFormBottomSheet(actionData)
             }
             actionData is GenericDialogData -> {
-                val genericSnippetDialogFragment = GenericSnippetDialogFragment.newInstance((actionData as GenericDialogData), "Zomato")
+                val genericSnippetDialogFragment = GenericSnippetDialogFragment.newInstance(actionData, "Zomato")
                 genericSnippetDialogFragment.show(act.supportFragmentManager, "GenericSnippetListFragment")
             }
             actionData is TabularBottomSheetData -> {
-                val tabularBottomSheet = TabularBottomSheet.newInstance((actionData as TabularBottomSheetData))
+                val tabularBottomSheet = TabularBottomSheet.newInstance(actionData)
                 fm = act.supportFragmentManager
                 tabularBottomSheet.show(fm, "TabularBottomSheet")
             }
@@ -350,7 +350,7 @@ internal class HandleClickActionEventLambda(
                 }
             }
             actionData is CopyToClipboardData -> {
-                val text: String? = (actionData as CopyToClipboardData).text
+                val text: String? = actionData.text
                 val toastText: String? = ResourceUtils.getString(R.string.order_copied)
                 Utils.copyToClipboard(act, text, toastText)
             }
@@ -359,13 +359,13 @@ internal class HandleClickActionEventLambda(
                 // The gold plan page opens only on MenuCartActivity; on any other activity the
                 // action is ignored.
                 if (activity is MenuCartActivity) {
-                    (actionData as GoldPlanPageActionData).let {
+                    actionData.let {
                         activity.openGoldPlanPage(GoldPlanBottomSheetFragment.InitModel(it, true, 0))
                     }
                 }
             }
             actionData is AuthActionData -> {
-                val successAction = (actionData as AuthActionData).successAction
+                val successAction = actionData.successAction
                 // The success action runs right away when the user is logged in, and otherwise
                 // only after login succeeds.
                 val goNext = {
@@ -379,19 +379,19 @@ internal class HandleClickActionEventLambda(
             }
             actionData is AlertData -> {
                 AlertDialogUtils.showAlert(
-                    (actionData as AlertData),
+                    actionData,
                     act,
                     HandleClickActionEventAlertCallback(actionItemData, act, apiCallActionListener, nextActionListener),
                 )
             }
             actionData is OpenGalleryActionData -> {
-                provider.handleGalleryActionData((actionData as OpenGalleryActionData))
+                provider.handleGalleryActionData(actionData)
             }
             actionData is ScrollToItemActionData -> {
-                provider.scrollToItemInteraction?.scrollToItem((actionData as ScrollToItemActionData))
+                provider.scrollToItemInteraction?.scrollToItem(actionData)
             }
             actionData is DownloadFileAndShareActionData -> {
-                com.zomato.android.zcommons.clickAction.DownloadFileAndShareHelper.downloadAndShare(provider.activity, (actionData as DownloadFileAndShareActionData))
+                com.zomato.android.zcommons.clickAction.DownloadFileAndShareHelper.downloadAndShare(provider.activity, actionData)
             }
             actionData is OpenGenericStickyPageAction -> {
                 // The data is resolved again under a fixed action type instead of the incoming
@@ -426,19 +426,19 @@ internal class HandleClickActionEventLambda(
             actionData is DishSearchCartDataModel -> {
                 // A customisable dish, or one with its own add-button action, opens the
                 // customisation sheet; every other dish opens the restaurant menu.
-                if ((actionData as DishSearchCartDataModel).isCustomizable == true || (actionData as DishSearchCartDataModel).addButtonClickAction != null) {
+                if (actionData.isCustomizable == true || actionData.addButtonClickAction != null) {
                     provider.getCurrentActivity()?.let {
                         // Same check as the search sheet: no fragment is shown on a finishing or
                         // destroyed activity.
                         val activity = if (!it.isFinishing && !it.isDestroyed) it else null
                         activity?.let {
-                            val urlParams = NetworkUtils.getQueryParams((actionData as DishSearchCartDataModel).deeplinkParams)
+                            val urlParams = NetworkUtils.getQueryParams(actionData.deeplinkParams)
                             // A search_source value in the deeplink params overrides the default
                             // screen type of dish_search.
                             val searchSourceForTracking = urlParams["search_source"] as? String
                             val b = CustomizationHelperData(
-                                resId = (actionData as DishSearchCartDataModel).resId ?: 0,
-                                itemId = (actionData as DishSearchCartDataModel).itemId ?: "",
+                                resId = actionData.resId ?: 0,
+                                itemId = actionData.itemId ?: "",
                                 sourceData = actionData as Serializable,
                                 screenType = searchSourceForTracking ?: "dish_search",
                             )
@@ -449,7 +449,7 @@ internal class HandleClickActionEventLambda(
                     }
                 } else {
                     provider.getCurrentActivity()?.let { menuCartBundle ->
-                        OrderSDK.openMenu((actionData as DishSearchCartDataModel).resId ?: 0, menuCartBundle, (actionData as DishSearchCartDataModel).getMenuCartBundle(menuCartBundle), "")
+                        OrderSDK.openMenu(actionData.resId ?: 0, menuCartBundle, actionData.getMenuCartBundle(menuCartBundle), "")
                     }
                 }
             }

@@ -10,7 +10,7 @@ internal class BaseCartFragmentDefaultImpls71(private val fragment: BaseCartFrag
         // An empty or missing text shows no toast, but the gold listener is still notified, even
         // with null data
         if (toastText != null && toastText.isNotEmpty()) {
-            fragment.getCartViewModel()?.showToast(toastText.toString(), "o2")
+            fragment.getCartViewModel()?.showToast(toastText, "o2")
         }
         fragment.getGoldElementListener()?.onGoldElementUpdated(goldElementData)
     }

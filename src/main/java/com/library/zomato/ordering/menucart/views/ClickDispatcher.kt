@@ -416,12 +416,12 @@ public class ClickDispatcher(public val target: Any, public val caseIndex: kotli
               val viewModel: FiltersBottomSheetViewModel = sheet.viewModel
               // Unselects every applied pill, both in pill rows and standalone, and reports each position
               items?.forEachIndexed { index, item ->
-                val data = item as UniversalRvData
+                val data = item
                 // A horizontal row counts as a pill row only when its first item is PillData. Its
                 // pills report (row index, child index), while a standalone pill reports (index,
                 // -1).
                 if (data is HorizontalRvData && data is HorizontalListItemsProvider && ListUtils2.getItemAt(0, (data as HorizontalListItemsProvider).horizontalListItems) is PillRenderer.PillData) {
-                  val horizontalListItems: List<UniversalRvData>? = (data as HorizontalRvData).horizontalListItems
+                  val horizontalListItems: List<UniversalRvData>? = data.horizontalListItems
                   horizontalListItems?.forEachIndexed { childIndex, child ->
                     if (child is PillRenderer.PillData) {
                       val filterItem = child.data as? FilterObject.FilterItem

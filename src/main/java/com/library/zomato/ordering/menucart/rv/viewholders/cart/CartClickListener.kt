@@ -333,7 +333,7 @@ class CartClickListener(val target: Any,val action: Int) : View.OnClickListener{
                                     // tracked, and onClick returns right after. eventValue is its
                                     // isFavorite as text, for example "true".
                                     for (i in 0 until summaryAdapter.items.size) {
-                                        val item = summaryAdapter.items.get(i) as CustomRecyclerViewData?
+                                        val item = summaryAdapter.items.get(i)
                                         if (item != null && item.type == 4 && item is YourOrderData) {
                                             val builder = AppEvent.Builder()
                                             builder.eventName = "order_mark_as_favorite_tapped"

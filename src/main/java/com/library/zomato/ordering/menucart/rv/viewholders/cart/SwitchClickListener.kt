@@ -287,7 +287,7 @@ class SwitchClickListener(
                 val data = universalRvData as HeaderSnippetType1Data
                 // safeGet returns the first right button or null, and a null button passes a null
                 // clickAction on.
-                val actionItemData = ListUtils2.safeGet(0, data.rightButtons) as ButtonData?
+                val actionItemData = ListUtils2.safeGet(0, data.rightButtons)
                 fragment.getActionHandler().handleClickAction(actionItemData?.clickAction)
 
                 c_2.d?.getTrackingProvider()?.let {
