@@ -149,7 +149,7 @@ class CallbackAdapter(val companionKind: Int) : Function<Any?, Any?>, OnComplete
                 // Comparison is by identity (===). The method returns false once another writer
                 // has replaced the expected value.
                 if ((this@isSegmentAndSetState as AtomicReference<u>).compareAndSet(expect, update)) return true
-            } while ((this@isSegmentAndSetState as AtomicReference<u>).get() === expect)
+            } while (this@isSegmentAndSetState.get() === expect)
             return false
         }
 

@@ -31,7 +31,7 @@ open class BaseActivity : AppCompatActivity(), NavigationBarConfigurable {
         try {
             val stateProvider = CommunicatorHolder.communicator.getStateProvider() as GlobalStateHandler?
             val themeTag = stateProvider?.getAppTheme() ?: return
-            val style = ThemeResolver.resolveThemeId(themeTag)?.toInt() ?: return
+            val style = ThemeResolver.resolveThemeId(themeTag) ?: return
             theme?.applyStyle(style, true)
         } catch (t: Throwable) {
             AtomicLibInit.logError(t)

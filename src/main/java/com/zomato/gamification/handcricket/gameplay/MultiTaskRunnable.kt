@@ -140,7 +140,7 @@ class MultiTaskRunnable(
                 // new list. An index missing from payload.items leaves the old item in place, but
                 // it is still notified below.
                 payload.changes.forEach { entry->
-                    val updatedModelAtIndex = ListUtils2.getOrNull(entry.itemIndex(), payload.items) as UniversalRvData?
+                    val updatedModelAtIndex = ListUtils2.getOrNull(entry.itemIndex(), payload.items)
                     updatedModelAtIndex?.let {newItem->
                         activity.recyclerAdapter?.items?.set(entry.itemIndex(), newItem)
                     }
@@ -357,7 +357,7 @@ class MultiTaskRunnable(
                                 // Glide is given the application context. The first top-container
                                 // image is used, and if there is none the url loaded is null.
                                 val requestManager = Glide.with(activity.applicationContext) as ZImageRequestManager
-                                val imageData = ListUtils2.getOrNull(0, currentData?.topContainer?.images) as ImageData?
+                                val imageData = ListUtils2.getOrNull(0, currentData?.topContainer?.images)
                                 val requestQ = requestManager.load(imageData?.url).i0()
                                 requestQ.into(ZV2ImageTextSnippetType74.TopImageTarget(this,
                                     p2 as V2ImageTextSnippetDataType74?))

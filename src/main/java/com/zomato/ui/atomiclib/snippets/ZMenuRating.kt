@@ -67,8 +67,8 @@ class ZMenuRating @JvmOverloads constructor(
         // Fallbacks kept when the theme is null and no styled attributes are read.
         starMarginStart = AtomicUtils.getDimenPx(R.dimen.sushi_spacing_pico, context).toFloat()
         starSize = AtomicUtils.getDimenPx(R.dimen.star_rating_size_small, context).toFloat()
-        ratingTextSize = AtomicUtils.getDimenPx(R.dimen.star_rating_text_size_small, context).toInt()
-        this.subtitleTextSize = AtomicUtils.getDimenPx(R.dimen.star_rating_text_size_small, context).toInt()
+        ratingTextSize = AtomicUtils.getDimenPx(R.dimen.star_rating_text_size_small, context)
+        this.subtitleTextSize = AtomicUtils.getDimenPx(R.dimen.star_rating_text_size_small, context)
 
         context.theme?.obtainStyledAttributes(
             attrs,

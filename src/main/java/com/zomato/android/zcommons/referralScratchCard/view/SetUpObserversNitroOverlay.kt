@@ -6,7 +6,7 @@ class SetUpObserversNitroOverlay(private val activity: DetailedScratchCardActivi
     override fun invoke(item: NitroOverlayData) {
         // Any activity background colour is copied onto the item before it is used.
         activity.backgroundColor?.let {
-            item.setBackgroundColor(it.toInt())
+            item.setBackgroundColor(it)
         }
 
         // Type 0 items never reach setItem; the overlay view gets type 3 instead.

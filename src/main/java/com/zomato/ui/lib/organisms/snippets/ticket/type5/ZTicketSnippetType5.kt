@@ -250,7 +250,7 @@ class ZTicketSnippetType5 @JvmOverloads constructor(
 
                 binding.bottomContainerBackground?.let {
                     val radius = AtomicLibInit.getDimenPx(R.dimen.dimen_15)
-                    it.applyBackgroundColor(bgColor.toInt(), CornerRadiusData(null, null, true, true, null, radius))
+                    it.applyBackgroundColor(bgColor, CornerRadiusData(null, null, true, true, null, radius))
                 }
                 // The background is inset by the border stroke width on the left, right and
                 // bottom, and the top margin is left unchanged.
