@@ -151,7 +151,7 @@ class l_2(val b: Any?, val a: Int) : View.OnClickListener {
             10 -> {
                 val fragment = b as GoldThankYouFragment
 
-                val thankYouView = fragment.viewReference?.get() as GoldThankYouView?
+                val thankYouView = fragment.viewReference?.get()
 
                 thankYouView?.onCrossClicked(fragment.state?.model?.crossClickDeepLink)
 

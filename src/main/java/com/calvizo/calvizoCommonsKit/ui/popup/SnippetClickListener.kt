@@ -208,7 +208,7 @@ class SnippetClickListener(val owner: Any, val actionId: Int, val payload: Any?,
                 }
 
                 val buttonData = payload as ButtonData?
-                data.commonPayload = buttonData?.trackingDataList?.firstOrNull()?.commonPayload?.toString() ?: ""
+                data.commonPayload = buttonData?.trackingDataList?.firstOrNull()?.commonPayload ?: ""
                 c_2.d?.trackingProvider()?.trackClick(buttonData)
             }
             9 -> {

@@ -390,7 +390,7 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
                                 if (viewmodel.toggleBookmarkState()) {
                                     val count = bookmarkActionButtonData.count
                                     if (count != null) {
-                                        val countValue = count.toInt()
+                                        val countValue = count
                                         // The click action is forwarded only when bookmarking, and
                                         // unbookmarking passes null.
                                         bookmarkClickAction = bookmarkActionButtonData.clickAction
@@ -412,7 +412,7 @@ class ResInfoBarButtonLayoutBindingImpl private constructor(
                                 } else {
                                     val count = bookmarkActionButtonData.count
                                     if (count != null) {
-                                        val countValue = count.toInt()
+                                        val countValue = count
                                         val bookmarkText = bookmarkActionButtonData.title?.text
                                             ?: ResourceUtils.getString(R.string.bookmark_restaurant_page)
                                         bookmarkActionButtonData.badge = NumberUtils.formatCount(countValue - 1)

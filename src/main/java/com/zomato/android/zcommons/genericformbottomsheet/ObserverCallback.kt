@@ -344,7 +344,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
             13 -> (owner as MediaPreviewActivity).run {
                 // Reads the position from viewModel.selectedPosition, not from o. That value must
                 // be non-null here.
-                binding.mediaPager.setCurrentItem(viewModel.selectedPosition.value!!.toInt())
+                binding.mediaPager.setCurrentItem(viewModel.selectedPosition.value!!)
             }
             14 -> (owner as WriteReviewFragment).run {
                 handleActionItem(o as ActionItemData?)
@@ -711,7 +711,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
                 // Only the first button is used. A missing font defaults to semibold 400, written
                 // back onto the data.
                 headerData?.buttonList?.let { buttons ->
-                    (ListUtils2.getItemOrNull(0, buttons) as ButtonData?)?.let { data ->
+                    ListUtils2.getItemOrNull(0, buttons)?.let { data ->
                         data.font = data.font ?: TextSizeData("semibold", "400")
                         actionButton?.setButtonData(data, R.dimen.sushi_spacing_micro)
 
@@ -737,7 +737,7 @@ class ObserverCallback(val owner: Any, val kind: Int) : LifecycleObserver<Any?> 
             25 -> (owner as ZWalletDashboardFragment).run {
                 val pillsInfo = ZWalletUtil.getPillsPosition(adapter)
                 // Nothing happens when no pill row is found in the adapter.
-                pillsInfo.first?.toInt()?.let { pillIndex ->
+                pillsInfo.first?.let { pillIndex ->
                     val selectedIndex = Ref.IntRef()
                     // Stays at NO_POSITION (-1) unless an incoming pill is marked selected.
                     selectedIndex.element = RecyclerView.NO_POSITION

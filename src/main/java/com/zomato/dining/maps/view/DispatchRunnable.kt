@@ -269,7 +269,7 @@ class DispatchRunnable(
                 if (fragment.isAdded) {
                     val listenerRef = fragment.listenerRef
                     if (listenerRef != null) {
-                        val listener = listenerRef.get() as LocationSearchFragment.LocationSearchFragmentInteractionListener?
+                        val listener = listenerRef.get()
                         listener?.getPresenter()?.updateLocation(pair.second as Location?, pair.first != null)
                     }
                 }
@@ -406,7 +406,7 @@ class DispatchRunnable(
                 // view.
                 val webViewReference = paymentWebView.webViewReference
                 if (webViewReference != null) {
-                    val webView = webViewReference.get() as WebView?
+                    val webView = webViewReference.get()
                     webView?.loadUrl(jsUpi)
                 }
             }

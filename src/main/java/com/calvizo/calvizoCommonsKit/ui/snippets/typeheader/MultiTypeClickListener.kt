@@ -161,7 +161,7 @@ class MultiTypeClickListener(val target: Any?, val clickType: Int) : View.OnClic
             13 -> {
                 val fragment = target as CalvizoPrintPreviewFragment
                 val printId = fragment.viewModel.printId
-                val previewImageUrl = fragment.viewModel.previewImageUrl.value as String?
+                val previewImageUrl = fragment.viewModel.previewImageUrl.value
                 val currentPrice = fragment.viewModel.currentPrice
                 // Integer division: a currentPrice of 100 with 2 copies gives 50 per copy, and a
                 // missing price counts as 0. copies must not be 0.

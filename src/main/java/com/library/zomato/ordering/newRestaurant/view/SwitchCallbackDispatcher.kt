@@ -311,7 +311,7 @@ class SwitchCallbackDispatcher(@JvmField val target: Any?, @JvmField val selecto
             8 -> {
                 val filtersViewModel = target as V2FiltersBottomSheetViewModelImpl
                 // With no init model yet, null is passed as the secondary button data.
-                val initModel = filtersViewModel.v2FiltersInitModelLD.value as V2FiltersBottomSheetInitModel?
+                val initModel = filtersViewModel.v2FiltersInitModelLD.value
                 filtersViewModel.onSecondaryButtonClicked(initModel?.secondaryActionButtonData)
             }
             15 -> {

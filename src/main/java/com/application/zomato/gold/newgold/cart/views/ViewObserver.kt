@@ -448,7 +448,7 @@ class ViewObserver(
                         // Read the rows only after the loader row is removed, so the trailing
                         // loader never takes part in the comparison below. Example: 10 events plus
                         // a loader count as 10 old rows.
-                        val oldData = (target.getAdapter() as EventsAdapter).items
+                        val oldData = target.getAdapter().items
                         var areTypesEqual = false
                         // Despite its name, the flag becomes true when any existing row differs
                         // from the new row at the same position, by type or by data id. Then the
@@ -466,7 +466,7 @@ class ViewObserver(
                             }
                         }
 
-                        val adapter = target.getAdapter() as EventsAdapter
+                        val adapter = target.getAdapter()
                         if (areTypesEqual) {
                             adapter.setData(items)
                         } else {
@@ -718,7 +718,7 @@ class ViewObserver(
                 data!!
                 target.adapter?.items?.apply {
                     forEachIndexed { index, item ->
-                        val rvData = item as UniversalRvData
+                        val rvData = item
                         if (MenuCartHelper.isMenuItemData(rvData)) {
                             val menuItem = MenuCartHelper.getMenuItemData(rvData)
                             // Every row whose menu item id matches is updated, not just the first.

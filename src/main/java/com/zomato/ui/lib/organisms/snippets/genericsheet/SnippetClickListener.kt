@@ -293,7 +293,7 @@ class SnippetClickListener(
                 if (listener2 != null) {
                     // Only the first bottom item is used. When it is absent or has no action, the
                     // listener is still called with null.
-                    val bottomItem = ListUtils2.getItemAt(0, (second as V2RestaurantCardDataType7).bottomItems) as ImageTitleWithGradientData?
+                    val bottomItem = ListUtils2.getItemAt(0, (second as V2RestaurantCardDataType7).bottomItems)
                     listener2.onResV2Type7BottomItemClicked(bottomItem?.clickAction)
                     return
                 }

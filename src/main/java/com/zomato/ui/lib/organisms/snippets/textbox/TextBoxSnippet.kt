@@ -406,10 +406,10 @@ class TextBoxSnippet @JvmOverloads constructor(
                 }
 
                 setPadding(
-                    cornerRadius.toInt(),
-                    cornerRadius.toInt(),
-                    cornerRadius.toInt(),
-                    cornerRadius.toInt()
+                    cornerRadius,
+                    cornerRadius,
+                    cornerRadius,
+                    cornerRadius
                 )
             }
         } ?: run {
