@@ -170,7 +170,7 @@ class LoginCallbacksTest {
     }
 
     @Test
-    fun aFailedStatusReportsTheServersMessageAndAMissingBodyNothingOrTheCode() {
+    fun aFailedStatusReportsTheServersMessageAndAMissingBodyTheCode() {
         val call = service.sendPhoneOtp("1")
         PhoneVerificationCallback(phoneHandler).onResponse(call, Response.success(PhoneVerificationBaseResponse("failed", "Too many attempts")))
         PhoneVerificationCallback(phoneHandler).onResponse(call, null)
