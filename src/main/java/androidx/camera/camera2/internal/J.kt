@@ -140,7 +140,7 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ca
                             captureStage.a().b
                         )
                         if (tagBundleKey != null) {
-                            builder.f.a.put(tagBundleKey, 0)
+                            builder.f.a.put(tagBundleKey, captureStage.getId())
                         }
                         builder.b(imageCapture.D)
                         captureConfigList.add(builder.d())

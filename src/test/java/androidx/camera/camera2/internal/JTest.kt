@@ -1,6 +1,10 @@
 package androidx.camera.camera2.internal
 
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ProcessingImageReader
+import androidx.camera.core.impl.CaptureStage
+import androidx.camera.core.impl.r
+import androidx.camera.core.s
 import androidx.camera.core.impl.CaptureConfig
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.gms.maps.GoogleMap
@@ -44,5 +48,16 @@ class JTest {
         imageCapture.v = 0
         val failed = CallbackToFutureAdapter.getFuture(J(1, imageCapture, ImageCapture.g_2(0, 100)))
         assertTrue(runCatching { failed.get() }.exceptionOrNull()?.cause is IllegalArgumentException)
+
+        // With a processing reader, each stage's capture is tagged with that stage's id.
+        val staged = object : ImageCapture() {
+            override fun F(defaultBundle: r): r =
+                s.a_2(listOf(CaptureStage(1, CaptureConfig()), CaptureStage(2, CaptureConfig())))
+        }
+        staged.A = ProcessingImageReader()
+        staged.w = Any()
+        staged.v = 2
+        CallbackToFutureAdapter.getFuture(J(1, staged, ImageCapture.g_2(0, 100)))
+        assertEquals(listOf(1, 2), staged.b().submitted.map { it.f[staged.A!!.o] })
     }
 }
