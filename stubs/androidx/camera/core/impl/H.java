@@ -1,7 +1,6 @@
 // Stand-in for CameraX's ImageReaderProxy (androidx.camera.core.impl) under its minified name H
 // (CameraX is not served here): a reader of images whose listener a_2 is told (d) when an image is
-// available. The camera dispatcher compat/w also makes an H from decoder counters, which it only
-// holds.
+// available. An H can also be made from decoder counters, which it only holds.
 package androidx.camera.core.impl;
 
 public class H {

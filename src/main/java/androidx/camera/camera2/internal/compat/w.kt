@@ -74,7 +74,7 @@ class w(
         val counters = c as DecoderCounters
         // Taking the counters' lock makes their latest values visible to this thread.
         synchronized(counters) {}
-        androidx.camera.core.impl.H(counters)
+        dispatcher.b.onVideoDisabled(counters)
     }
 
     @Suppress("UNCHECKED_CAST")

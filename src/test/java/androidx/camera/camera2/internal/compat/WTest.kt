@@ -11,6 +11,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.application.zomato.brandreferral.view.BrandReferralFragment
 import com.application.zomato.red.screens.cancelmembership.BottomSheetGoldRefundInfo
 import com.application.zomato.tabbed.home.HomeActivity
+import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.util.concurrent.SettableFuture
 import com.zomato.ui.android.utils.ViewUtils
@@ -72,6 +73,19 @@ class WTest {
         val result = ListenableWorker.Result.Retry()
         inner.set(result)
         assertSame(result, met.future.a)
+    }
+
+    @Test
+    fun aDisabledVideoRendererTellsItsListener() {
+        var told: DecoderCounters? = null
+        val listener = object : com.google.android.exoplayer2.video.m {
+            override fun onVideoDisabled(counters: DecoderCounters) {
+                told = counters
+            }
+        }
+        val counters = DecoderCounters()
+        w(27, com.google.android.exoplayer2.video.m.a_2(null, listener), counters).run()
+        assertSame(counters, told)
     }
 
     @Test
