@@ -223,9 +223,9 @@ public class f_2(val target: Any, val clickType: Int) : View.OnClickListener {
                 // Only a card whose data is ZV2ResCardVideoData3 with hasAudio == 1 reacts. The
                 // cast in the listener call relies on this check.
                 if ((holder9.currentData as? ZV2ResCardVideoData3)?.videoData?.snippetVideoConfig?.hasAudio == 1) {
-                    // The new sound state is the inverse of the global mute preference. If isMuted
-                    // is true, soundOn becomes true.
-                    val soundOn = !VideoPreferences.isMuted
+                    // The new sound state is the inverse of the current one: if isMuted is true,
+                    // soundOn becomes true.
+                    val soundOn = VideoPreferences.isMuted
                     holder9.setSoundState(soundOn)
                     val handler = holder9.interactionHandler
                     // The mute callback fires only when the interaction handler also implements
