@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.data.interfaces
 
 /** A screen that is told when its tooltip goes away. */
-interface TooltipDismissHandler
+interface TooltipDismissHandler {
+    fun onTooltipDismissed()
+}

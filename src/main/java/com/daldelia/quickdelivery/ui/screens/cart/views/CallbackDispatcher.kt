@@ -451,9 +451,7 @@ class CallbackDispatcher(
     }
 
     override fun onDismiss() {
-        if ((target as TooltipDismissHandler?) != null) {
-            throw NullPointerException()
-        }
+        (target as TooltipDismissHandler?)?.onTooltipDismissed()
     }
 
     override fun a(args: Array<Any?>) {

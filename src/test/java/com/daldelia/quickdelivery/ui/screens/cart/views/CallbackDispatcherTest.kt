@@ -19,6 +19,7 @@ import com.zomato.gamification.handcricket.room.HCRoomResponse
 import com.zomato.gamification.handcricket.room.HCRoomViewModel
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.lib.data.textfield.TextFieldData
+import com.zomato.ui.atomiclib.data.interfaces.TooltipDismissHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,6 +58,17 @@ class CallbackDispatcherTest {
         val cancelled = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("bread"))
         CallbackDispatcher(fragment, 5).onActivityResult(ActivityResult(Activity.RESULT_CANCELED, cancelled))
         assertEquals("milk" to SearchType.VOICE_TO_SEARCH, fragment.getSearchViewModel().searchedTextLD.value)
+    }
+
+    @Test
+    fun aDismissedTooltipTellsItsScreen() {
+        var dismissed = 0
+        CallbackDispatcher(object : TooltipDismissHandler {
+            override fun onTooltipDismissed() {
+                dismissed++
+            }
+        }, 0).onDismiss()
+        assertEquals(1, dismissed)
     }
 
     @Test
