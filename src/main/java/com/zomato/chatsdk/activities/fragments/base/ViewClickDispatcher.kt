@@ -199,9 +199,7 @@ class ViewClickDispatcher(val target: Any?, val clickType: Int) :
                 }
             }
             26 -> (target as UploadProgressHolder).apply {
-                if (uploadListener != null) {
-                    uploadProgressData?.state
-                }
+                uploadListener?.onRetryClicked(uploadProgressData)
             }
             // The target is a Ref that holds the controller. A null element makes the click a
             // no-op.

@@ -7,6 +7,8 @@ import com.zomato.chatsdk.chatuikit.snippets.ImageSnippet
 import com.zomato.chatsdk.repositories.CallbackAdapter
 import com.zomato.commons.network.Resource
 import com.zomato.library.locations.address.v2.models.SearchBarConfig
+import com.zomato.restaurantkit.newRestaurant.v14respage.vh.UploadProgressData
+import com.zomato.restaurantkit.newRestaurant.v14respage.vh.UploadProgressHolder
 import com.zomato.reviewsFeed.feedback.data.SubmitFeedbackResponse
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
@@ -36,6 +38,19 @@ class ViewClickDispatcherTest {
         snippet.performClick()
 
         assertEquals(listOf(image), clicked)
+    }
+
+    @Test
+    fun aTapOnAnUploadsProgressTellsItsListener() {
+        val told = ArrayList<UploadProgressData?>()
+        val holder = UploadProgressHolder(android.view.View(org.robolectric.RuntimeEnvironment.getApplication()), object : UploadProgressHolder.UploadListener {
+            override fun onRetryClicked(data: UploadProgressData?) {
+                told.add(data)
+            }
+        })
+        holder.uploadProgressData = UploadProgressData("failed", 40)
+        ViewClickDispatcher(holder, 26).onClick(holder.itemView)
+        assertEquals(listOf(holder.uploadProgressData), told)
     }
 
     @Test
