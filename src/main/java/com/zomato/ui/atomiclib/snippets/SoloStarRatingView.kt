@@ -45,9 +45,9 @@ class SoloStarRatingView @JvmOverloads constructor(
 
         // attribute indices: 0 = star spacing, 1 = dimension config, 2 = star count
         context.theme?.obtainStyledAttributes(attrs, AtomStyleables.RadiusAttrs, defStyleAttr, defStyleRes)?.apply {
-            // A missing attribute falls back to STAR_SIZE_400 and replaces any config passed to
-            // the constructor.
-            dimenConfig = getString(1) ?: RATING_DIMEN_TYPES.STAR_SIZE_400
+            // A missing attribute keeps the config passed to the constructor (STAR_SIZE_400 by
+            // default).
+            dimenConfig = getString(1) ?: dimenConfig
             starCount = getInt(2, 1)
             // Only the 8, 14 and 20 sizes and unknown configs keep this value; every other size
             // overwrites starSpacing below.

@@ -337,11 +337,13 @@ class ZMenuRating @JvmOverloads constructor(
             }
 
             else -> {
-                // Neither container colour set: this view's own padding and background are reset
+                // Neither container colour set: the containers' padding and background are reset
                 // for the new data.
                 val padding = AtomicUtils.getDimenPx(R.dimen.dimen_0, context)
-                setPadding(padding, padding, padding, padding)
-                background = null
+                ratingContainer.setPadding(padding, padding, padding, padding)
+                ratingContainer.background = null
+                starsContainer?.setPadding(padding, padding, padding, padding)
+                starsContainer?.background = null
             }
         }
     }

@@ -45,17 +45,24 @@ class RatingViewsTest {
     }
 
     @Test
-    fun outerContainerColoursStyleTheRatingContainerOtherwiseTheViewIsReset() {
+    fun outerContainerColoursStyleTheRatingContainerOtherwiseTheContainerIsReset() {
         val view = ZMenuRating(activity)
         val container = view.findViewById<LinearLayout>(R.id.ratingContainer)
         view.setRatingData(BarRatingData(value = 4.0, tagText = TextData("4.0"), outerContainerBackgroundColor = ColorData("white")))
         assertNotNull(container.background)
         assertEquals(activity.resources.getDimensionPixelOffset(R.dimen.size_6), container.paddingEnd)
 
-        view.setPadding(5, 5, 5, 5)
         view.setRatingData(BarRatingData(value = 4.0))
-        assertNull(view.background)
-        assertEquals(0, view.paddingStart)
+        assertNull(container.background)
+        assertEquals(0, container.paddingEnd)
+    }
+
+    @Test
+    fun aSoloStarRatingMadeInCodeKeepsItsGivenSize() {
+        val view = SoloStarRatingView(activity, dimenConfig = RATING_DIMEN_TYPES.STAR_SIZE_200)
+        view.setRating(ZStarRatingData(value = 4.2, iconData = IconData("e93d")))
+        val star = view.getChildAt(0) as ZIconFontTextView
+        assertEquals(activity.resources.getDimensionPixelOffset(R.dimen.star_rating_size_200).toFloat(), star.textSize, 0f)
     }
 
     @Test
