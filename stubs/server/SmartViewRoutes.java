@@ -12,19 +12,28 @@ public final class SmartViewRoutes {
 
     private final Map<String, JsonObject> pages = new ConcurrentHashMap<>();
 
+    /** Makes the smart menu of restaurant [resId] open on its trigger tab. */
+    public SmartViewRoutes putTriggerTab(String resId) {
+        page(resId).addProperty("trigger_tab", true);
+        return this;
+    }
+
     /** Adds a dish model to the smart menu of restaurant [resId]. */
     public SmartViewRoutes putModel(String resId, String modelId, String url) {
-        JsonObject page = pages.computeIfAbsent(resId, id -> {
-            JsonObject created = new JsonObject();
-            created.add("models", new JsonArray());
-            return created;
-        });
         JsonObject model = new JsonObject();
         model.addProperty("id", modelId);
         model.addProperty("url", url);
         model.addProperty("default_scale", 1.0);
-        page.getAsJsonArray("models").add(model);
+        page(resId).getAsJsonArray("models").add(model);
         return this;
+    }
+
+    private JsonObject page(String resId) {
+        return pages.computeIfAbsent(resId, id -> {
+            JsonObject created = new JsonObject();
+            created.add("models", new JsonArray());
+            return created;
+        });
     }
 
     public LocalServer addTo(LocalServer server) {

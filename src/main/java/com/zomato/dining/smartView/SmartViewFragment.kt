@@ -99,7 +99,7 @@ class SmartViewFragment :
         // do not reach views underneath.
         binding.rootLayout.setOnClickListener(null)
         binding.backButton.setOnClickListener { listener?.onBackClicked() }
-        binding.button1.setOnClickListener { applyDefaultTabStyle() }
+        binding.button1.setOnClickListener { applyAltTabStyle() }
         binding.button2.setOnClickListener {
             // The 3D view opens only once menu data has filled the adapter.
             if (adapter?.items?.isNotEmpty() == true) {

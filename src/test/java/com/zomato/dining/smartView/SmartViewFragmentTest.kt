@@ -31,10 +31,11 @@ import server.SmartViewRoutes
 @RunWith(RobolectricTestRunner::class)
 class SmartViewFragmentTest {
     private lateinit var server: LocalServer
+    private val routes = SmartViewRoutes()
 
     @Before
     fun startServer() {
-        server = SmartViewRoutes().putModel("7", "paneer_wrap", "models/paneer_wrap.glb")
+        server = routes.putModel("7", "paneer_wrap", "models/paneer_wrap.glb")
             .putModel("7", "chai", "models/chai.glb").addTo(LocalServer()).start()
         RuntimeEnvironment.getApplication().getSharedPreferences(CommonsKitHelper.PREFS_NAME, 0).edit()
             .putString(CommonsKitHelper.KEY_BASE_URL, server.baseUrl()).commit()
@@ -77,6 +78,16 @@ class SmartViewFragmentTest {
         assertEquals(1, sceneView(fragment).children.size)
         assertEquals("paneer_wrap", ArThreeDViewHelper.currentModelId)
         assertEquals("models/paneer_wrap.glb", ArThreeDViewHelper.currentModelUrl)
+    }
+
+    @Test
+    fun aTapOnTheFirstTabHighlightsIt() {
+        routes.putTriggerTab("7")
+        val (_, fragment) = open()
+        val binding = fragment.viewBinding as FragmentSmartViewBinding
+        tap(binding.button1)
+        assertFalse(binding.button1.isEnabled)
+        assertTrue(binding.button2.isEnabled)
     }
 
     @Test
