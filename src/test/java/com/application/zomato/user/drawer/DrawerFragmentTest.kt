@@ -11,9 +11,13 @@ import com.application.zomato.tabbed.data.SideBarItem
 import com.application.zomato.tabbed.data.TabbedPageData
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.user.drawer.data.DrawerImageData
 import com.application.zomato.user.drawer.data.DrawerSection
 import com.application.zomato.user.drawer.data.DynamicDrawerData
+import com.application.zomato.user.drawer.data.ListingSection
 import com.application.zomato.user.drawer.data.TaggedTextSection
+import com.application.zomato.user.drawer.data.TitledListSection
+import com.zomato.android.zcommons.tabbed.data.ActionItemsBarData
 import com.zomato.android.zcommons.utils.DrawerStateEvent
 import com.zomato.commons.events.Event
 import com.zomato.commons.events.EventBus
@@ -27,6 +31,7 @@ import com.zomato.ui.atomiclib.snippets.ZMenuRating
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,6 +102,17 @@ class DrawerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(action, vm.actionItemEvent.value!!.content)
         assertEquals("Nothing to open", vm.messageEvent.value!!.content)
+    }
+
+    @Test
+    fun eachKindOfDrawerSectionIsReadWithItsData() {
+        val json = """{"sections":[{"type":"titled_list","data":{"title":{"text":"More"}}},{"type":"listing","data":{}},
+            {"type":"image","data":{"aspectRatio":2.0}},{"type":"action_bar","data":{"items":[{}]}}]}"""
+        val sections = com.google.gson.Gson().fromJson(json, DynamicDrawerData::class.java).sections!!.map { it.data }
+        assertEquals("More", (sections[0] as TitledListSection).title?.text)
+        assertTrue(sections[1] is ListingSection)
+        assertEquals(2.0f, (sections[2] as DrawerImageData).aspectRatio)
+        assertEquals(1, (sections[3] as ActionItemsBarData).actionItemsData?.size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
+import com.zomato.android.zcommons.tabbed.data.ActionItemsBarData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import java.lang.reflect.Type
 
@@ -31,6 +32,12 @@ class DrawerSection(
     }
 
     companion object {
-        private val TYPES = mapOf("tagged_text" to TaggedTextSection::class.java)
+        private val TYPES = mapOf(
+            "titled_list" to TitledListSection::class.java,
+            "tagged_text" to TaggedTextSection::class.java,
+            "listing" to ListingSection::class.java,
+            "image" to DrawerImageData::class.java,
+            "action_bar" to ActionItemsBarData::class.java
+        )
     }
 }
