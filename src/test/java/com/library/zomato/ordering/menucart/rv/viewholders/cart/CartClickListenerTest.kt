@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders.cart
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.library.zomato.ordering.order.OrderChangedDialogFragment
 import com.library.zomato.ordering.searchv14.filterv14.FilterV14Fragment
 import com.library.zomato.ordering.searchv14.tracking.FilterV14Tracker
 import com.library.zomato.ordering.views.ClearCartBottomSheet
@@ -46,6 +47,17 @@ class CartClickListenerTest {
         assertTrue(defaultRow.isSelected)
         assertFalse(defaultRow.itemView.isActivated)
         assertEquals(listOf("bill", ExpandableItemConfig.DEFAULT_TYPE), toggled)
+    }
+
+    @Test
+    fun theOrderChangedDialogComesBackWithItsRestaurantAfterARotation() {
+        val controller = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup()
+        OrderChangedDialogFragment(7, "delivery").show(controller.get().supportFragmentManager, "changed")
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("changed") as OrderChangedDialogFragment
+        assertEquals(7, dialog.resId)
+        assertEquals("delivery", dialog.preferredMode)
     }
 
     @Test
