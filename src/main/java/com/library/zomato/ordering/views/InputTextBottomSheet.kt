@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.library.zomato.ordering.order.referral.DispatchingClickListener
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -33,6 +34,7 @@ class InputTextBottomSheet : BottomSheetDialogFragment() {
         inputSnippetViewHolder = InputSnippetViewHolder(input)
         val button = ZButton(context).apply {
             text = bottomSheetData?.bottomButton?.text
+            setOnClickListener(DispatchingClickListener(this@InputTextBottomSheet, 1))
         }
         val content = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
