@@ -66,9 +66,11 @@ class GenericListingFragment : BaseCommonsKitFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        repository = GenericListingRepositoryImpl(CommonsKitHelper.createService(GenericListingService::class.java))
-        viewModel = ViewModelProvider(this, GenericListingViewModelImpl.GenericListingViewModelFactory(repository))
-            .get(GenericListingViewModelImpl::class.java)
+        // A view model kept across a rebuild keeps its repository, so the page reads that one.
+        viewModel = ViewModelProvider(this, GenericListingViewModelImpl.GenericListingViewModelFactory(
+            GenericListingRepositoryImpl(CommonsKitHelper.createService(GenericListingService::class.java))
+        )).get(GenericListingViewModelImpl::class.java)
+        repository = viewModel.repository as GenericListingRepositoryImpl
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -33,7 +33,7 @@ import com.zomato.ui.lib.data.action.ToastActionData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshModel
 
-class GenericListingViewModelImpl(private val repository: GenericListingRepository) :
+class GenericListingViewModelImpl(val repository: GenericListingRepository) :
     BaseCommonsKitViewModel(),
     GenericListingViewModel {
 

@@ -87,6 +87,18 @@ class GenericListingActivityTest {
     }
 
     @Test
+    fun afterARotationThePageStillShowsItsItems() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GenericListingActivity::class.java)
+            .putExtra("KeyCommonsTag", "generic_listing")
+        val controller = Robolectric.buildActivity(GenericListingActivity::class.java, intent).setup()
+        await { (controller.get().supportFragmentManager.fragments.first() as GenericListingFragment).adapter.items.size == 8 }
+        controller.recreate()
+        val fragment = controller.get().supportFragmentManager.fragments.first() as GenericListingFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(8, fragment.adapter.items.size)
+    }
+
+    @Test
     fun bookmarkTapCallsTheServerAndAFailureRevertsTheToggle() {
         val fragment = launch()
         await { fragment.adapter.items.size == 8 }
