@@ -20,6 +20,10 @@ class ZImageTextSnippetType14 @JvmOverloads constructor(
     var data: ZImageTextSnippetDataType14? = null
         private set
 
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 0))
+    }
+
     override fun setData(t: ZImageTextSnippetDataType14?) {
         data = t
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextClickHandler
 import java.io.Serializable
 
 /**
@@ -19,6 +20,10 @@ class ZImageTextSnippetType17 @JvmOverloads constructor(
 
     var data: ZImageTextSnippetDataType17? = null
         private set
+
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 1))
+    }
 
     override fun setData(t: ZImageTextSnippetDataType17?) {
         data = t

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextClickHandler
 import java.io.Serializable
 
 /**
@@ -22,6 +23,10 @@ class ZImageTextSnippetType43 @JvmOverloads constructor(
 
     var data: ZImageTextSnippetDataType43? = null
         private set
+
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 10))
+    }
 
     override fun setData(t: ZImageTextSnippetDataType43?) {
         data = t

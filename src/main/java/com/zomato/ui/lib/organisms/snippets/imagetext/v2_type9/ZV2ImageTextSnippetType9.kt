@@ -10,6 +10,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextClickHandler
 import java.io.Serializable
 
 /**
@@ -30,6 +31,10 @@ class ZV2ImageTextSnippetType9 @JvmOverloads constructor(
     val loader = ProgressBar(context).also {
         it.visibility = View.GONE
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+    }
+
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 14))
     }
 
     override fun setData(t: V2ImageTextSnippetDataType9?) {

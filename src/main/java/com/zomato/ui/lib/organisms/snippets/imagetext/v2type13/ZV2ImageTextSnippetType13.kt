@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextClickHandler
 import java.io.Serializable
 
 /**
@@ -19,6 +20,10 @@ class ZV2ImageTextSnippetType13 @JvmOverloads constructor(
 
     var data: V2ImageTextSnippetDataType13? = null
         private set
+
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 15))
+    }
 
     override fun setData(t: V2ImageTextSnippetDataType13?) {
         data = t

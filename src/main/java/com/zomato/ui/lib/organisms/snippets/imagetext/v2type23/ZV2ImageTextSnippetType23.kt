@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextClickHandler
 import java.io.Serializable
 
 /**
@@ -28,6 +29,10 @@ class ZV2ImageTextSnippetType23 @JvmOverloads constructor(
     val image = ImageView(context).also {
         it.scaleType = ImageView.ScaleType.CENTER_CROP
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 18))
     }
 
     override fun setData(t: V2ImageTextSnippetDataType23?) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.utils.rv.helper.DataBindable
+import com.zomato.ui.lib.organisms.snippets.imagetext.type14.ImageTextClickHandler
 import java.io.Serializable
 
 /**
@@ -24,6 +25,10 @@ class ZV2ImageTextSnippetType44 @JvmOverloads constructor(
 
     /** How many times the image animation repeats; -1 when the data sets no limit. */
     var maxRepeatCount: Int = -1
+
+    init {
+        setOnClickListener(ImageTextClickHandler(this, 21))
+    }
 
     override fun setData(t: V2ImageTextSnippetDataType44?) {
         data = t

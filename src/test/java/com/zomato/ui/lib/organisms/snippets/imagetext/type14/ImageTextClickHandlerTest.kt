@@ -1,10 +1,17 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type14
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup.LayoutParams
 import androidx.compose.runtime.collection.c_2
+import com.application.zomato.tap
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.ui.atomiclib.RecordingProvider
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ImageTextSnippetType24
+import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ZImageTextSnippetDataType24
+import com.zomato.ui.lib.organisms.snippets.imagetext.type24.ZImageTextSnippetType24
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ZImageTextSnippetDataType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ZImageTextSnippetType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ZImageTextSnippetType32Listener
@@ -14,6 +21,12 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2_type9.ZV2ImageTextSnipp
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.V2ImageTextSnippetDataType23
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.ZV2ImageTextSnippetType23
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type23.ZV2ImageTextSnippetType23Listener
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type63.V2ImageTextSnippetDataType63
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type63.ZV2ImageTextSnippetType63
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type63.ZV2ImageTextSnippetType63Listener
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.V2ImageTextSnippetDataType82
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.ZV2ImageTextSnippetType82
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type82.ZV2ImageTextSnippetType82Listener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -21,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ImageTextClickHandlerTest {
@@ -29,6 +44,44 @@ class ImageTextClickHandlerTest {
     @After
     fun clearProvider() {
         c_2.d = null
+    }
+
+    @Test
+    fun tapOnABoundSnippetReachesItsListener() {
+        val told = mutableListOf<Any?>()
+        val data14 = ZImageTextSnippetDataType14()
+        val snippet14 = ZImageTextSnippetType14(activity).apply {
+            setData(data14)
+            listener = object : ZImageTextSnippetType14Listener {
+                override fun onType14ItemClicked(data: ZImageTextSnippetDataType14?) { told.add(data) }
+            }
+        }
+        val data63 = V2ImageTextSnippetDataType63()
+        val snippet63 = ZV2ImageTextSnippetType63(activity).apply {
+            setData(data63)
+            listener = object : ZV2ImageTextSnippetType63Listener {
+                override fun onV2ImageTextSnippetType63Clicked(data: V2ImageTextSnippetDataType63?) { told.add(data) }
+            }
+        }
+        val data82 = V2ImageTextSnippetDataType82()
+        val snippet82 = ZV2ImageTextSnippetType82(activity).apply {
+            setData(data82)
+            listener = object : ZV2ImageTextSnippetType82Listener {
+                override fun onV2ImageTextSnippetType82Click(data: V2ImageTextSnippetDataType82?) { told.add(data) }
+            }
+        }
+        val data24 = ZImageTextSnippetDataType24()
+        val item24 = View(activity)
+        ZImageTextSnippetType24.Holder(item24, object : ImageTextSnippetType24.Interaction {
+            override fun onSnippetClicked(data: ZImageTextSnippetDataType24?) { told.add(data) }
+        }).setData(data24)
+
+        for ((view, data) in listOf(snippet14 to data14, snippet63 to data63, snippet82 to data82, item24 to data24)) {
+            activity.addContentView(view, LayoutParams(LayoutParams.MATCH_PARENT, 200))
+            tap(view)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            assertSame(data, told.lastOrNull())
+        }
     }
 
     @Test
