@@ -10,6 +10,11 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.exoplayer2.source.rtsp.m
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.views.ClickDispatcher
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.utils.rv.viewrenderer.SnippetViewRenderer
 
 /**
  * A dialog that shows a list of snippets over its host: the list ([recyclerView]) above the
@@ -32,8 +37,20 @@ class GenericSnippetDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-        footerContainer = FrameLayout(context)
+        val data = arguments?.getSerializable(KEY_DATA) as? GenericDialogData
+        // After recreation only the arguments are left to size the dialog and show its footer.
+        if (dialogData == null) dialogData = data?.dialogData
+        recyclerView = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = UniversalAdapter(listOf(SnippetViewRenderer(null))).apply {
+                setItems(data?.items.orEmpty().mapNotNull { it.snippetData as? UniversalRvData })
+            }
+        }
+        footerContainer = FrameLayout(context).apply {
+            dialogData?.footer?.bottomButton?.let { button ->
+                addView(ZButton(context).apply { setButtonData(button); setOnClickListener(ClickDispatcher(this@GenericSnippetDialogFragment, 24)) })
+            }
+        }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(recyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))

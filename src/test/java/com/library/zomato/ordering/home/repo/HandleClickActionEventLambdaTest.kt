@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.home.repo
 
 import android.content.Intent
+import android.os.Looper
+import com.application.zomato.tap
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.menucart.views.CartNavigator
 import com.library.zomato.ordering.searchv14.AutoSuggestionV14Activity
@@ -8,6 +10,10 @@ import com.library.zomato.ordering.utils.ActionItemResolver
 import com.library.zomato.ordering.watch.fullScreenVideoPlayer1.FullScreenVideoPlayer1Activity
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
+import com.zomato.android.zcommons.genericsnippetslist.GenericDialogData
+import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogData
+import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.android.zcommons.zStories.ZStoriesActivity
 import com.zomato.android.zcommons.zStories.ZStoriesPiggybackWrapper
@@ -17,9 +23,13 @@ import com.zomato.library.locations.ChangeAppLocationData
 import com.zomato.library.locations.search.ui.LocationSearchActivity
 import com.zomato.ui.atomiclib.data.ShareActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.ToastActionData
 import com.zomato.ui.lib.data.action.VideoViewerData
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type4.TextSnippetType4Data
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -98,5 +108,19 @@ class HandleClickActionEventLambdaTest {
         assertEquals(LocationSearchActivity::class.java.name, intent.component?.className)
         val config = intent.getSerializableExtra(CartNavigator.EXTRA_LOCATION_SEARCH_CONFIG) as LocationSearchActivityStarterConfig
         assertEquals(location to "pb", config.currentLocation to config.postbackData)
+    }
+
+    @Test
+    fun aGenericDialogShowsItsSnippetsAndItsDismissButtonClosesIt() {
+        val items = listOf("Fresh", "Hot").map { SnippetResponseData().apply { snippetData = TextSnippetType4Data(TextData(it)) } }
+        val config = GenericSnippetDialogData().apply {
+            footer = BottomStickySnippetData().apply { bottomButton = ButtonData(text = "Got it", clickAction = ActionItemData("dismiss")) }
+        }
+        run(ActionItemData("open_generic_dialog", GenericDialogData(items = items, dialogData = config)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("GenericSnippetListFragment") as GenericSnippetDialogFragment
+        assertEquals(2, dialog.recyclerView.childCount)
+        tap(dialog.footerContainer.getChildAt(0))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("GenericSnippetListFragment"))
     }
 }
