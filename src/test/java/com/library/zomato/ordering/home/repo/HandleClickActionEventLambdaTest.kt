@@ -1,7 +1,9 @@
 package com.library.zomato.ordering.home.repo
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.application.zomato.forgetFileProviderRoots
 import com.application.zomato.tap
 import com.application.zomato.tabbed.home.HomeActivity
 import com.library.zomato.ordering.menucart.views.CartNavigator
@@ -25,6 +27,7 @@ import com.zomato.ui.atomiclib.data.ShareActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.action.DownloadFileAndShareActionData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.ToastActionData
 import com.zomato.ui.lib.data.action.VideoViewerData
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.LocalServer
 
 /** Click actions resolved on a page go through the app's click-action provider. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +126,29 @@ class HandleClickActionEventLambdaTest {
         assertEquals(2, dialog.recyclerView.childCount)
         tap(dialog.footerContainer.getChildAt(0))
         assertNull(activity.supportFragmentManager.findFragmentByTag("GenericSnippetListFragment"))
+    }
+
+    @Test
+    fun aFileToShareIsDownloadedAndAttachedAsAStream() {
+        forgetFileProviderRoots()
+        val pdf = "%PDF-1.4 bill".toByteArray()
+        val server = LocalServer().route("GET /files/bill.pdf") { _, _ -> LocalServer.Reply(200, pdf, "application/pdf") }.start()
+        try {
+            run(ActionItemData("download_and_share_file", DownloadFileAndShareActionData(server.baseUrl() + "files/bill.pdf", "application/pdf", "Your bill")))
+            val end = System.currentTimeMillis() + 10_000
+            var chooser: Intent? = null
+            while (chooser == null && System.currentTimeMillis() < end) {
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+                chooser = shadowOf(activity).nextStartedActivity
+            }
+            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("content" to "Your bill", uri.scheme to send.getStringExtra(Intent.EXTRA_TEXT))
+            // Read as the target app would, through the provider (left open: closing its descriptor
+            // needs java.io opened to Robolectric).
+            assertEquals(pdf.toList(), activity.contentResolver.openInputStream(uri)!!.readBytes().toList())
+        } finally {
+            server.stop()
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.library.zomato.jumbo2.network.JumboNetworkHolder
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.deprecated.billInfo.BillInfoView
 import com.library.zomato.commonskit.CommonsKitHelper
+import com.application.zomato.forgetFileProviderRoots
 import com.application.zomato.tap
 import com.zomato.chatsdk.activities.ChatSDKMainActivity
 import com.zomato.mqtt.ZMqttClient
@@ -146,8 +147,10 @@ class OrderSummaryActivityTest {
 
     @Test
     fun invoiceAsksForStorageAgainWhenDeniedAndSharesTheInvoiceOnceGranted() {
+        forgetFileProviderRoots()
+        server.route("GET /invoice/606.pdf") { _, _ -> LocalServer.Reply(200, "%PDF-1.4".toByteArray(), "application/pdf") }
         routes.putTab("t6", "606", 7, "Corner Kitchen", true, "Delivered", false).add("invoice_action", JsonParser.parseString(
-            "{\"type\":\"download_and_share_file\",\"data\":{\"url\":\"http://127.0.0.1/invoice/606.pdf\",\"mime_type\":\"application/pdf\"}}"))
+            "{\"type\":\"download_and_share_file\",\"data\":{\"url\":\"${server.baseUrl()}invoice/606.pdf\",\"mime_type\":\"application/pdf\"}}"))
         val activity = launch("tab_id" to "t6")
         awaitLoaded(activity)
 
@@ -162,9 +165,14 @@ class OrderSummaryActivityTest {
         assertEquals("Allow storage access to download the invoice", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.dismiss()
         answer(true)
+        // The invoice is downloaded off the main thread, then shared as a file.
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).peekNextStartedActivity()?.action != Intent.ACTION_CHOOSER && System.currentTimeMillis() < end) {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+        }
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
-        assertEquals("http://127.0.0.1/invoice/606.pdf", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("content", share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
     }
 
     @Test
