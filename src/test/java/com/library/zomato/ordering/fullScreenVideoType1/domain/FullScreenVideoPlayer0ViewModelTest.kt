@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.ref.WeakReference
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FullScreenVideoPlayer0ViewModelTest {
@@ -68,6 +69,17 @@ class FullScreenVideoPlayer0ViewModelTest {
         viewModel.onPause()
         viewModel.onResume()
         assertFalse(player.playing)
+    }
+
+    @Test
+    fun aVideoReleasedWhilePlayingLeavesNothingTicking() {
+        attachPlayer()
+        snippet.registerPlaybackListener()
+        snippet.onPlayButtonClicked()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        snippet.release()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

@@ -74,7 +74,7 @@ abstract class BaseVideoVM : ToroExoPlayerHelper.EventListener, Observer, Lifecy
         setPlayButtonVisible(true)
     }
 
-    fun release() {
+    open fun release() {
         playerHelper?.release()
         playerHelper = null
     }

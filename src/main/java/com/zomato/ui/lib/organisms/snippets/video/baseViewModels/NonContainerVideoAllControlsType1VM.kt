@@ -102,4 +102,10 @@ open class NonContainerVideoAllControlsType1VM(
         timerHandler.removeCallbacks(timer)
         super.videoPlaybackEnded()
     }
+
+    /** The ticks stop with the player. */
+    override fun release() {
+        timerHandler.removeCallbacks(timer)
+        super.release()
+    }
 }

@@ -453,6 +453,12 @@ open class VideoAllControlsType1VM(
         }
     }
 
+    /** The seek bar's updates stop with the player. */
+    override fun release() {
+        stopProgressUpdates()
+        super.release()
+    }
+
     final override fun detachFromPlayer() {
         // The player is released while toroPlayer is still set, and only then cleared.
         release()
