@@ -6,10 +6,10 @@ import com.daldelia.quickdelivery.ui.screens.widgetizedlayout.views.WidgetizedLa
 
 /**
  * View model of a widgetized page: its widgets come from [repository], their taps go to
- * [interactionProvider], and [fragment] is the page it serves.
+ * [interactionProvider]. [fragment], the page it serves, is not kept: the view model outlives it.
  */
 class WidgetizedLayoutViewModel(
     val repository: WidgetizedLayoutRepository,
     val interactionProvider: CalvizoSnippetInteractionProvider,
-    val fragment: WidgetizedLayoutFragment
+    fragment: WidgetizedLayoutFragment
 ) : ViewModel()
