@@ -13,13 +13,17 @@ class SelectedItemsCart {
     /** Counts the reloads asked for. */
     val refreshEvent = MutableLiveData<Int>()
 
-    /** Puts [item] at [quantity] under its id; quantity 0 removes the line. */
+    /** Puts [item] at [quantity] under its id, with its customisations; quantity 0 removes the line. */
     fun updateItem(item: OrderItem, quantity: Int) {
         val id = item.item_id ?: return
         val lines = selectedItems.getOrPut(id) { ArrayList() }
         lines.removeAll { it.copy(quantity = item.quantity) == item }
         if (quantity > 0) {
-            lines.add(item.copy(quantity = quantity))
+            lines.add(item.copy(quantity = quantity).also {
+                it.isCakeItem = item.isCakeItem
+                it.isRepeatCustWithPartialSelection = item.isRepeatCustWithPartialSelection
+                it.customisationIds = item.customisationIds
+            })
         }
         if (lines.isEmpty()) selectedItems.remove(id)
     }

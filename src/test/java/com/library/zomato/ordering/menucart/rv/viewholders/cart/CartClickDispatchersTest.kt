@@ -7,10 +7,13 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeActivity
+import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemsData
 import com.library.zomato.ordering.menucart.rv.data.customisation.AccordianGroupData
 import com.library.zomato.ordering.menucart.rv.viewholders.AccordianGroupViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.ViewClickListener
+import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
+import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.viewholders.FilterCheckBoxViewHolder
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
@@ -105,5 +108,17 @@ class CartClickDispatchersTest {
         SwitchClickListener(20, interaction, PhotoItemView(activity, first)).onClick(FrameLayout(activity))
         assertFalse(first.isSelected)
         assertEquals(0, vm.selectedCount.value)
+    }
+
+    @Test
+    fun aRecommendationMovedIntoTheCartKeepsItsCustomisations() {
+        val sheet = CartOosRecommendationFragment().apply { viewModel = CartOosRecommendationViewModel() }
+        sheet.show(activity.supportFragmentManager, "oos")
+        activity.supportFragmentManager.executePendingTransactions()
+        val pick = OrderItem(item_id = "12", quantity = 1).apply { customisationIds = listOf("extra_cheese") }
+        sheet.viewModel!!.repo.recommendationCart.updateItem(pick, 2)
+        SwitchClickListener(2, sheet, null).onClick(FrameLayout(activity))
+        val lines = sheet.viewModel!!.repo.cart.selectedItems["12"]!!
+        assertEquals(listOf(2 to listOf("extra_cheese")), lines.map { it.quantity to it.customisationIds })
     }
 }
