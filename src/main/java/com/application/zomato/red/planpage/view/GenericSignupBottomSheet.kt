@@ -3,12 +3,14 @@ package com.application.zomato.red.planpage.view
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.data.textfield.TextFieldData
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import com.library.zomato.commonskit.CommonsKitHelper
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,6 +31,22 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
 
     /** The sheet's views once created. */
     var holder: Holder? = null
+
+    /** A sheet the system brings back gets its host as listener and its saved plan section. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = context as? Listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PLAN_SECTION)?.let { planSection = CommonsKitHelper.getGson().fromJson(it, PlanSection::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        planSection?.let { outState.putString(KEY_PLAN_SECTION, CommonsKitHelper.getGson().toJson(it)) }
+    }
 
     /**
      * Two inputs over the submit button, with the hints and button text the plan section gives; a
@@ -65,5 +83,9 @@ class GenericSignupBottomSheet : BottomSheetDialogFragment() {
 
     interface Listener {
         fun onSubmit()
+    }
+
+    companion object {
+        private const val KEY_PLAN_SECTION = "plan_section"
     }
 }

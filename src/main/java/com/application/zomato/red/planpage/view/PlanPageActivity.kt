@@ -24,7 +24,7 @@ class PlanPageActivity : AppCompatActivity(), GenericSignupBottomSheet.Listener 
             override fun onResponse(call: Call<GenericSignupBottomSheet.PlanSection>, response: Response<GenericSignupBottomSheet.PlanSection>) {
                 val section = response.body() ?: return
                 if (isFinishing || supportFragmentManager.isStateSaved) return
-                // A sheet restored on recreation was built without the section: the fresh one replaces it.
+                // A sheet restored on recreation is replaced by one with the fresh section.
                 (supportFragmentManager.findFragmentByTag(SIGNUP_TAG) as? GenericSignupBottomSheet)?.dismiss()
                 GenericSignupBottomSheet().also { it.planSection = section; it.listener = this@PlanPageActivity }
                     .show(supportFragmentManager, SIGNUP_TAG)

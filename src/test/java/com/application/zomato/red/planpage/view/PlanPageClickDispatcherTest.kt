@@ -69,6 +69,12 @@ class PlanPageClickDispatcherTest {
             page.recreate()
             await { sheets().any { it.planSection != null && it.holder != null } }
             assertEquals(listOf("Your name"), sheets().map { it.holder?.firstInput?.hint.toString() })
+            // With the server gone, the sheet the system brings back keeps its texts and its host.
+            server.stop()
+            page.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Your name"), sheets().map { it.holder?.firstInput?.hint.toString() })
+            assertEquals(listOf(page.get()), sheets().map { it.listener })
         } finally {
             server.stop()
         }
