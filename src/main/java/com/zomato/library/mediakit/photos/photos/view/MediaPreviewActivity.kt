@@ -3,6 +3,7 @@ package com.zomato.library.mediakit.photos.photos.view
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.library.zomato.ordering.searchv14.view.CallbackDispatcher
 
 /**
  * Shows the picked photos (or the chosen video) before they are used: the view model's current item
@@ -26,6 +27,7 @@ class MediaPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.previewView)
+        viewModel.currentItem.observe(this, CallbackDispatcher(this, 10))
         if (viewModel.currentItem.value == null) viewModel.currentItem.value = intent?.data
     }
 }
