@@ -1,8 +1,11 @@
 package com.library.zomato.ordering.smartmenu
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.android.exoplayer2.source.UiActionRunnable
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -24,6 +27,12 @@ class SmartMenuFragment : Fragment() {
 
     /** Drives the page; told once the view is ready. */
     var smartMenuController: SmartMenuController? = null
+
+    /** Tells the controller once the view is laid out (UiActionRunnable 27). */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.post(UiActionRunnable(this, 27))
+    }
 
     /** The host; the activity when it is one, else set by the host. */
     var smartMenuInteraction: Interaction? = null
